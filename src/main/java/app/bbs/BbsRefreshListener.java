@@ -1,0 +1,21 @@
+package app.bbs;
+
+import refresh.RefreshLayout;
+
+import refreshlistener.OnRefreshListener;
+
+public final class BbsRefreshListener implements OnRefreshListener {
+    public final BbsFragment fragment;
+
+    /**
+     * Keeps the fragment so viewModel is read at refresh time, after initView assigns it.
+     */
+    public BbsRefreshListener(BbsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.viewModel.refreshData();
+    }
+}

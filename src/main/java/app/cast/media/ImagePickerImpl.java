@@ -1,0 +1,33 @@
+package app.cast.media;
+
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.common.images.WebImage;
+
+/**
+ * Forwards both image queries to the listener's onPickImage overloads and returns whatever it
+ * gives unchanged. getContextWrapper wraps the listener itself.
+ */
+public final class ImagePickerImpl extends ImagePickerStub {
+    public final ImagePickerListener listener;
+
+    public ImagePickerImpl(ImagePickerListener listener) {
+
+        this.listener = listener;
+    }
+
+    @Override
+    public final WebImage getImageForSize(MediaMetadata mediaInfo, int sizeHint) {
+        return this.listener.onPickImage(mediaInfo, sizeHint);
+    }
+
+    @Override
+    public final WebImage getImageForHints(MediaMetadata mediaMetadata, ImageHints imageHints) {
+        return this.listener.onPickImage(mediaMetadata, imageHints);
+    }
+
+    @Override
+    public final t8.a_2 getContextWrapper() {
+        return t8.b_2.wrap(this.listener);
+    }
+}

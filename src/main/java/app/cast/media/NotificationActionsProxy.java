@@ -1,0 +1,42 @@
+package app.cast.media;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.framework.media.NotificationAction;
+
+import java.util.List;
+
+/**
+ * Calling side of INotificationActionsProvider. Codes 3 and 4 must match the cases in
+ * NotificationActionsStub.
+ */
+public final class NotificationActionsProxy extends com.google.android.gms.internal.cast.a_2 implements NotificationActionsProvider {
+    public NotificationActionsProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
+    }
+
+    @Override
+    public final t8.a_2 getContextWrapper() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final List getActions() throws RemoteException {
+        Parcel parcel = this.e(this.d(), 3);
+        // The list is read into a new object before the reply parcel is recycled, so it stays
+        // valid afterwards.
+        List localList = parcel.createTypedArrayList(NotificationAction.CREATOR);
+        parcel.recycle();
+        return localList;
+    }
+
+    @Override
+    public final int[] getActionIndices() throws RemoteException {
+        Parcel parcel = e(d(), 4);
+        int[] indices = parcel.createIntArray();
+        parcel.recycle();
+        return indices;
+    }
+}

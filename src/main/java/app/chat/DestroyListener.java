@@ -1,0 +1,18 @@
+package app.chat;
+
+import ui.PopupDialog;
+
+public final class DestroyListener implements PopupDialog.Callback {
+    public final PreInquiryFragment fragment;
+
+    public DestroyListener(PreInquiryFragment preInquiryFragment) {
+        fragment = preInquiryFragment;
+    }
+
+    @Override // ui.PopupDialog.Callback
+    public final void onDestroy() {
+        // Drops the fragment's reference once the popup is destroyed, so the fragment no longer
+        // holds that dialog.
+        this.fragment.addressDialog = null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat;
+
+/**
+ * A queued instance keeps the fragment reachable until the task runs.
+ */
+public final class FakeDataTask1 implements Runnable {
+    public final PreInquiryFragment fragment;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.fragment.viewModel.sendFakeData1();
+    }
+
+    public FakeDataTask1(PreInquiryFragment preInquiryFragment) {
+        fragment = preInquiryFragment;
+    }
+}

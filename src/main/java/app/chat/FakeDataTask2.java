@@ -1,0 +1,17 @@
+package app.chat;
+
+/**
+ * A queued instance keeps the fragment reachable until the task runs.
+ */
+public final class FakeDataTask2 implements Runnable {
+    public final PreInquiryFragment fragment;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.fragment.viewModel.sendFakeData2();
+    }
+
+    public FakeDataTask2(PreInquiryFragment preInquiryFragment) {
+        fragment = preInquiryFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+import popup.PopupDialog;
+
+/**
+ * Dismisses the popup it was built with; no callback is fired.
+ */
+public final class AddressCloseListener implements View.OnClickListener {
+    public final PopupDialog popup;
+
+    public AddressCloseListener(PopupDialog popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        popup.dismiss();
+    }
+}

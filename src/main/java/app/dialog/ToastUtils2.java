@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.text.TextUtils;
+
+import uni.UNI60C2E21.AppContext;
+
+public final class ToastUtils2 {
+   public static void show(int rid) {
+      show(CommonTextUtils.getString(rid));
+   }
+
+   public static void show(String text) {
+      String message;
+      // Null text becomes an empty string before the message is posted to the main handler.
+      if (TextUtils.isEmpty(text)) {
+         message = "";
+      } else {
+         message = text;
+      }
+
+      AppContext.instance.getMainHandler().post(new androidx.activity.b_2(message, 28));
+   }
+}

@@ -1,0 +1,19 @@
+package app.examine.listener;
+
+import androidx.recyclerview.widget.a0_2;
+
+import dialog.ConfirmDialogListener;
+
+public final class FaceVerifyConfirmListener implements ConfirmDialogListener {
+  /**
+   * Cancel does nothing; only confirm passes the face-verify path to a0_2.v.
+   */
+  @Override
+  public void cancelClick() {
+  }
+
+  @Override
+  public void confirmClick() {
+    a0_2.v("/home/face_verify");
+  }
+}

@@ -1,0 +1,29 @@
+package app.family.listener;
+
+import listener.ItemClickListener;
+
+import k2.a_2;
+
+import uni.UNI60C2E21.bean.RecipelBean;
+import uni.UNI60C2E21.business.family.page.PreLisActivity;
+
+/**
+ * Opens the detail page of the clicked prescription.
+ */
+public final class PreListItemClickListener implements ItemClickListener<RecipelBean> {
+
+    private final PreLisActivity activity;
+
+    public PreListItemClickListener(PreLisActivity preLisActivity) {
+        this.activity = preLisActivity;
+    }
+
+    @Override
+    public void itemClick(RecipelBean recipelBean, int type) {
+        // The id is sent as a string, and the click type is ignored.
+        a_2.getInstance()
+                .build("/family/pre/detail")
+                .withString("id", String.valueOf(recipelBean.getId()))
+                .navigation();
+    }
+}

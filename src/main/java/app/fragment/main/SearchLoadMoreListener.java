@@ -1,0 +1,21 @@
+package app.fragment.main;
+
+import uni.UNI60C2E21.business.main.page.SearchActivity;
+
+/**
+ * Load-more handler for the search result list.
+ */
+public final class SearchLoadMoreListener
+implements wd.e_2 {
+    public final SearchActivity activity;
+
+    public SearchLoadMoreListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(td.f_2 refreshLayout) {
+        // Asks for the next page using the activity's current sortType.
+        this.activity.viewModel.loadMore(this.activity.sortType);
+    }
+}

@@ -1,0 +1,46 @@
+package app.guide2;
+
+import app.dialog.CommonTextUtils;
+import app.dialog.DialogUtils;
+import app.permission.PermissionUtils3;
+
+import java.util.List;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.knowledge.page.DietGuideIndexActivity;
+import uni.UNI60C2E21.business.knowledge.page.DietGuidePermissionListener;
+import uni.UNI60C2E21.business.knowledge.popup.SignGuidePopup;
+
+/**
+ * DietGuideIndexActivity 的签约弹窗监听器
+ */
+public final class DietSignPopupListener implements SignGuidePopup.SignCallback {
+
+    public final DietGuideIndexActivity activity;
+
+    public DietSignPopupListener(DietGuideIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the entered mobile and image URL list to the view model's addSign without checking
+     * them.
+     */
+    @Override
+    public void onEnter(String mobile, List<String> urlList) {
+        activity.viewModel.addSign(mobile, urlList);
+    }
+
+    @Override
+    public void onAddImg() {
+        // Opens the photo picker only when PermissionUtils3 reports these permissions granted.
+        // Otherwise it shows the camera hint dialog with a listener bound to this activity, and
+        // the picker is not opened here.
+        if (PermissionUtils3.isGranted(activity, "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")) {
+            activity.openPhotoPicker();
+        } else {
+            DialogUtils.showRequestDialog(activity, CommonTextUtils.getString(R.string.permission_camera_subscribe_hint), new DietGuidePermissionListener(activity));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.health;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v_2;
+
+import java.util.List;
+
+import account.AccountUtil;
+import callback.ListCallback;
+import uni.UNI60C2E21.bean.GuidanceBean;
+import uni.UNI60C2E21.event.GuidanceListEvent;
+import uni.UNI60C2E21.net.retrofit.HttpUtil;
+
+public final class StoreGuidanceViewModel extends i0_2 {
+
+    public int page = 1;
+
+    public v_2<GuidanceListEvent> listData;
+
+    public v_2<GuidanceListEvent> getListData() {
+        if (listData == null) {
+            listData = new v_2<>();
+        }
+        return listData;
+    }
+
+    public void loadMore() {
+        page++;
+        loadStoreList();
+    }
+
+    public final void loadStoreList() {
+        // Callbacks read page when they run, not when the request is made. A second loadMore
+        // before this one returns changes the page they report and roll back.
+        HttpUtil.loadFamilyDocGuidance(AccountUtil.getAccountId(), 11, page, 20,
+                new ListCallback<GuidanceBean>(GuidanceBean.class) {
+                    @Override
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        GuidanceListEvent event = new GuidanceListEvent();
+                        event.setPage(page);
+                        event.setStatus(1);
+                        event.setMsg(msg);
+                        listData.postValue(event);
+                        // Undoes the increment from loadMore, so the next call requests the same
+                        // page again.
+                        page--;
+                    }
+
+                    @Override
+                    public void onSuccess(int code, String msg, List<GuidanceBean> response) {
+                        GuidanceListEvent event = new GuidanceListEvent();
+                        event.setPage(page);
+                        event.setData(response);
+                        if (response.isEmpty()) {
+                            // Page 1 always gets status 2, empty or not. Later pages get 3 when
+                            // empty or shorter than 20, and 0 otherwise.
+                            if (page == 1) {
+                                event.setStatus(2);
+                            } else {
+                                event.setStatus(3);
+                                // An empty later page is undone, so page stays on the last page
+                                // that returned data.
+                                page--;
+                            }
+                            listData.postValue(event);
+                        } else {
+                            if (page == 1) {
+                                event.setStatus(2);
+                            } else {
+                                // 20 matches the requested page size. For example, 12 rows on page
+                                // 3 give status 3.
+                                if (event.getData().size() < 20) {
+                                    event.setStatus(3);
+                                } else {
+                                    event.setStatus(0);
+                                }
+                            }
+                            listData.postValue(event);
+                        }
+                    }
+                });
+    }
+
+    public void refreshData() {
+        page = 1;
+        loadStoreList();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listener;
+
+import refresh.RefreshLayout;
+
+import uni.UNI60C2E21.business.online.page.DocCommitActivity;
+
+import refreshlistener.OnLoadMoreListener;
+
+public final class DocCommitLoadMoreListener implements OnLoadMoreListener {
+
+    public final DocCommitActivity activity;
+
+    public DocCommitLoadMoreListener(DocCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each load-more gesture asks docCommitViewModel for the next page.
+     */
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        activity.docCommitViewModel.loadMore();
+    }
+}

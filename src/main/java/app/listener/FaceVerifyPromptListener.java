@@ -1,0 +1,24 @@
+package app.listener;
+
+import androidx.recyclerview.widget.a0_2;
+
+import dialogcallback.ClickCallback;
+
+/**
+ * <b>功能描述：</b>人脸识别弹框回调<br>
+ */
+
+public final class FaceVerifyPromptListener implements ClickCallback {
+    /**
+     * Confirm passes the face-verify path to a0_2.v, and cancel does nothing.
+     */
+    @Override
+    public void confirmClick() {
+        a0_2.v("/home/face_verify");
+    }
+
+    @Override
+    public void cancelClick() {
+
+    }
+}

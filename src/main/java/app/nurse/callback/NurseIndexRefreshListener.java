@@ -1,0 +1,26 @@
+package app.nurse.callback;
+
+import uni.UNI60C2E21.business.nurse.page.NurseIndexActivity;
+import uni.UNI60C2E21.databinding.ActivityNurseIndexBinding;
+
+public final  class NurseIndexRefreshListener implements wd.h_2 {
+    public final NurseIndexActivity activity;
+
+    public NurseIndexRefreshListener(NurseIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(td.f_2 refreshLayout) {
+        // 屏蔽加载更多功能
+        ((ActivityNurseIndexBinding) activity.mBinding).refreshLayout.setEnableAutoLoadMore(false);
+        ((ActivityNurseIndexBinding) activity.mBinding).refreshLayout.setEnableLoadMore(false);
+        // Load-more is switched off on every refresh because this page shows one unpaged list.
+        // That is also why onLoadMore does nothing.
+        activity.viewModel.refreshData();
+    }
+
+    @Override
+    public void onLoadMore(td.f_2 refresh) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.listener;
+
+import com.alibaba.fastjson.JSON;
+
+import uni.UNI60C2E21.bean.InquiryRecordBean;
+
+import k2.a_2;
+import adapter.ItemClickListener;
+
+/**
+ * Holds no activity, because routing needs only the tapped record.
+ */
+public final class InquiryRecordItemClickListener implements ItemClickListener<InquiryRecordBean> {
+	@Override
+	public void itemClick(InquiryRecordBean data, int position) {
+		// The whole record is passed as a JSON string under "data".
+		a_2.getInstance()
+				.build("/order/inquiry_detail")
+				.withString("data", JSON.toJSONString(data))
+				.navigation();
+	}
+}

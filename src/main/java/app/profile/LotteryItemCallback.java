@@ -1,0 +1,47 @@
+package app.profile;
+
+import androidx.recyclerview.widget.a0_2;
+
+import java.util.List;
+
+import uni.UNI60C2E21.bean.LotteryInfoBean;
+import uni.UNI60C2E21.bean.LotteryItemBean;
+import uni.UNI60C2E21.event.BaseEvent;
+
+import callback.ListCallback;
+
+/**
+ * Final step of the lottery load chain. It stores the prize items on the info bean and in the view
+ * model, then posts the finished bean to infoData.
+ */
+public final class LotteryItemCallback extends ListCallback<LotteryItemBean> {
+    public final LotteryInfoBean  info;
+    public final LotteryViewModel viewModel;
+
+    public LotteryItemCallback(LotteryViewModel viewModel, LotteryInfoBean info) {
+        super(LotteryItemBean.class);
+        this.viewModel = viewModel;
+        this.info      = info;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        BaseEvent<LotteryInfoBean> event = a0_2.s(1, msg);
+        viewModel.infoData.postValue(event);
+    }
+
+    @Override
+    public void onSuccess(int code, String msg, List<LotteryItemBean> list) {
+        info.setLotteryItem(list);
+        // Clearing first makes a reload replace the prize table instead of adding duplicate
+        // entries.
+        viewModel.lotteryItems.clear();
+        viewModel.lotteryItems.addAll(list);
+        BaseEvent<LotteryInfoBean> event = new BaseEvent<>();
+        event.setStatus(0);
+        event.setMsg(msg);
+        event.setData(info);
+        viewModel.infoData.postValue(event);
+    }
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import androidx.recyclerview.widget.a0_2;
+
+import uni.UNI60C2E21.event.BaseEvent;
+import uni.UNI60C2E21.event.RefreshUserBalanceEvent;
+
+import callback.StringCallback;
+
+/**
+ * Last step of the withdrawal chain. It reports the outcome to withdrawData.
+ */
+public final class WithdrawCallback extends StringCallback {
+    public final WithdrawViewModel viewModel;
+
+    public WithdrawCallback(WithdrawViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        BaseEvent<String> event = a0_2.s(1, msg);
+        viewModel.withdrawData.postValue(event);
+    }
+
+    @Override
+    public void onSuccess(int code, String msg, String data) {
+        // 提现成功
+        BaseEvent<String> event = a0_2.r(0);
+        // The success status is posted first. A RefreshUserBalanceEvent follows so that listeners
+        // can reload the balance.
+        viewModel.withdrawData.postValue(event);
+        // 通知更新用户余额
+        fj.c_2.getDefault().post(new RefreshUserBalanceEvent());
+    }
+}

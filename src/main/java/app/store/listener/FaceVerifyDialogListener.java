@@ -1,0 +1,19 @@
+package app.store.listener;
+
+import popup.ClickCallback;
+
+/**
+ * Result handler for the face verification prompt dialog.
+ */
+public final class FaceVerifyDialogListener implements ClickCallback {
+    @Override
+    public void confirmClick() {
+        // 跳转去人脸核验
+        androidx.recyclerview.widget.a0_2.v("/home/face_verify");
+    }
+
+    @Override
+    public void cancelClick() {
+        // 不需要做任何操作
+    }
+}

@@ -1,0 +1,24 @@
+package app.take.listener;
+
+import uni.UNI60C2E21.business.take.page.StoreSecTypeActivity;
+
+/**
+ * Pull-to-refresh reloads with the activity's current sortType, so the chosen order survives a
+ * refresh.
+ */
+public final class StoreSecTypeRefreshListener implements wd.g_2 {
+
+    public final StoreSecTypeActivity activity;
+
+    /**
+     * 创建下拉刷新监听。
+     */
+    public StoreSecTypeRefreshListener(StoreSecTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(td.f_2 refreshLayout) {
+        activity.viewModel.refreshData(activity.sortType);
+    }
+}

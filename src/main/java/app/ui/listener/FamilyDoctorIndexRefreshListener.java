@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import uni.UNI60C2E21.business.familydoctor.page.FamilyDoctorIndexActivity;
+
+import refreshlistener.OnRefreshListener;
+import refresh.RefreshLayout;
+
+/**
+ * Pull-to-refresh hands off to the activity's view model. The RefreshLayout argument plays no
+ * part.
+ */
+public final class FamilyDoctorIndexRefreshListener implements OnRefreshListener {
+
+    public final FamilyDoctorIndexActivity activity;
+
+    public FamilyDoctorIndexRefreshListener(FamilyDoctorIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.viewModel.refreshData();
+    }
+}

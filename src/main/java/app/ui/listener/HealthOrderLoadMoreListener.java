@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import uni.UNI60C2E21.business.familydoctor.page.HealthOrderActivity;
+
+import refreshlistener.OnLoadMoreListener;
+import refresh.RefreshLayout;
+
+public final class HealthOrderLoadMoreListener implements OnLoadMoreListener {
+
+    public final HealthOrderActivity activity;
+
+    public HealthOrderLoadMoreListener(HealthOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The load-more gesture hands off to the view model's loadMore. The layout argument plays
+        // no part.
+        activity.viewModel.loadMore();
+    }
+}

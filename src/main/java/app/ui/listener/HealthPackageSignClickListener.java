@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import android.text.TextUtils;
+
+import uni.app.adapter.HealthPackageSignAdapter;
+import uni.UNI60C2E21.bean.HealthPackageSignBean;
+import uni.UNI60C2E21.business.familydoctor.page.MyHealthPackageActivity;
+
+public final class HealthPackageSignClickListener implements HealthPackageSignAdapter.OnSignItemClickListener {
+
+    public final MyHealthPackageActivity activity;
+
+    public HealthPackageSignClickListener(MyHealthPackageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(HealthPackageSignBean item) {
+        // Loads the package using the signed item's id.
+        activity.viewModel.loadPackage(item.getId());
+    }
+
+    @Override
+    public void onClickShowItem(HealthPackageSignBean item) {
+        // Items without a group id load their usage through the view model. Grouped items show the
+        // group's items instead.
+        if (TextUtils.isEmpty(item.getGroupId())) {
+            activity.viewModel.loadPackageUse(item);
+        } else {
+            MyHealthPackageActivity.showGroupItems(item.getGroupId());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package medic.store;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.a0_2;
+
+import uni.UNI60C2E21.bean.MedicalInfoBean;
+import uni.UNI60C2E21.event.BaseEvent;
+import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import callback.ObjectCallback;
+
+/**
+ * Holds detail for one medicine. Each load posts a single BaseEvent to infoData.
+ */
+public final class MedicalInfoViewModel extends ViewModel {
+    public v_2<BaseEvent<MedicalInfoBean>> infoData;
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+    }
+
+    public final v_2<BaseEvent<MedicalInfoBean>> getInfoData() {
+        if (this.infoData == null) {
+            this.infoData = new v_2<>();
+        }
+        return this.infoData;
+    }
+
+    /**
+     * pharmacyId is boxed and passed through as given, null included.
+     */
+    public final void loadMedical(long id, Long pharmacyId) {
+        HttpUtil.loadMedicalInfo(id, pharmacyId, new ObjectCallback<MedicalInfoBean>(MedicalInfoBean.class) {
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                BaseEvent<MedicalInfoBean> event = a0_2.s(1, msg);
+                MedicalInfoViewModel.this.infoData.postValue(event);
+            }
+
+            // Status 0 is posted even when bean is null, so observers need to check the data.
+            @Override
+            public void onSuccess(int code, String msg, MedicalInfoBean bean) {
+                BaseEvent<MedicalInfoBean> baseEvent = new BaseEvent<>();
+                baseEvent.setData(bean);
+                baseEvent.setStatus(0);
+                MedicalInfoViewModel.this.infoData.postValue(baseEvent);
+            }
+        });
+    }
+}

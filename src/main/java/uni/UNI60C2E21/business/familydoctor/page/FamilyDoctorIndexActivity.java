@@ -1,0 +1,193 @@
+package uni.UNI60C2E21.business.familydoctor.page;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.dialog.CommonTextUtils;
+import app.dialog.StatusBarHelper;
+import app.dialog.ToastUtils2;
+import app.health.HealthPackageViewModel;
+import app.ui.listener.FamilyDoctorIndexLoadMoreListener;
+import app.ui.listener.FamilyDoctorIndexRefreshListener;
+import app.ui.listener.FamilyDoctorPackageItemClickListener;
+
+import decoration.GridSpacingDecoration;
+
+import fj.l_2;
+
+import g0.g_2;
+
+import k2.a_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.adapter.HealthPackageAdapter;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.databinding.ActivityFamilyDoctorIndexBinding;
+import uni.UNI60C2E21.event.HealthOrderEvent;
+import uni.UNI60C2E21.event.HealthPackageListEvent;
+
+/**
+ * type comes from the intent extra "type". The value 3 selects chronic-care wording; any other
+ * value selects family-doctor wording.
+ */
+@Route(path = "/health/package")
+public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctorIndexBinding> {
+    @Autowired
+    public int type;
+    public HealthPackageViewModel viewModel;
+    public HealthPackageAdapter packageAdapter;
+
+    public static final int DEFAULT_ZERO = 0;
+
+    @Override
+    public final void main() {
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null))
+                .setTargetId(R.id.toolbar).create();
+
+        viewModel = new ViewModelProvider(this).get(HealthPackageViewModel.class);
+        viewModel.getListData().observe(this, listObserver);
+        // The view model gets the type before the first refresh is triggered.
+        viewModel.setType(type);
+
+        if (type == 3) {
+            setTitle(CommonTextUtils.getString(R.string.slow_ill));
+            mBinding.c.setText(CommonTextUtils.getString(R.string.my_chronic_care_management));
+        } else {
+            setTitle(CommonTextUtils.getString(R.string.family_doc));
+            mBinding.c.setText(CommonTextUtils.getString(R.string.my_family_doc));
+        }
+        mBinding.d.setOnClickListener(clickListener);
+        mBinding.c.setOnClickListener(clickListener);
+
+        // Load-more starts disabled. listObserver enables it only after a page of at least 10
+        // items.
+        mBinding.f.setEnableLoadMore(false);
+        mBinding.f.setOnRefreshListener(new FamilyDoctorIndexRefreshListener(this));
+        mBinding.f.setOnLoadMoreListener(new FamilyDoctorIndexLoadMoreListener(this));
+
+        mBinding.e.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
+        // The adapter and its item listener are created once and reused on a repeated main().
+        if (packageAdapter == null) {
+            packageAdapter = new HealthPackageAdapter(this);
+            packageAdapter.setSelectInterface(new FamilyDoctorPackageItemClickListener(this));
+        }
+        mBinding.e.setAdapter(packageAdapter);
+        // The span count 2 here must match the GridLayoutManager's 2 columns.
+        mBinding.e.addItemDecoration(new GridSpacingDecoration(2, 14, 20));
+    }
+
+    @Override
+    public final void loadData(boolean isLoadMore) {
+        super.loadData(isLoadMore);
+        if (isLoadMore) {
+            mBinding.f.autoRefresh();
+        }
+    }
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            int i = v.getId();
+            if (i == R.id.failed_parent) {
+                // Content is shown again before refreshing, so the refresh has a visible target.
+                showContent(FamilyDoctorIndexActivity.this);
+                mBinding.f.autoRefresh();
+            } else if (i == R.id.btn_old_buy) {
+                a_2.getInstance().build("/health/my_package").withInt("type", type).navigation();
+            }
+        }
+    };
+
+    public static void showEmptyState(FamilyDoctorIndexActivity activity, String msg) {
+        activity.mBinding.f.setVisibility(View.GONE);
+        activity.mBinding.d.setVisibility(View.VISIBLE);
+        activity.mBinding.g.setText(msg);
+    }
+
+    public static void showContent(FamilyDoctorIndexActivity activity) {
+        activity.mBinding.f.setVisibility(View.VISIBLE);
+        activity.mBinding.d.setVisibility(View.GONE);
+    }
+
+    /**
+     * 页面请求数据状态-成功-带数据,空数据，错误回调
+     */
+    public final Observer<HealthPackageListEvent> listObserver = new Observer<HealthPackageListEvent>() {
+        @Override
+        public void onChanged(HealthPackageListEvent event) {
+            // Both refresh and load-more are finished so neither indicator keeps spinning. Only a
+            // page-1 failure clears the list; a failed load-more keeps the items already shown.
+            if (event.getStatus() == 1) {//错误
+                ToastUtils2.show(event.getMsg());
+                mBinding.f.finishRefresh();
+                mBinding.f.finishLoadMore();
+                if (event.getPage() == 1) {//刷新 清空列表
+                    packageAdapter.clearData();
+                    showEmptyState(FamilyDoctorIndexActivity.this, event.getMsg());
+                }
+            } else {
+                int tmp = event.getBuySize();
+                if (type == 3) {
+                    // The bought count is appended to the label, e.g. a count of 3 gives "…(3)".
+                    mBinding.c.setText(String.format(CommonTextUtils.getString(R.string.my_chronic_care_management) + "(%d)", tmp));
+                } else {
+                    mBinding.c.setText(String.format(CommonTextUtils.getString(R.string.my_family_doc) + "(%d)", tmp));
+                }
+                // Status 2 replaces the list, 0 appends a page with more to come, and 3 appends
+                // the last page.
+                if (event.getStatus() == 2) {
+                    //刷新数据 覆盖
+                    if (event.getData().isEmpty()) {
+                        showEmptyState(FamilyDoctorIndexActivity.this, getString(R.string.empty_data));
+                    } else {
+                        showContent(FamilyDoctorIndexActivity.this);
+                    }
+                    packageAdapter.setList(event.getData());
+                    mBinding.f.finishRefresh();
+                    mBinding.f.finishLoadMore();
+
+                    // After a replacement, scroll back to the first item so the old scroll offset
+                    // is not kept.
+                    if (null != mBinding.e.getLayoutManager())
+                        mBinding.e.getLayoutManager().scrollToPosition(DEFAULT_ZERO);
+                } else if (event.getStatus() == 0) {
+                    //加载更多 插入数据
+                    showContent(FamilyDoctorIndexActivity.this);
+                    packageAdapter.insertList(event.getData());
+                    mBinding.f.finishLoadMore();
+                } else if (event.getStatus() == 3) {
+                    //加载更多 插入数据 没得加载了
+                    showContent(FamilyDoctorIndexActivity.this);
+                    packageAdapter.insertList(event.getData());
+                    mBinding.f.finishLoadMoreWithNoMoreData();
+                }
+                // A page under 10 items is taken as the last: 10 items keep load-more on, 9 turn
+                // it off. event.getData() must be non-null for every status except 1.
+                mBinding.f.setEnableAutoLoadMore(event.getData().size() >= 10);
+                mBinding.f.setEnableLoadMore(event.getData().size() >= 10);
+            }
+        }
+    };
+
+    /**
+     * 购买成功广播 关闭
+     *
+     * @param event 不用关心数据
+     */
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void onBuySuccess(HealthOrderEvent event) {
+        // Any non-null purchase event closes the page; its contents are not read.
+        if (null != event) finish();
+    }
+}

@@ -1,0 +1,31 @@
+package uni.UNI60C2E21.business.familydoctor.page;
+
+import androidx.recyclerview.widget.a0_2;
+
+import uni.UNI60C2E21.bean.HomePersonBean;
+
+import callback.ItemClickListener;
+
+/**
+ * 选择人员
+ */
+public final class PersonSelectCallback implements ItemClickListener<HomePersonBean> {
+    public final PersonObserver observer;
+
+    public PersonSelectCallback(PersonObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void itemClick(HomePersonBean data, int position) {
+        // A null item opens /family/add instead of selecting anyone.
+        if (null == data) {//添加成员
+            a0_2.v("/family/add");
+        } else {
+            // The choice is stored before the redraw, because refreshDisplay reads only view model
+            // state.
+            observer.activity.viewModel.setPersonBean(data);
+            SickBedCreateActivity.refreshDisplay(observer.activity);
+        }
+    }
+}

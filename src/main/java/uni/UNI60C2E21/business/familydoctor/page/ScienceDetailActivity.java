@@ -1,0 +1,44 @@
+package uni.UNI60C2E21.business.familydoctor.page;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
+
+import res.ColorCompat;
+
+import app.dialog.StatusBarHelper;
+import util.ImageLoader;
+
+import text.HtmlUtils;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.bean.HealthScienceBean;
+import uni.UNI60C2E21.databinding.ActivityScienceDetailBinding;
+
+@Route(path = "/health/science/detail")
+public class ScienceDetailActivity extends BaseActivity<ActivityScienceDetailBinding> {
+
+    public HealthScienceBean science;
+
+    @Override
+    public final void main() {
+        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setTargetId(R.id.toolbar)
+                .create();
+        // The article must arrive as a JSON string under "data". A missing intent or missing
+        // extras ends the screen with an exception.
+        if (getIntent() == null || getIntent().getExtras() == null) {
+            throw new RuntimeException("no data");
+        }
+        science = JSON.parseObject(getIntent().getExtras().getString("data"), HealthScienceBean.class);
+        // The title fills both the toolbar and the header text.
+        setTitle((science.getTitle()));
+        mBinding.textTitleSm.setText(science.getTitle());
+        mBinding.textDate.setText(science.getCreateTime());
+        // The content is HTML and is rendered as styled text, not shown as raw markup.
+        mBinding.textContent.setText(HtmlUtils.fromHtml(science.getContent(), 0));
+        ImageLoader.display(science.getThumbnail(), mBinding.imgThumb);
+    }
+
+}

@@ -1,0 +1,48 @@
+package uni.UNI60C2E21.business.familydoctor.page;
+
+import androidx.recyclerview.widget.a0_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
+
+import g0.g_2;
+
+import java.util.Locale;
+
+import app.dialog.StatusBarHelper;
+import app.dialog.CommonTextUtils;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.bean.SickBedBean;
+import uni.UNI60C2E21.databinding.ActivitySickBedDetailBinding;
+
+/**
+ * 病床申请单信息
+ */
+@Route(path = "/family/sick_bed/detail")
+public class SickBedDetailActivity extends BaseActivity<ActivitySickBedDetailBinding> {
+    public SickBedBean bean;
+
+    /**
+     * Read-only view of one application. It is passed in as JSON under the "data" extra.
+     */
+    @Override
+    public final void main() {
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(g_2.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        // 初始化界面
+        if (null == getIntent() || null == getIntent().getExtras()) {
+            throw new RuntimeException(CommonTextUtils.getString(R.string.no_data));
+        }
+        String data = getIntent().getExtras().getString("data");
+        bean = JSON.parseObject(data, SickBedBean.class);
+        setTitle(CommonTextUtils.getString(R.string.sick_bed_detail));
+        // The name is followed directly by the masked ID number.
+        mBinding.d.setText(String.format(Locale.getDefault(), "%s%s", bean.getUserName(), CommonTextUtils.hideIdCardCenter(bean.getUserCard())));
+        // Province, city, area and street are joined with no separators.
+        mBinding.c.setText(String.format(Locale.getDefault(), "%s%s%s%s", bean.getProvince(), bean.getCity(), bean.getArea(), bean.getAddress()));
+        mBinding.e.setText(bean.getHospitalName());
+        mBinding.g.setText(bean.getDiseaseScope());
+        mBinding.f.setText(String.format(Locale.getDefault(), "%d天", bean.getDiseaseCycle()));
+    }
+}

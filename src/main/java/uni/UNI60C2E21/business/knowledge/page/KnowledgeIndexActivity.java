@@ -1,0 +1,41 @@
+package uni.UNI60C2E21.business.knowledge.page;
+
+import androidx.recyclerview.widget.a0_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import compat.ColorCompat;
+
+import app.dialog.StatusBarHelper;
+import app.guide2.GuideNavClickListener;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.databinding.ActivityKnowledgeIndexBinding;
+
+/**
+ * Entry page with three items that lead on to the guide sections.
+ */
+@Route(path = "/knowledge/index")
+public class KnowledgeIndexActivity extends BaseActivity<ActivityKnowledgeIndexBinding> {
+
+
+    public static final int ZERO = 0;
+
+    @Override
+    public final void main() {
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setTargetId(R.id.toolbar)
+                .create();
+        setTitle("生活指导");
+
+        // The three items differ only in the argument passed (1, 2, 3). Reusing a value would make
+        // two items act alike.
+        mBinding.dictInterveneItem.setOnClickListener(new GuideNavClickListener(1));
+        mBinding.pharmacyInterveneItem.setOnClickListener(new GuideNavClickListener(2));
+        mBinding.runInterveneItem.setOnClickListener(new GuideNavClickListener(3));
+    }
+
+
+}

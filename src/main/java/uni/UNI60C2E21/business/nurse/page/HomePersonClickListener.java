@@ -1,0 +1,26 @@
+package uni.UNI60C2E21.business.nurse.page;
+
+import androidx.recyclerview.widget.a0_2;
+
+import uni.UNI60C2E21.bean.HomePersonBean;
+import uni.UNI60C2E21.databinding.ActivityNurseSubscribeBinding;
+
+public final  class HomePersonClickListener implements callback.ItemClickListener<HomePersonBean>  {
+    public final HomePersonObserver observer;
+
+    public HomePersonClickListener(HomePersonObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void itemClick(HomePersonBean bean, int position) {
+        // A null bean takes the a0_2.v branch with the "/family/add" path. Otherwise the bean
+        // becomes the selected person and its name is shown.
+        if (bean == null) {
+            a0_2.v("/family/add");
+        } else {
+            observer.activity.subscribeViewModel.setSelectPersonBean(bean);
+            ((ActivityNurseSubscribeBinding)observer.activity.mBinding).tvServedPerson.setText(bean.getName());
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package uni.UNI60C2E21.business.nurse.page;
+
+import app.permission.PermissionCallbacks;
+import app.permission.PermissionListener;
+import app.permission.PermissionUtils3;
+
+import java.util.List;
+
+import app.dialog.CommonTextUtils;
+import app.dialog.ToastUtils2;
+
+import uni.UNI60C2E21.R;
+
+import dialog.ClickCallback;
+
+/**
+ * Confirm and cancel handler for the photo permission prompt on the subscribe page. Confirm
+ * requests camera and media-read permissions and opens the photo picker once they are granted.
+ */
+public final class NurseSubscribePermissionCallback implements ClickCallback {
+
+    public final NurseSubscribeActivity activity;
+
+    public NurseSubscribePermissionCallback(NurseSubscribeActivity nurseSubscribeActivity) {
+        this.activity = nurseSubscribeActivity;
+    }
+
+    @Override
+    public void confirmClick() {
+        PermissionUtils3.with(activity)
+                .permission("android.permission.CAMERA")
+                .permission("android.permission.READ_MEDIA_IMAGES")
+                .permission("android.permission.READ_MEDIA_VIDEO")
+                .permission("android.permission.READ_MEDIA_AUDIO")
+                .request(new PermissionListener() {
+                    @Override
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                        PermissionCallbacks.handleDenied(this, permissions, doNotAskAgain);
+                        if (doNotAskAgain) {
+                            ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
+                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                        } else {
+                            ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
+                        }
+                    }
+
+                    @Override
+                    public void onGranted(List<String> permissions, boolean allGranted) {
+                        activity.openPhotoPicker();
+                    }
+                });
+    }
+
+    @Override
+    public void cancelClick() {
+        ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
+    }
+}

@@ -1,0 +1,84 @@
+package uni.UNI60C2E21.business.online.page;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.examine.listener.LifecycleObserverDispatcher;
+
+import app.clinic.MyRegisterViewModel;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.listener.MyDocRegisterRefreshListener;
+
+import compat.ColorCompat;
+
+import app.dialog.CommonTextUtils;
+import app.dialog.StatusBarHelper;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.adapter.MyRegisterAdapter;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.databinding.ActivityMyDocRegisterBinding;
+
+/**
+ * 我的挂号记录
+ * <p>
+ */
+@Route(path = "/my/registration")
+public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBinding> {
+
+    public MyRegisterViewModel viewModel;
+    public MyRegisterAdapter adapter;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The refresh runs only when loadData is true. viewModel is assigned in main, which must run
+     * first.
+     */
+    @Override
+    public final void loadData(boolean loadData) {
+        super.loadData(loadData);
+        if (loadData) {
+            viewModel.refreshData();
+        }
+    }
+
+    @Override
+    public final void main() {
+        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setTargetId(R.id.toolbar)
+                .create();
+        viewModel = new ViewModelProvider(this).get(MyRegisterViewModel.class);
+        setTitle(CommonTextUtils.getString(R.string.my_register));
+        adapter = new MyRegisterAdapter(this);
+        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.e.setAdapter(adapter);
+        mBinding.f.setEnableRefresh(true);
+        // Only pull-to-refresh is enabled, and load-more stays off.
+        setLoadMoreEnabled(false);
+        mBinding.f.setOnRefreshLoadMoreListener(new MyDocRegisterRefreshListener(this));
+        // Data events are handled by LifecycleObserverDispatcher.
+        viewModel.getDataEvent().observe(this, new LifecycleObserverDispatcher(this, 9));
+    }
+
+    public final void setLoadMoreEnabled(boolean enable) {
+        mBinding.f.setEnableAutoLoadMore(enable);
+        mBinding.f.setEnableLoadMore(enable);
+    }
+
+    /**
+     * Shows the message and hides the view that holds the adapter. A click handler is attached at
+     * the same time.
+     */
+    public final void showErrorState(String msg) {
+        mBinding.c.setVisibility(View.VISIBLE);
+        mBinding.g.setText(msg);
+        mBinding.d.setOnClickListener(new com.google.android.material.textfield.b_2(this, 23));
+        mBinding.e.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,121 @@
+package uni.UNI60C2E21.business.online.page;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.clinic.DocInfoViewModel;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import compat.ColorCompat;
+
+import java.util.Locale;
+
+import app.dialog.CommonTextUtils;
+import app.dialog.StatusBarHelper;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.adapter.RecipelInfoAdapter;
+import uni.UNI60C2E21.base.BaseActivity;
+import uni.UNI60C2E21.databinding.ActivityPreInfoBinding;
+import uni.UNI60C2E21.event.DocInfoEvent;
+
+@Route(path = "/online/pre_info")
+public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
+
+    public DocInfoViewModel viewModel;
+    public RecipelInfoAdapter adapter;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void main() {
+        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setTargetId(R.id.toolbar)
+                .create();
+        setTitle(CommonTextUtils.getString(R.string.ill_pre));
+        viewModel = new ViewModelProvider(this).get(DocInfoViewModel.class);
+        viewModel.getInfoData().observe(this, infoObserver);
+        // The page cannot start without an intent. Its extras are handed to the view model before
+        // any load.
+        if (getIntent() == null) {
+            throw new RuntimeException("empty data");
+        }
+        viewModel.setData(getIntent().getExtras());
+        mBinding.i.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        // An existing adapter is reused instead of being replaced.
+        if (adapter == null) {
+            adapter = new RecipelInfoAdapter(this);
+        }
+        mBinding.i.setAdapter(adapter);
+    }
+
+    @Override
+    public final void loadData(boolean loadData) {
+        super.loadData(loadData);
+        if (loadData) {
+            // The loading state is shown before the request, so the content stays hidden until
+            // infoObserver runs.
+            showLoading(CommonTextUtils.getString(R.string.loading));
+            viewModel.loadData();
+        }
+    }
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // The retry only reacts to this view. Its listener is attached on failure and cleared
+            // again in showLoading.
+            if (v.getId() == mBinding.f.getId()) {
+                showLoading(CommonTextUtils.getString(R.string.loading));
+                viewModel.loadData();
+            }
+        }
+    };
+
+    public final Observer<DocInfoEvent> infoObserver = new Observer<DocInfoEvent>() {
+        @Override
+        public void onChanged(DocInfoEvent docInfoEvent) {
+            // Status 1 means failure. Any other status counts as success and reads the user,
+            // doctor and recipe beans, so these must be set by then.
+            if (docInfoEvent.getStatus() == 1) {
+                String msg = docInfoEvent.getMsg();
+                mBinding.f.setVisibility(View.VISIBLE);
+                mBinding.g.setVisibility(View.GONE);
+                mBinding.h.setVisibility(View.GONE);
+                mBinding.m.setText(msg);
+                mBinding.f.setOnClickListener(clickListener);
+            } else {
+                mBinding.f.setVisibility(View.GONE);
+                mBinding.g.setVisibility(View.VISIBLE);
+                mBinding.p.setText(viewModel.getUserDesc().getUserName());
+                int gender = CommonTextUtils.judgeGender(viewModel.getUserDesc().getIdCard());
+                // A judgeGender result of 1 shows "男". Every other value shows "女".
+                mBinding.r.setText(gender == 1 ? "男" : "女");
+                mBinding.j.setText(String.format(Locale.getDefault(),
+                        "%d岁", CommonTextUtils.countAge(viewModel.getUserDesc().getIdCard())));
+                mBinding.k.setText(viewModel.getDocInfoBean().getDeptName());
+                mBinding.q.setText(viewModel.getUserDesc().getImpression());
+                mBinding.l.setText(viewModel.getDocInfoBean().getName());
+                mBinding.n.setVisibility(View.GONE);
+                mBinding.o.setVisibility(View.GONE);
+                //load recipel data
+                adapter.setList(viewModel.getRecipelBean().getDetailList());
+            }
+        }
+    };
+
+    public final void showLoading(String msg) {
+        // Clearing the listener stops repeated taps from starting a second load while one is
+        // running.
+        mBinding.f.setOnClickListener(null);
+        mBinding.m.setText(msg);
+        mBinding.f.setVisibility(View.VISIBLE);
+        mBinding.g.setVisibility(View.GONE);
+        mBinding.h.setVisibility(View.VISIBLE);
+    }
+
+}

@@ -1,0 +1,130 @@
+package uni.UNI60C2E21.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.custom.AnimToolBar;
+
+/**
+ * Same shape as ActivityGuidanceIndexBinding, but for activity_health_order. img_failed and
+ * toolbar are required yet not stored.
+ */
+public final class ActivityHealthOrderBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ConstraintLayout failedParent;
+
+  public final MagicIndicator indicator;
+
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final TextView textFailed;
+
+  public ActivityHealthOrderBinding(ConstraintLayout rootView,
+      ConstraintLayout failedParent, MagicIndicator indicator,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      TextView textFailed) {
+    this.rootView = rootView;
+    this.failedParent = failedParent;
+    this.indicator = indicator;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.textFailed = textFailed;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityHealthOrderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and adds the root by hand. With attachToParent true, a null parent throws
+   * NullPointerException at addView.
+   */
+  public static ActivityHealthOrderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_health_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * id is set before every lookup, so after a break it names the first missing view in this order,
+   * and the exception message reports it.
+   */
+  public static ActivityHealthOrderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.failed_parent;
+      ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
+      if (failedParent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_failed;
+      ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
+      if (imgFailed == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.indicator;
+      MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_failed;
+      TextView textFailed = ViewBindings.findChildViewById(rootView, id);
+      if (textFailed == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ActivityHealthOrderBinding((ConstraintLayout) rootView, failedParent, indicator,
+          recyclerView, refreshLayout, textFailed);
+    }
+    // Reached only through a break; the successful path has already returned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

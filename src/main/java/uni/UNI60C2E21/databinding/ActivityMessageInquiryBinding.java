@@ -1,0 +1,130 @@
+package uni.UNI60C2E21.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.custom.AnimToolBar;
+
+/**
+ * Binds R.layout.activity_message_inquiry. img_failed and toolbar are required by bind but are not
+ * kept as fields.
+ */
+public final class ActivityMessageInquiryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout failedParent;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView textFailed;
+
+  /**
+   * textFailed comes first, ahead of rootView, unlike the field order. rootView and failedParent
+   * share a type, so swapping them compiles and silently exchanges the fields.
+   */
+  public ActivityMessageInquiryBinding(@NonNull TextView textFailed,
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout failedParent,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.failedParent = failedParent;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.textFailed = textFailed;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMessageInquiryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating with false returns the layout root, which bind casts. parent supplies layout
+   * parameters only and must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static ActivityMessageInquiryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_message_inquiry, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMessageInquiryBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // id is assigned before each lookup, so on break it names the view that was not found.
+    missingId: {
+      id = R.ViewIds.failed_parent;
+      ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
+      if (failedParent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_failed;
+      ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
+      if (imgFailed == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_failed;
+      TextView textFailed = ViewBindings.findChildViewById(rootView, id);
+      if (textFailed == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityMessageInquiryBinding(textFailed, (ConstraintLayout) rootView,
+          failedParent, recyclerView, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

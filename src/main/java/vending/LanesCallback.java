@@ -1,0 +1,46 @@
+package vending;
+
+import androidx.recyclerview.widget.a0_2;
+
+import java.util.List;
+
+import app.dialog.CommonTextUtils;
+
+import callback.ListCallback;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.bean.VendingLanesBean;
+import uni.UNI60C2E21.event.BaseEvent;
+
+/**
+ * Second step of VendingLanesViewModel.loadData. It fills viewModel.lanes and reports through
+ * viewModel.data, so getData must have been called.
+ */
+public final class LanesCallback extends ListCallback<VendingLanesBean> {
+    public final VendingLanesViewModel viewModel;
+
+    public LanesCallback(VendingLanesViewModel viewModel) {
+        super(VendingLanesBean.class);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(int code, String data, List<VendingLanesBean> list) {
+        // An empty lane list goes to onError with -1, and lanes keeps its previous value.
+        if (list.isEmpty()) {
+            onError(-1, CommonTextUtils.getString(R.string.device_lanes_not_find));
+            return;
+        }
+        viewModel.lanes = list;
+        BaseEvent<String> event = a0_2.s(0, data);
+        viewModel.data.postValue(event);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        BaseEvent<String> event = a0_2.s(1, msg);
+        viewModel.data.postValue(event);
+    }
+
+}

@@ -1,0 +1,49 @@
+package vending.callback;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import app.dialog.CommonTextUtils;
+
+import compat.ContextColorUtils;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.device.page.VendingAdminSelectActivity;
+
+import dialog.ClickCallback;
+
+public final class AdminBluetoothEnableListener implements ClickCallback {
+    public final VendingAdminSelectActivity activity;
+
+    /**
+     * Opens the system prompt to turn Bluetooth on. The activity receives the result under request
+     * code 1.
+     */
+    @Override
+    public void confirmClick() {
+        Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+        VendingAdminSelectActivity activity = this.activity;
+
+        // 没有蓝牙连接权限时不请求开启蓝牙
+        if (ContextColorUtils.checkSelfPermission(activity,
+                Manifest.permission.BLUETOOTH_CONNECT)
+                != PackageManager.PERMISSION_GRANTED) {
+            activity.showErrorState(CommonTextUtils.getString(R.string.please_confirm_ble_permission));
+            return;
+        }
+
+        // Loading is shown before the system prompt. The activity's result handling must clear it.
+        VendingAdminSelectActivity.showLoadingState(activity, CommonTextUtils.getString(R.string.loading));
+        activity.startActivityForResult(enableBtIntent, 1);
+    }
+
+    @Override
+    public void cancelClick() {
+    }
+
+    public AdminBluetoothEnableListener(VendingAdminSelectActivity activity) {
+        this.activity = activity;
+    }
+}

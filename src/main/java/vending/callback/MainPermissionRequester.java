@@ -1,0 +1,38 @@
+package vending.callback;
+
+import android.Manifest;
+
+import app.permission.PermissionUtils3;
+
+import app.dialog.CommonTextUtils;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.device.page.VendingMainExActivity;
+
+import dialog.ClickCallback;
+
+public final class MainPermissionRequester implements ClickCallback {
+    public final VendingMainExActivity activity;
+
+    /**
+     * Scan, connect and coarse location are requested together. MainPermissionListener connects
+     * only if all three are granted.
+     */
+    @Override
+    public void confirmClick() {
+        PermissionUtils3.with(activity)
+                .permission(Manifest.permission.BLUETOOTH_SCAN)
+                .permission(Manifest.permission.BLUETOOTH_CONNECT)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .request(new MainPermissionListener(activity));
+    }
+
+    @Override
+    public void cancelClick() {
+        activity.mBinding.textResult.setText(CommonTextUtils.getString(R.string.user_cancel_permission));
+    }
+
+    public MainPermissionRequester(VendingMainExActivity activity) {
+        this.activity = activity;
+    }
+}
