@@ -46,13 +46,14 @@ pkgs=$(for m in $T/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)"
 resdirs=""
 for d in $T/aar-res/*; do [ -d "$d" ] && resdirs="$resdirs -S $d"; done
 mainres=""
-[ -d src/main/res ] && mainres="-S src/main/res"
+MAINRES=${MAINRES-src/main/res}
+[ -n "$MAINRES" ] && [ -d "$MAINRES" ] && mainres="-S $MAINRES"
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J $T/generated-sources/r -M "${MANIFEST:-src/main/AndroidManifest.xml}" -I $FRAMEWORK \
   $mainres $resdirs --extra-packages "$pkgs" -F $T/resources.ap_
 # core reads ColorStateListItem_android_lStar, whose attr the API-29 framework lacks: alias it
-sed -i 's/\(public static final int ColorStateListItem_lStar=\([0-9]*\);\)/\1\n        public static final int ColorStateListItem_android_lStar=\2;/' \
+sed -i 's/\(public static final int ColorStateListItem_lStar *= *\([0-9]*\);\)/\1\n        public static final int ColorStateListItem_android_lStar=\2;/' \
   $T/generated-sources/r/androidx/core/R.java
 
 # Kotlin files not excluded in the pom

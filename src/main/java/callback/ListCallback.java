@@ -14,7 +14,7 @@ import app.dialog.LogUtil;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
 import uni.UNI60C2E21.net.retrofit.JsonBean;
 
-public abstract class ListCallback<T> extends BaseRetrofitCallback {
+public abstract class ListCallback<T> extends BaseRetrofitCallback<List<T>> {
 
     public final Class<T> clazz;
 
@@ -40,9 +40,6 @@ public abstract class ListCallback<T> extends BaseRetrofitCallback {
     @Override
     public void onFinish() {
     }
-
-    @Override
-    public abstract void onSuccess(int code, String msg, Object obj);
 
     /**
      * Null or empty data reports success with a new empty list, never null, so callers can iterate

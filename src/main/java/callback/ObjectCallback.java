@@ -13,7 +13,7 @@ import app.dialog.LogUtil;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
 import uni.UNI60C2E21.net.retrofit.JsonBean;
 
-public abstract class ObjectCallback<T> extends BaseRetrofitCallback {
+public abstract class ObjectCallback<T> extends BaseRetrofitCallback<T> {
 
     private final Type mType;
 
@@ -43,9 +43,6 @@ public abstract class ObjectCallback<T> extends BaseRetrofitCallback {
     @Override
     public void onFinish() {
     }
-
-    @Override
-    public abstract void onSuccess(int code, String msg, Object obj);
 
     /**
      * Null or empty data still counts as success, passing a null object; a parse failure goes to

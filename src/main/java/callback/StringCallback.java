@@ -7,7 +7,7 @@ import app.dialog.LogUtil;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
 import uni.UNI60C2E21.net.retrofit.JsonBean;
 
-public abstract class StringCallback extends BaseRetrofitCallback {
+public abstract class StringCallback extends BaseRetrofitCallback<String> {
     @Override
     public void onStart() {
 
@@ -21,9 +21,6 @@ public abstract class StringCallback extends BaseRetrofitCallback {
     public void onError(int code, String msg) {
         LogUtil.error("Callback", "网络请求错误, msg: " + msg);
     }
-
-    @Override
-    public abstract void onSuccess(int code, String msg, Object obj);
 
     @Override
     public void onNext(Object t) {

@@ -2,7 +2,7 @@ package dorvador;
 
 import java.util.Iterator;
 
-import zi.u_2;
+import org.apache.tools.ant.types.Resource;
 
 /**
  * And resource selector combinator: all contained selectors must accept the resource.
@@ -31,7 +31,7 @@ public final class AndSelector extends SelectorContainer implements ResourceSele
      * @return boolean <code>true</code> if all contained selectors return <code>true</code>.
      */
     @Override
-    public boolean isSelected(u_2 resource) {
+    public boolean isSelected(Resource resource) {
         // Stops at the first selector that rejects, so later selectors are never called for that
         // resource.
         Iterator i = getSelectors();

@@ -1,6 +1,6 @@
 package dorvador;
 
-import zi.u_2;
+import org.apache.tools.ant.types.Resource;
 
 /**
  *  Selector that filters files if they do not exist.
@@ -20,7 +20,7 @@ public final class ExistsSelector implements ResourceSelector {
      * @return a <code>boolean</code> value
      */
     @Override
-    public boolean isSelected(u_2 resource) {
+    public boolean isSelected(Resource resource) {
         // Selection rests only on the resource's existence flag; no other attribute is looked at.
         return resource.isExists();
     }

@@ -1,6 +1,6 @@
 package dorvador;
 
-import zi.u_2;
+import org.apache.tools.ant.types.Resource;
 
 /**
  * Not resource selector combinator. The container can have only one contained
@@ -45,7 +45,7 @@ public final class NotSelector implements ResourceSelector {
      * @return boolean <code>true</code> if contained selector returns <code>false</code>.
      */
     @Override
-    public boolean isSelected(u_2 resource) {
+    public boolean isSelected(Resource resource) {
         // Requires a nested selector to have been set; the result is the plain inverse of its
         // answer.
         return !selector.isSelected(resource);

@@ -2,7 +2,7 @@ package dorvador;
 
 import java.util.Iterator;
 
-import zi.u_2;
+import org.apache.tools.ant.types.Resource;
 
 /**
  * Or resource selector combinator: at least one of the contained selectors must
@@ -32,7 +32,7 @@ public final class OrSelector extends SelectorContainer implements ResourceSelec
      * @return boolean <code>true</code> if any contained selector returns <code>true</code>.
      */
     @Override
-    public boolean isSelected(u_2 resource) {
+    public boolean isSelected(Resource resource) {
         Iterator i = getSelectors();
         while (i.hasNext()) {
             ResourceSelector selector = (ResourceSelector) i.next();

@@ -1,6 +1,6 @@
 package dorvador;
 
-import zi.u_2;
+import org.apache.tools.ant.types.Resource;
 
 /**
  * Contract for selecting resources.
@@ -14,6 +14,6 @@ public interface ResourceSelector {
      * @param r resource being checked.
      * @return boolean whether or not the given resource should be selected.
      */
-    boolean isSelected(u_2 r);
+    boolean isSelected(Resource r);
 
 }

@@ -8,14 +8,14 @@ import java.util.Vector;
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
 
-import zi.d_2;
+import org.apache.tools.ant.types.DataType;
 
 /**
  * A SelectorContainer holds nested resource selectors. (This is a
  * meta-selector.)
  *
  */
-public class SelectorContainer extends d_2 {
+public class SelectorContainer extends DataType {
 
     /** Holds this container's selectors. */
     public final Vector selectors = new Vector();
@@ -35,7 +35,7 @@ public class SelectorContainer extends d_2 {
         // A container acting as a reference may not gain selectors of its own; the call throws
         // instead.
         if (isReference()) {
-            throw d_2.h();
+            throw noChildrenAllowed();
         }
 
         // Null selectors are silently skipped, so constructor arrays may contain gaps.
@@ -45,7 +45,7 @@ public class SelectorContainer extends d_2 {
         selectors.add(selector);
         // Resetting f makes the next call to c walk the selectors again, so the new one is
         // included.
-        f = false;
+        checked = false;
     }
 
     /**
@@ -70,23 +70,23 @@ public class SelectorContainer extends d_2 {
      * @param p    the project to use for dereferencing the references.
      */
     @Override
-    public final void c(final Stack stk, final Project p) throws BuildException {
+    public final void dieOnCircularReference(final Stack stk, final Project p) throws BuildException {
         // After one full walk, repeated checks return at once until a selector is added.
-        if (f) {
+        if (checked) {
             return;
         }
         if (isReference()) {
-            super.c(stk, p);
+            super.dieOnCircularReference(stk, p);
         } else {
             // Only nested selectors that are d_2 instances are pushed and checked; plain selectors
             // are skipped.
             for (final Object o : selectors) {
-                if (o instanceof d_2) {
+                if (o instanceof DataType) {
                     stk.push(o);
-                    d_2.invokeCircularReferenceCheck((d_2) o, stk, p);
+                    DataType.invokeCircularReferenceCheck((DataType) o, stk, p);
                 }
             }
-            f = true;
+            checked = true;
         }
     }
 
@@ -99,9 +99,9 @@ public class SelectorContainer extends d_2 {
         // A reference delegates to its target, which is cast to SelectorContainer and so must be
         // one.
         if (isReference()) {
-            return ((SelectorContainer) d()).getSelectors();
+            return ((SelectorContainer) getCheckedRef()).getSelectors();
         }
-        b();
+        dieOnCircularReference();
 
         // Callers get a read-only view; removing through this iterator throws
         // UnsupportedOperationException.
@@ -115,9 +115,9 @@ public class SelectorContainer extends d_2 {
      */
     public boolean hasSelectors() {
         if (isReference()) {
-            return ((SelectorContainer) d()).hasSelectors();
+            return ((SelectorContainer) getCheckedRef()).hasSelectors();
         }
-        b();
+        dieOnCircularReference();
         return selectors.size() > 0;
     }
 
@@ -128,9 +128,9 @@ public class SelectorContainer extends d_2 {
      */
     public int selectorCount() {
         if (isReference()) {
-            return ((SelectorContainer) d()).selectorCount();
+            return ((SelectorContainer) getCheckedRef()).selectorCount();
         }
-        b();
+        dieOnCircularReference();
         return selectors.size();
     }
 

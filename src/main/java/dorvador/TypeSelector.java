@@ -2,8 +2,8 @@ package dorvador;
 
 import org.apache.tools.ant.BuildException;
 
-import zi.g_2;
-import zi.u_2;
+import org.apache.tools.ant.types.EnumeratedAttribute;
+import org.apache.tools.ant.types.Resource;
 
 /**
  * Selector that filters files on their type. Possible values are: file and
@@ -14,7 +14,7 @@ public final class TypeSelector implements ResourceSelector {
     /**
      * Type of file.
      */
-    public static final class TypeValues extends g_2 {
+    public static final class TypeValues extends EnumeratedAttribute {
 
         /** Valid file types. */
         public static final String[] TYPES = {"file", "dir"};
@@ -85,7 +85,7 @@ public final class TypeSelector implements ResourceSelector {
      * @return boolean <code>true</code> if the file meets the type parameter.
      */
     @Override
-    public boolean isSelected(u_2 resource) {
+    public boolean isSelected(Resource resource) {
         // The type is checked at selection time, not in setType, so a selector built without one
         // fails only on first use.
         if (type == null) {

@@ -3,7 +3,10 @@ package fileselect;
 import java.io.File;
 import java.util.Enumeration;
 
-public final class AndSelector extends SelectorContainerBase {
+import org.apache.tools.ant.types.selectors.BaseSelectorContainer;
+import org.apache.tools.ant.types.selectors.FileSelector;
+
+public final class AndSelector extends BaseSelectorContainer {
     @Override
     public boolean isSelected(File basedir, String filename, File file) {
         // This runs on every call and throws BuildException once an error is recorded.

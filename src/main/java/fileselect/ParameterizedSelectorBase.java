@@ -3,12 +3,14 @@ package fileselect;
 import java.io.File;
 
 import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.types.Parameter;
+import org.apache.tools.ant.types.selectors.ExtendFileSelector;
 
 /**
  * Base class for selectors that accept a set of parameters.
  */
 public abstract class ParameterizedSelectorBase extends SelectorBase
-    implements ParameterizedSelector {
+    implements ExtendFileSelector {
 
     /**
      * @throws BuildException on error
@@ -21,7 +23,7 @@ public abstract class ParameterizedSelectorBase extends SelectorBase
      * Accepts custom parameters; they are ignored here.
      */
     @Override
-    public void setParameters(zi.n_2[] parameters) {
+    public void setParameters(Parameter[] parameters) {
     }
 
 }

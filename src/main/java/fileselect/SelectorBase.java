@@ -4,9 +4,10 @@ import java.io.File;
 
 import org.apache.tools.ant.BuildException;
 
-import zi.d_2;
+import org.apache.tools.ant.types.DataType;
+import org.apache.tools.ant.types.selectors.FileSelector;
 
-public abstract class SelectorBase extends d_2
+public abstract class SelectorBase extends DataType
     implements FileSelector {
 
     /** error messages */
@@ -50,7 +51,7 @@ public abstract class SelectorBase extends d_2
     public void verifySettings() {
         // A reference checks the settings of the selector it refers to, not its own.
         if (isReference()) {
-            ((SelectorBase) d()).verifySettings();
+            ((SelectorBase) getCheckedRef()).verifySettings();
         }
     }
 

@@ -4,17 +4,19 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 
-import df.k0_2;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class Schedulers {
 
-    public static final k0_2 mainThreadScheduler = bf.a_2.initMainThreadScheduler(
+    public static final Scheduler mainThreadScheduler = RxAndroidPlugins.initMainThreadScheduler(
             new MainThreadSupplier());
 
     /**
      * Uses the async form, so async defaults to true.
      */
-    public static k0_2 from(Looper looper) {
+    public static Scheduler from(Looper looper) {
         return from(looper, true);
     }
 
@@ -22,21 +24,21 @@ public final class Schedulers {
      * Passes the cached scheduler through bf.a_2 on every call instead of returning the field
      * directly.
      */
-    public static k0_2 mainThread() {
-        return bf.a_2.onMainThreadScheduler(mainThreadScheduler);
+    public static Scheduler mainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     @SuppressLint("NewApi")
-    public static k0_2 from(Looper looper, boolean async) {
+    public static Scheduler from(Looper looper, boolean async) {
         if (looper == null) throw new NullPointerException("looper == null");
-        return new HandlerScheduler(new Handler(looper), async);
+        return AndroidSchedulers.from(looper, async);
     }
 
     /**
      * The JVM initializes this holder only on first access to scheduler.
      */
     public static final class MainThreadHolder {
-        public static final HandlerScheduler scheduler =
-            new HandlerScheduler(new Handler(Looper.getMainLooper()), true);
+        public static final Scheduler scheduler =
+            AndroidSchedulers.from(Looper.getMainLooper(), true);
     }
 }

@@ -13,15 +13,15 @@ import app.dialog.FieldUtil;
 import app.dialog.FrameBuilder;
 import app.dialog.LogUtil;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
-import blecallback.BleNotifyCallback;
-import blecallback.BleScanAndConnectCallback;
-import vending.BleWriteCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleWriteCallback;
 
-import blescan.BleScanPresenter;
-import blescan.BleScanRuleConfig;
-import blescan.BleScanner;
+import com.clj.fastble.scan.BleScanPresenter;
+import com.clj.fastble.scan.BleScanRuleConfig;
+import com.clj.fastble.scan.BleScanner;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;

@@ -5,7 +5,7 @@ import com.clj.fastble.exception.BleException;
 import app.dialog.CommonTextUtils;
 import app.dialog.LogUtil;
 
-import vending.BleWriteCallback;
+import com.clj.fastble.callback.BleWriteCallback;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.event.BleEvent;

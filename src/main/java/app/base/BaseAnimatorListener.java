@@ -22,11 +22,11 @@ public final class BaseAnimatorListener implements ValueAnimator.AnimatorUpdateL
         // index selects which of the activity's animation handlers receives the update
         switch (index) {
             case 0:
-                BaseActivity.onDarkAnimUpdate(activity, animation);
+                activity.setWindowAlpha((Float) animation.getAnimatedValue());
                 break;
             // Any index other than 0, including a negative one, goes to the light handler.
             default:
-                BaseActivity.onLightAnimUpdate(activity, animation);
+                activity.setWindowAlpha((Float) animation.getAnimatedValue());
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.LogUtil;
 
@@ -16,7 +16,7 @@ import app.dialog.LogUtil;
  * Subclasses must pass their binding class, with a simple name ending in Binding, as a direct type
  * argument. Otherwise binding and root stay null.
  */
-public abstract class  BindingFragment<VB extends a_2> extends Fragment {
+public abstract class  BindingFragment<VB extends ViewBinding> extends Fragment {
     public volatile boolean firstResume = true;
     public Context context;
     public VB binding;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.LogUtil;
 
@@ -18,7 +18,7 @@ public final class FragmentBindingFactory {
      * parameterized subclass without type arguments gets null. This variant calls the one-argument
      * inflate(LayoutInflater).
      */
-    public static <VB extends a_2> VB createViewBinding(Class cls, LayoutInflater layoutInflater) {
+    public static <VB extends ViewBinding> VB createViewBinding(Class cls, LayoutInflater layoutInflater) {
         Type genericSuperclass = cls.getGenericSuperclass();
         if (genericSuperclass instanceof ParameterizedType) {
             try {
@@ -39,7 +39,7 @@ public final class FragmentBindingFactory {
         return null;
     }
 
-    public static <VB extends a_2> VB createFragmentViewBinding(Class cls, LayoutInflater layoutInflater, ViewGroup container) {
+    public static <VB extends ViewBinding> VB createFragmentViewBinding(Class cls, LayoutInflater layoutInflater, ViewGroup container) {
         Type genericSuperclass = cls.getGenericSuperclass();
         if (genericSuperclass instanceof ParameterizedType) {
             try {

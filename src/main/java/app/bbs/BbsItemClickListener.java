@@ -6,7 +6,7 @@ import router.Router;
 
 import uni.UNI60C2E21.bean.BbsItemBean;
 
-import select.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class BbsItemClickListener implements ItemClickListener<BbsItemBean> {
     public final BbsFragment fragment;

@@ -2,7 +2,7 @@ package app.bbs;
 
 import refresh.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class BbsLoadMoreListener implements OnLoadMoreListener {
     public final BbsFragment fragment;

@@ -2,7 +2,7 @@ package app.bbs;
 
 import refresh.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class BbsRefreshListener implements OnRefreshListener {
     public final BbsFragment fragment;

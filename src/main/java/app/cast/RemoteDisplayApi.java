@@ -1,13 +1,14 @@
 package app.cast;
 
-import com.google.android.gms.common.api.d_2;
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.cast.CastRemoteDisplay;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 @Deprecated
 public interface RemoteDisplayApi {
     /**
      * Deprecated; both methods yield a RemoteDisplay.SessionResult wrapped in g_2.
      */
-    g_2<RemoteDisplay.SessionResult> startRemoteDisplay(d_2 apiClient,String applicationId);
-    g_2<RemoteDisplay.SessionResult> stopRemoteDisplay(d_2 apiClient);
+    PendingResult<CastRemoteDisplay.CastRemoteDisplaySessionResult> startRemoteDisplay(GoogleApiClient apiClient,String applicationId);
+    PendingResult<CastRemoteDisplay.CastRemoteDisplaySessionResult> stopRemoteDisplay(GoogleApiClient apiClient);
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.alibaba.fastjson.JSON;
 
 import app.dialog.DialogUtils;
-import routing.Router;
+import router.Router;
 
 import uni.UNI60C2E21.bean.AddressBean;
 

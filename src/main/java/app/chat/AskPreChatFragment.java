@@ -41,9 +41,9 @@ import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
-import app.popup.PopupDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import popup.PopupDialog;
 import app.res.UserSession;
 
 import uni.UNI60C2E21.AppContext;
@@ -176,10 +176,10 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
                 super.onClickCall();
                 // Both camera and microphone are needed; the call starts only when both are
                 // granted.
-                PermissionUtils3.with(AskPreChatFragment.this)
+                XXPermissions.with(AskPreChatFragment.this)
                         .permission(Manifest.permission.CAMERA)
                         .permission(Manifest.permission.RECORD_AUDIO)
-                        .request(new PermissionListener() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(@NonNull List<String> permissionsGranted, boolean isAllGranted) {
                                 if (isAllGranted) {
@@ -194,7 +194,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
 
                             @Override
                             public void onDenied(@NonNull List<String> permissionsDenied, boolean isAllNeverAsk) {
-                                PermissionListener.super.onDenied(permissionsDenied, isAllNeverAsk);
+                                OnPermissionCallback.super.onDenied(permissionsDenied, isAllNeverAsk);
                                 // If every denied permission is marked never-ask, the system
                                 // dialog cannot reappear, so the permission settings page is
                                 // opened instead.
@@ -203,7 +203,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
                                     // The callback may arrive after the fragment is detached, when
                                     // getContext() is null.
                                     if (getContext() != null) {
-                                        PermissionUtils3.startPermissionActivity(getContext(), permissionsDenied);
+                                        XXPermissions.startPermissionActivity(getContext(), permissionsDenied);
                                     }
                                 } else {
                                     ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ui.PopupDialog;
+import popup.PopupDialog;
 
 public final class DestroyListener implements PopupDialog.Callback {
     public final PreInquiryFragment fragment;

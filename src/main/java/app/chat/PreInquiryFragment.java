@@ -41,7 +41,7 @@ import app.dialog.DateUtils;
 import app.dialog.DialogUtils;
 import app.dialog.ToastUtils2;
 import app.consult2.InquiryViewModel;
-import app.popup.PopupDialog;
+import popup.PopupDialog;
 import app.res.UserSession;
 
 import org.greenrobot.eventbus.EventBus;

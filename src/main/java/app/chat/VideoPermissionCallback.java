@@ -4,7 +4,7 @@ import com.hjq.permissions.XXPermissions;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
-import app.popup.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 

@@ -14,7 +14,7 @@ import app.dialog.CommonTextUtils;
 
 import callback.ListCallback;
 import callback.StringCallback;
-import account.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HospitalDocInfoBean;

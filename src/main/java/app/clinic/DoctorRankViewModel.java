@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import callback.ListCallback;
-import account.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.bean.DoctorRankBean;
 import uni.UNI60C2E21.event.BaseEvent;

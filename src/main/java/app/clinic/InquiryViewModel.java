@@ -13,7 +13,7 @@ import callback.ListCallback;
 import callback.ObjectCallback;
 import callback.StringCallback;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import app.res.UserSession;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import app.util.AccountUtil;
+import util.AccountUtil;
 import callback.ListCallback;
 import uni.UNI60C2E21.bean.OssFileBean;
 import uni.UNI60C2E21.event.BaseEvent;

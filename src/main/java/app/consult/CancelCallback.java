@@ -5,7 +5,7 @@ import app.dialog.ToastUtils2;
 
 import callback.StringCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.event.PayFinishEvent;

@@ -5,7 +5,7 @@ import app.dialog.ToastUtils2;
 
 import callback.StringCallback;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.event.PayFinishEvent;
@@ -28,6 +28,6 @@ public final class CancelOrderCallback extends StringCallback {
 
         ToastUtils2.show(CommonTextUtils.getString(R.string.order_cancel));
 
-        c_2.getDefault().post(new PayFinishEvent());
+        EventBus.getDefault().post(new PayFinishEvent());
     }
 }

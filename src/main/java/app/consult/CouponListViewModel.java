@@ -3,7 +3,7 @@ package app.consult;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.bean.CouponBean;
 import uni.UNI60C2E21.event.BaseListEvent;

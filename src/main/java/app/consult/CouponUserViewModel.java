@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import app.dialog.CommonTextUtils;
 

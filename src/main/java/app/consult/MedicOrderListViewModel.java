@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import callback.ListCallback;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.res.UserSession;
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import callback.ListCallback;
 import callback.StringCallback;

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import callback.ListCallback;
 

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
-import util.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.LogUtil;
 import app.res.UserSession;
 import callback.ObjectCallback;

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuichat.bean.message.data.AskStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.LogUtil;

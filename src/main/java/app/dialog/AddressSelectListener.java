@@ -1,6 +1,6 @@
 package app.dialog;
 
-import dialog.PopupDialog;
+import popup.PopupDialog;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.AddressBean;
 

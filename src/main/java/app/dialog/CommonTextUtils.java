@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;
 
@@ -42,7 +42,7 @@ public final class CommonTextUtils {
         // IndexOutOfBoundsException. Because the span is exclusive at both ends, text typed at
         // either edge is not coloured.
         SpannableString spannableString = new SpannableString(allTxt);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorCompat.getColor(
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourcesCompat.getColor(
                 AppContext.instance.getResources(), colorResId, null));
         spannableString.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;

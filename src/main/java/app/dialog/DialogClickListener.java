@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import ul.ClickCallback;
-import ul.PopupDialog;
+import popup.ClickCallback;
+import popup.PopupDialog;
 
 /**
  * Action 1 calls cancelClick. Action 0 and any other value call confirmClick. In every case the

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import java.math.BigDecimal;
 import java.util.List;
 
-import common.AccountUtil;
+import util.AccountUtil;
 import decoration.SpaceItemDecoration;
 import executor.DialogExecutor;
 import listener.ItemClickListener;
@@ -103,9 +103,9 @@ public final class DialogUtils {
                         tvInviteCode.setText(String.format("您的邀请码:%s", inviteCode));
                         // The long-press handler gets the bitmap decoded here, so the image is
                         // decoded once per dialog rather than again on each press.
-                        qrImageView.setOnLongClickListener(new BitmapLongClickListener(qrBitmap));
+                        qrImageView.setOnLongClickListener(new SaveBitmapLongClickListener(qrBitmap));
 
-                        view.findViewById(R.id.btn_close).setOnClickListener(new InviteCloseListener(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                     }
 
                     @Override
@@ -121,13 +121,13 @@ public final class DialogUtils {
      */
     public static void showPrivacyDialog(BaseActivity activity, ClickCallback callback) {
         AccountUtil.execute(new DialogBuilder(activity, activity.getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.personal_privacy))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.personal_privacy))  //设置标题
                 .setCancel(false)
                 .setCancelOnTouchOutside(false)
                 .setLayoutId(R.layout.dialog_privacy)
                 .setStyle(R.style.dialog_null)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelText(ResourceUtil.getStoreType(R.string.exit))
+                .setCancelText(CommonTextUtils.getStoreType(R.string.exit))
                 .setClickInterface(callback)
                 .setBackgroundAlpha(true)
                 .setCustomClick(true)
@@ -166,7 +166,7 @@ public final class DialogUtils {
                         TextView btnCancel = view.findViewById(R.id.btn_cancel);
                         // The cancel label is set again after the layout is bound, so the inflated
                         // button shows the exit string.
-                        btnCancel.setText(ResourceUtil.getString(R.string.exit));
+                        btnCancel.setText(CommonTextUtils.getString(R.string.exit));
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public final class DialogUtils {
     public static void showChangePriceDialog(Context context, FragmentManager fragmentManager, ClickCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, fragmentManager)
                 .setCancelOnTouchOutside(false)  //点击外围是否消失
-                .setTitle(ResourceUtil.getString(R.string.change_price))
+                .setTitle(CommonTextUtils.getString(R.string.change_price))
                 .setCancel(false)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_price_change)  //需要显示的布局
                 .setStyle(R.style.dialog_null)
@@ -253,8 +253,8 @@ public final class DialogUtils {
     public static void showCashHint(Context context) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.cash_use_rule))
-                .setContent(ResourceUtil.getString(R.string.cash_dialog_hint))
+                .setTitle(CommonTextUtils.getString(R.string.cash_use_rule))
+                .setContent(CommonTextUtils.getString(R.string.cash_dialog_hint))
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_cash_hint)
                 .setStyle(R.style.dialog_null)
@@ -280,7 +280,7 @@ public final class DialogUtils {
     public static void showBindDeviceDialog(Context context, ClickCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.device_not_bind))
+                .setTitle(CommonTextUtils.getString(R.string.device_not_bind))
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_bind_device)
                 .setStyle(R.style.dialog_null)
@@ -291,7 +291,7 @@ public final class DialogUtils {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
                         view.findViewById(R.id.btn_close).setOnClickListener(
-                                new DismissClickListenerH0(dialog)
+                                new CloseClickListener(dialog)
                         );
                         view.findViewById(R.id.btn_verify).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -331,7 +331,7 @@ public final class DialogUtils {
                         view.findViewById(R.id.parent);
                         // Tapping the picture itself closes the dialog, since the image fills the
                         // window.
-                        image.setOnClickListener(new DismissClickListenerB0(dialog));
+                        image.setOnClickListener(new CloseClickListener(dialog));
                     }
 
                     @Override
@@ -394,7 +394,7 @@ public final class DialogUtils {
     public static void showRequestDialog(Context context, String content, ClickCallback listener) {
         AccountUtil.execute(new DialogBuilder(context, ((AppCompatActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.request_premission))
+                .setTitle(CommonTextUtils.getString(R.string.request_premission))
                 .setContent(content)
                 .setCancel(false)
                 .setCancelOnTouchOutside(false)
@@ -412,9 +412,9 @@ public final class DialogUtils {
     public static void showCallCustomerDialog(Context context, ClickCallback listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.call_support))
-                .setContent(ResourceUtil.getString(R.string.call_customer_phone) + "4000000000")
-                .setConfirmText(ResourceUtil.getString(R.string.call_phone))
+                .setTitle(CommonTextUtils.getString(R.string.call_support))
+                .setContent(CommonTextUtils.getString(R.string.call_customer_phone) + "4000000000")
+                .setConfirmText(CommonTextUtils.getString(R.string.call_phone))
                 .setCancel(true)
                 .setCancelOnTouchOutside(true)
                 .setLayoutId(R.layout.dialog_confirm_radius)
@@ -427,9 +427,9 @@ public final class DialogUtils {
     public static void showDelAccount(BaseActivity context, ClickCallback listener) {
         AccountUtil.execute(new DialogBuilder(context, context.getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.del_account))
+                .setTitle(CommonTextUtils.getString(R.string.del_account))
                 .setContent("您确定要注销该账户吗? 一旦注销，所有信息都被清楚，请谨慎操作")
-                .setConfirmText(ResourceUtil.getString(R.string.del_account))
+                .setConfirmText(CommonTextUtils.getString(R.string.del_account))
                 .setCancel(false)
                 .setCancelOnTouchOutside(false)
                 .setLayoutId(R.layout.dialog_confirm_radius)
@@ -511,7 +511,7 @@ public final class DialogUtils {
 
     public static void showHomePersonDialog(Context context, List<DevicesPersonBean> personBeans, ItemClickListener<DevicesPersonBean> listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.change_user))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.change_user))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_select_home_person)  //需要显示的布局
@@ -521,7 +521,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseListener(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         DevicesPersonAdapter2 adapter = new DevicesPersonAdapter2(context);
                         adapter.setList(personBeans);
                         RecyclerView rv = view.findViewById(R.id.recyclerview);
@@ -541,7 +541,7 @@ public final class DialogUtils {
 
     public static void showAskPersonDialog(Context context, FragmentManager fragmentManager, List<HomePersonBean> personBeans, ItemClickListener<HomePersonBean> listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_ask_person_title))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.choose_ask_person_title))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_select_home_person)  //需要显示的布局
@@ -551,7 +551,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerJ(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         HomePersonAdapter adapter = new HomePersonAdapter(context);
                         adapter.setList(personBeans);
                         RecyclerView rv = view.findViewById(R.id.recyclerview);
@@ -573,7 +573,7 @@ public final class DialogUtils {
      */
     public static PopupDialog showAddAddress(Context context, AddressBean addressBean, AddressCallback callback) {
         return new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_ask_person_title))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.choose_ask_person_title))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_address_add)  //需要显示的布局
@@ -641,7 +641,7 @@ public final class DialogUtils {
     public static void showBindPersonDialog(Context context, List<HomePersonBean> personBeans, PersonListSelectCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.select_family))
+                .setTitle(CommonTextUtils.getString(R.string.select_family))
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_select_family_bind)
                 .setStyle(R.style.dialog_null)
@@ -683,7 +683,7 @@ public final class DialogUtils {
 
     public static void showSubscribePersonDialog(Context context, FragmentManager fragmentManager, List<HomePersonBean> personBeans, ItemClickListener<HomePersonBean> listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_subscribe_person_title))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.choose_subscribe_person_title))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_select_home_person)  //需要显示的布局
@@ -697,7 +697,7 @@ public final class DialogUtils {
                         HomePersonAdapter adapter = new HomePersonAdapter(context);
                         // The add-row label is set before the list so the adapter has it when rows
                         // are built.
-                        adapter.setAddText(ResourceUtil.getString(R.string.add_subscribe_person));
+                        adapter.setAddText(CommonTextUtils.getString(R.string.add_subscribe_person));
                         adapter.setList(personBeans);
                         RecyclerView rv = view.findViewById(R.id.recyclerview);
                         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -714,7 +714,7 @@ public final class DialogUtils {
 
     public static void showApplyPersonDialog(Context context, FragmentManager fragmentManager, List<HomePersonBean> personBeans, ItemClickListener<HomePersonBean> listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_apply_person_title))  //设置标题
+                .setTitle(CommonTextUtils.getString(R.string.choose_apply_person_title))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_select_home_person)  //需要显示的布局
@@ -726,7 +726,7 @@ public final class DialogUtils {
                     public void setClick(View view, PopupDialog dialog) {
                         view.findViewById(R.id.btn_close).setOnClickListener(new PersonPickCloseListener(dialog));
                         HomePersonAdapter adapter = new HomePersonAdapter(context);
-                        adapter.setAddText(ResourceUtil.getString(R.string.add_apply_person));
+                        adapter.setAddText(CommonTextUtils.getString(R.string.add_apply_person));
                         adapter.setList(personBeans);
                         RecyclerView rv = view.findViewById(R.id.recyclerview);
                         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -747,7 +747,7 @@ public final class DialogUtils {
      */
     public static void showSelectSickDate(Context context, List<Integer> list, SickDateCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((AppCompatActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_sick_date_count))
+                .setTitle(CommonTextUtils.getString(R.string.choose_sick_date_count))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_select_doc_team)
@@ -763,19 +763,19 @@ public final class DialogUtils {
      */
     public static void showSelectDocTeam(Context context, List<HosDocTeamBean> list, DocTeamCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((AppCompatActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_doc_team))
+                .setTitle(CommonTextUtils.getString(R.string.choose_doc_team))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_select_doc_team)
                 .setStyle(R.style.dialog_null)
                 .setGravity(Gravity.BOTTOM)
                 .setCustomClick(true)
-                .setDialogLifeListener(new DocTeamPickerBinder(list, callback)), DialogExecutor.getInstance());
+                .setDialogLifeListener(new TeamPickerBinder(list, callback)), DialogExecutor.getInstance());
     }
 
     public static void showSelectShipping(Context context, boolean islongDis, ShippingCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((AppCompatActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(islongDis ? R.string.store_dis_long : R.string.store_dis_short))
+                .setTitle(CommonTextUtils.getString(islongDis ? R.string.store_dis_long : R.string.store_dis_short))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(islongDis ? R.layout.dialog_select_shipping : R.layout.dialog_select_shipping_ex)
@@ -785,7 +785,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerC0(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         view.findViewById(R.id.parent_person).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -812,7 +812,7 @@ public final class DialogUtils {
 
     public static void showShopSelectShipping(Context context, boolean islongDis, ShippingCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((AppCompatActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(islongDis ? R.string.shop_dis_long : R.string.shop_dis_short))
+                .setTitle(CommonTextUtils.getString(islongDis ? R.string.shop_dis_long : R.string.shop_dis_short))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(islongDis ? R.layout.dialog_select_shipping : R.layout.dialog_select_shipping_ex)
@@ -822,7 +822,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerD0(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         view.findViewById(R.id.parent_person).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -872,7 +872,7 @@ public final class DialogUtils {
                 .setLayoutId(R.layout.dialog_captcha)
                 .setStyle(R.style.dialog_null)
                 .setGravity(Gravity.BOTTOM)
-                .setTitle(ResourceUtil.getString(R.string.captcha))
+                .setTitle(CommonTextUtils.getString(R.string.captcha))
                 .setCustomClick(true)
                 .setBackgroundAlpha(true)
                 .setDialogLifeListener(new CaptchaDialogBinder(captchaBean, callback)), DialogExecutor.getInstance());
@@ -953,16 +953,16 @@ public final class DialogUtils {
                         // the service-price label, for example "30.00 (抵扣 5.00)"; it is not taken
                         // out of dprice.
                         if (discount != null && discount != 0) {
-                            tvservicePrice.setText(String.format("%s (抵扣 %s)", PriceFormatter.saveDoublePoint(servicePrice), PriceFormatter.saveDoublePoint(discount)));
+                            tvservicePrice.setText(String.format("%s (抵扣 %s)", StringFormatUtils.saveDoublePoint(servicePrice), StringFormatUtils.saveDoublePoint(discount)));
                         } else {
-                            tvservicePrice.setText(String.format("%s", PriceFormatter.saveDoublePoint(servicePrice)));
+                            tvservicePrice.setText(String.format("%s", StringFormatUtils.saveDoublePoint(servicePrice)));
                         }
                         tvConsumablePrice.setText("" + consumablePrice);
                         tvNightPrice.setText("" + nightPrice);
                         tvDistancePrice.setText("" + distancePrice);
                         // The raw distance string is shown in parentheses with the unit 公里 after
                         // the distance-price label. For example, "3.2" gives "<label>(3.2公里)".
-                        tvDistanceMile.setText(ResourceUtil.getString(R.string.distance_price) + "(" + distanceMile + "公里)");
+                        tvDistanceMile.setText(CommonTextUtils.getString(R.string.distance_price) + "(" + distanceMile + "公里)");
                         // "%.2f" on a BigDecimal rounds half-up to two places, so 53.749999...
                         // shows as "53.75". It uses the default locale, so in a locale with a
                         // comma decimal separator the text reads "53,75".
@@ -982,7 +982,7 @@ public final class DialogUtils {
 
     public static void showOtcDialog(Context context, OtcChoiceCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.dialog_otc_title))
+                .setTitle(CommonTextUtils.getString(R.string.dialog_otc_title))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_medical_otc)
@@ -1008,7 +1008,7 @@ public final class DialogUtils {
 
     public static void showIllInputDialog(Context context, TextInputCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.add_confirm_ill))
+                .setTitle(CommonTextUtils.getString(R.string.add_confirm_ill))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_pick)
@@ -1018,11 +1018,11 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new IllInputCloseListener(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         EditText etText = view.findViewById(R.id.edit_content);
                         TextView btnSubmit = view.findViewById(R.id.btn_submit);
                         etText.setInputType(InputType.TYPE_CLASS_TEXT);
-                        etText.setHint(ResourceUtil.getString(R.string.offline_ill));
+                        etText.setHint(CommonTextUtils.getString(R.string.offline_ill));
                         btnSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1071,7 +1071,7 @@ public final class DialogUtils {
     public static void showPackageItemDialog(Context context, HealthPackageBean healthPackageBean, HealthPackageDetailAdapter.ItemClickListener callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
                 .setCancelOnTouchOutside(true)
-                .setTitle(ResourceUtil.getString(R.string.my_health_item))
+                .setTitle(CommonTextUtils.getString(R.string.my_health_item))
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_show_health_package_item)
                 .setStyle(R.style.dialog_null)
@@ -1081,7 +1081,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerQ0(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         HealthPackageDetailAdapter adapter = new HealthPackageDetailAdapter(context);
                         // The detail list comes straight from the package bean, so the bean must
                         // be non-null.
@@ -1125,8 +1125,8 @@ public final class DialogUtils {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
 
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerB(dialog));
-                        view.findViewById(R.id.btn_get).setOnClickListener(new DismissClickListenerBB(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
+                        view.findViewById(R.id.btn_get).setOnClickListener(new CloseClickListener(dialog));
 
                         Group groupred = view.findViewById(R.id.group_red);
                         Group groupcost = view.findViewById(R.id.group_cost);
@@ -1169,7 +1169,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new LotterySelfCloseListener(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         RecyclerView recycler = view.findViewById(R.id.recycler);
                         recycler.setLayoutManager(new LinearLayoutManager(context));
                         BaseListAdapter baseListAdapter = new LotteryUserAdapter(context);
@@ -1185,7 +1185,7 @@ public final class DialogUtils {
 
     public static void showMedicalInfoDialog(Context context, MedicalInfoBean bean) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.medical_inst))
+                .setTitle(CommonTextUtils.getString(R.string.medical_inst))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_medical_inst)
@@ -1225,7 +1225,7 @@ public final class DialogUtils {
 
                         // The OTC flag is shown through ResourceUtil's text mapping rather than
                         // raw.
-                        tvOtc.setText(ResourceUtil.getOtcType(bean.getOtc()));
+                        tvOtc.setText(CommonTextUtils.getOtcType(bean.getOtc()));
                     }
 
                     @Override
@@ -1247,7 +1247,7 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListenerA(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                     }
 
                     @Override
@@ -1392,19 +1392,19 @@ public final class DialogUtils {
 
     public static void showCustomSelectPopWindow(Context context, View anchor, List<MenuBean> list, int position, ItemClickListener<MenuBean> listener) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.choose_dict))
+                .setTitle(CommonTextUtils.getString(R.string.choose_dict))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_select_dict)
                 .setStyle(R.style.dialog_null)
                 .setGravity(Gravity.BOTTOM)
                 .setCustomClick(true)
-                .setDialogLifeListener(new MenuSelectBinder(listener, list)), DialogExecutor.getInstance());
+                .setDialogLifeListener(new TagFlowBinder(listener, list)), DialogExecutor.getInstance());
     }
 
     public static void showDocInfoDialog(Context context, FragmentManager fragmentManager, String good, String resume) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(R.string.doc_info))
+                .setTitle(CommonTextUtils.getString(R.string.doc_info))
                 .setCancelOnTouchOutside(true)
                 .setCancel(true)
                 .setLayoutId(R.layout.dialog_doc_info)
@@ -1433,7 +1433,7 @@ public final class DialogUtils {
      */
     public static void showSendTypeHint(Context context, int type, ClickCallback callback) {
         AccountUtil.execute(new DialogBuilder(context, ((BaseActivity) context).getSupportFragmentManager())
-                .setTitle(ResourceUtil.getString(type == 2 ? R.string.change_pick : R.string.change_get))  //设置标题
+                .setTitle(CommonTextUtils.getString(type == 2 ? R.string.change_pick : R.string.change_get))  //设置标题
                 .setCancelOnTouchOutside(true)  //点击外围是否消失
                 .setCancel(true)  //返回键是否监听
                 .setLayoutId(R.layout.dialog_send_type_hint)  //需要显示的布局
@@ -1445,17 +1445,17 @@ public final class DialogUtils {
                 .setDialogLifeListener(new DialogBuilder2.DialogLifeListener() {
                     @Override
                     public void setClick(View view, PopupDialog dialog) {
-                        view.findViewById(R.id.btn_close).setOnClickListener(new SendTypeCloseListener(dialog));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                         TextView tvInfo = view.findViewById(R.id.text_info);
                         ImageView img = view.findViewById(R.id.img);
                         // Only type 2 selects the pick-up image and text. Every other value gets
                         // the delivery variant, matching the title choice above.
                         if (type == 2) {
                             img.setImageResource(R.mipmap.ic_select_store);
-                            tvInfo.setText(ResourceUtil.getString(R.string.choose_pick_info));
+                            tvInfo.setText(CommonTextUtils.getString(R.string.choose_pick_info));
                         } else {
                             img.setImageResource(R.mipmap.ic_select_person);
-                            tvInfo.setText(ResourceUtil.getString(R.string.choose_get_info));
+                            tvInfo.setText(CommonTextUtils.getString(R.string.choose_get_info));
                         }
                     }
 

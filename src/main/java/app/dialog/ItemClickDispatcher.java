@@ -2,15 +2,15 @@ package app.dialog;
 
 import android.view.View;
 
-import dialog.DialogBuilder;
-import dialog.PopupDialog;
+import popup.DialogBuilder;
+import popup.PopupDialog;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.bean.HomePersonBean;
 
 /**
- * Routes a list click to the runnable of the dialog selected by type. dialogLifeListener must be
- * that dialog class and item must be the matching bean, or the casts throw ClassCastException.
+ * Routes a list click to the runnable of the dialog selected by type. item must be the matching
+ * bean, or the cast throws ClassCastException.
  */
 public final class ItemClickDispatcher implements ItemClickListener {
     public final ItemClickListener listener;
@@ -31,24 +31,20 @@ public final class ItemClickDispatcher implements ItemClickListener {
     public final void itemClick(Object item, int position) {
         switch (this.type) {
             case 0:
-                DialogUtils.HomePersonDialogA homePersonDialogA = (DialogUtils.HomePersonDialogA) this.dialogLifeListener;
                 // The runnable is posted on the view's queue and runs after 200 ms, not during the
                 // click.
-                this.view.postDelayed(new DialogUtils.HomePersonDialogA.DismissAndItemClickRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
+                this.view.postDelayed(new DismissAndItemClickRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
                 break;
             case 1:
-                DialogUtils.HomePersonDialogB homePersonDialogB = (DialogUtils.HomePersonDialogB) this.dialogLifeListener;
-                this.view.postDelayed(new DialogUtils.HomePersonDialogB.PersonItemClickRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
+                this.view.postDelayed(new PersonItemClickRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
                 break;
             case 2:
-                DialogUtils.HomePersonDialogC homePersonDialogC = (DialogUtils.HomePersonDialogC) this.dialogLifeListener;
-                this.view.postDelayed(new DialogUtils.HomePersonDialogC.PersonPickItemRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
+                this.view.postDelayed(new PersonPickItemRunnable(this.popupDialog, this.listener, (HomePersonBean) item, position), 200L);
                 break;
             // Every type other than 0–2 is handled as the device-person dialog and expects a
             // DevicesPersonBean.
             default:
-                DialogUtils.DevicePersonDialog devicePersonDialog = (DialogUtils.DevicePersonDialog) this.dialogLifeListener;
-                this.view.postDelayed(new DialogUtils.DevicePersonDialog.ItemClickRunnable(this.popupDialog, this.listener, (DevicesPersonBean) item, position), 200L);
+                this.view.postDelayed(() -> { popupDialog.dismiss(); listener.itemClick((DevicesPersonBean) item, position); }, 200L);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;
@@ -146,7 +146,7 @@ public final class LocationManager {
     public void location(Context context) {
         // All three permissions must already be held to skip the dialog, matching what the
         // dialog's confirm action requests.
-        if (PermissionUtils3.isGranted(context, "android.permission.ACCESS_COARSE_LOCATION",
+        if (XXPermissions.isGranted(context, "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")) {
             startLocating();
         } else {

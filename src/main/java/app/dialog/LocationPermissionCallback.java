@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.content.Context;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import uni.UNI60C2E21.R;
  * 获取定位权限的回调
  *
  */
-public final class LocationPermissionCallback implements PermissionListener {
+public final class LocationPermissionCallback implements OnPermissionCallback {
 
     public final LocationManager locationManager;
 
@@ -41,12 +41,12 @@ public final class LocationPermissionCallback implements PermissionListener {
 
     @Override
     public void onDenied(List<String> permissionDeniedList, boolean never) {
-        PermissionListener.super.onDenied(permissionDeniedList, never);
+        OnPermissionCallback.super.onDenied(permissionDeniedList, never);
         // Only when never is set is the permission page opened for the denied list. In the other
         // case, only a toast is shown.
         if (never) {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_location_permission_failed_all));
-            PermissionUtils3.startPermissionActivity(context, permissionDeniedList);
+            XXPermissions.startPermissionActivity(context, permissionDeniedList);
         } else {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_location_permission_failed));
         }

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.content.Context;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
-import app.ui.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -35,7 +35,7 @@ public final class LocationPermissionClickListener implements ClickCallback {
     @Override
     public void confirmClick() {
         // 请求定位与存储权限
-        PermissionUtils3.with(context).permission("android.permission.ACCESS_COARSE_LOCATION")
+        XXPermissions.with(context).permission("android.permission.ACCESS_COARSE_LOCATION")
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .request(new LocationPermissionCallback(locationManager, context));

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import dialog.PopupDialog;
+import popup.PopupDialog;
 
 /**
  * Always dismisses the popup. The callback may be null; when set, it receives the stored value.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import dialog.PopupDialog;
+import popup.PopupDialog;
 
 /**
  * Type 0 triggers payment and any other type triggers cancellation. The popup is dismissed either

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.a0_2;
 import java.util.List;
 
 import app.dialog.StringFormatUtils;
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import callback.ListCallback;
 import callback.StringCallback;

@@ -2,7 +2,7 @@ package app.guide2;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public final class DietSignPopupListener implements SignGuidePopup.SignCallback 
 
     @Override
     public void onAddImg() {
-        // Opens the photo picker only when PermissionUtils3 reports these permissions granted.
+        // Opens the photo picker only when XXPermissions reports these permissions granted.
         // Otherwise it shows the camera hint dialog with a listener bound to this activity, and
         // the picker is not opened here.
-        if (PermissionUtils3.isGranted(activity, "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+        if (XXPermissions.isGranted(activity, "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")) {
             activity.openPhotoPicker();
         } else {

@@ -2,7 +2,7 @@ package app.guide2;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -44,10 +44,10 @@ public final class PharmacyIndexSignPopupListener implements SignGuidePopup.Sign
      */
     @Override
     public void onAddImg() {
-        // The picker opens only when PermissionUtils3 reports camera and media permissions
+        // The picker opens only when XXPermissions reports camera and media permissions
         // granted. Otherwise the camera hint dialog appears with a listener bound to this
         // activity, and this method does not open the picker.
-        if (PermissionUtils3.isGranted(activity, "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+        if (XXPermissions.isGranted(activity, "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")) {
             activity.openPhotoPicker();
         } else {

@@ -18,7 +18,7 @@ import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
-import account.AccountUtil;
+import util.AccountUtil;
 import callback.ListCallback;
 import callback.ObjectCallback;
 import callback.StringCallback;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Random;
 
-import account.AccountUtil;
+import util.AccountUtil;
 import app.dialog.CommonTextUtils;
 import app.res.UserSession;
 import callback.ObjectCallback;

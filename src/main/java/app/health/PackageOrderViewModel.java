@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AccountUtil;
+import util.AccountUtil;
 import callback.ListCallback;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.event.BaseListEvent;

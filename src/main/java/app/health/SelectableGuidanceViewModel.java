@@ -5,7 +5,7 @@ import androidx.lifecycle.v_2;
 
 import java.util.List;
 
-import account.AccountUtil;
+import util.AccountUtil;
 import callback.ListCallback;
 import uni.UNI60C2E21.bean.GuidanceBean;
 import uni.UNI60C2E21.event.GuidanceListEvent;

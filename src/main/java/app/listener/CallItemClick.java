@@ -2,7 +2,7 @@ package app.listener;
 
 import app.dialog.PhoneUtils;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * <b>功能描述：</b>拨打电话事件<br>

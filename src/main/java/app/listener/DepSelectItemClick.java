@@ -3,7 +3,7 @@ package app.listener;
 import uni.UNI60C2E21.bean.DepDocTimeBean;
 import uni.UNI60C2E21.business.online.page.HosRegisterDepSelectActivity;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * <b>功能描述：</b>日期选择<br>

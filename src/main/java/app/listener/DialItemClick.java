@@ -2,7 +2,7 @@ package app.listener;
 
 import app.dialog.PhoneUtils;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class DialItemClick implements ItemClickListener<String> {
     /**

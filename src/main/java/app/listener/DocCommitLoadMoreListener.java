@@ -4,7 +4,7 @@ import refresh.RefreshLayout;
 
 import uni.UNI60C2E21.business.online.page.DocCommitActivity;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class DocCommitLoadMoreListener implements OnLoadMoreListener {
 

@@ -6,7 +6,7 @@ import router.Router;
 
 import uni.UNI60C2E21.bean.DoctorRankBean;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class DocRankItemClick implements ItemClickListener<DoctorRankBean> {
     /**

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.recyclerview.widget.a0_2;
 
-import dialogcallback.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * <b>功能描述：</b>人脸识别弹框回调<br>

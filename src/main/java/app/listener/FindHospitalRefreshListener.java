@@ -4,7 +4,7 @@ import refresh.RefreshLayout;
 
 import uni.UNI60C2E21.business.online.page.FindHospitalActivity;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * <b>功能描述：</b>查找医院列表刷新<br>

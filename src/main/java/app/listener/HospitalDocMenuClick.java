@@ -4,7 +4,7 @@ import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.bean.MenuBean;
 import uni.UNI60C2E21.business.online.page.HospitalDocListActivity;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class HospitalDocMenuClick implements ItemClickListener<MenuBean> {
 

@@ -4,7 +4,7 @@ import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.bean.MenuBean;
 import uni.UNI60C2E21.business.online.page.HospitalInfoActivity;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * <b>功能描述：</b>医院信息字典菜单点击<br>

@@ -4,7 +4,7 @@ import refresh.RefreshLayout;
 
 import uni.UNI60C2E21.business.online.page.HospitalInfoActivity;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * <b>功能描述：</b>医院信息刷新<br>

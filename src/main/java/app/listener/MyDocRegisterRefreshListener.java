@@ -4,7 +4,7 @@ import refresh.RefreshLayout;
 
 import uni.UNI60C2E21.business.online.page.MyDocRegisterActivity;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * <b>功能描述：</b>医生挂号刷新事件<br>

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import logger.Logger;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 

@@ -16,7 +16,7 @@ import callback.ListCallback;
 import callback.ObjectCallback;
 import callback.StringCallback;
 
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import app.res.UserSession;
 

@@ -14,7 +14,7 @@ import app.dialog.LocationManager;
 
 import callback.ListCallback;
 
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.bean.NurseIndexProjectBean;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import callback.ListCallback;
 
-import app.util.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.bean.NurseIndexProjectBean;
 import uni.UNI60C2E21.bean.NurseServiceBean;

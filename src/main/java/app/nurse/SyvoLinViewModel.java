@@ -22,7 +22,7 @@ import callback.ListCallback;
 import callback.ObjectCallback;
 import callback.StringCallback;
 import app.dialog.ToastUtils2;
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.res.UserSession;
 import util.AccountUtil;
 
@@ -662,7 +662,7 @@ public final class SyvoLinViewModel extends ViewModel {
                     // which status the order was created with.
                     getCreateOrderEvent().postValue(new BaseEvent<SyvoLinBean>().success(orderBean, orderStatus));
                     //通知刷新护理购物车
-                    c_2.getDefault().post(new RefreshNurseCartEvent());
+                    EventBus.getDefault().post(new RefreshNurseCartEvent());
                 } else {
                     AccountUtil.postError("创建订单失败", getCreateOrderEvent());
                 }

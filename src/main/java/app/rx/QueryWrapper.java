@@ -3,8 +3,8 @@ package app.rx;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import query.CloseableIterable;
-import query.DataQuery;
+import org.greenrobot.greendao.query.LazyList;
+import org.greenrobot.greendao.query.Query;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -14,13 +14,13 @@ import rx.exceptions.Exceptions;
 @SuppressWarnings("WeakerAccess")
 public final class QueryWrapper<T> extends SchedulerWrapper {
 
-    public final DataQuery<T> query;
+    public final Query<T> query;
 
-    public QueryWrapper(DataQuery<T> query) {
+    public QueryWrapper(Query<T> query) {
         this.query = query;
     }
 
-    public QueryWrapper(DataQuery<T> query, Scheduler scheduler) {
+    public QueryWrapper(Query<T> query, Scheduler scheduler) {
         super(scheduler);
         this.query = query;
     }
@@ -56,7 +56,7 @@ public final class QueryWrapper<T> extends SchedulerWrapper {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 try {
-                    CloseableIterable<T> iterable = query.forCurrentThread().listLazyUncached();
+                    LazyList<T> iterable = query.forCurrentThread().listLazyUncached();
                     try {
                         for (T t : iterable) {
                             if (subscriber.isUnsubscribed()) break;

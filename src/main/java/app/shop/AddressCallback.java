@@ -21,7 +21,7 @@ import uni.UNI60C2E21.event.TakeIndexEvent;
 /**
  * Description:自定义回调，用于处理用户定位信息
  */
-public final class AddressCallback extends ListCallback<List<AddressBean>> {
+public final class AddressCallback extends ListCallback<AddressBean> {
 
     /**
      * Picks the session address from the user's saved list, then continues the home chain with

@@ -66,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public void loadStore(TakeIndexEvent takeIndexEvent) {
-        HttpUtil.loadShopStore(null, pageNo, 20, a0_2.c(), a0_2.z(), new ListCallback<List<TakeStoreBean>>(TakeStoreBean.class) {
+        HttpUtil.loadShopStore(null, pageNo, 20, a0_2.c(), a0_2.z(), new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -168,7 +168,7 @@ public final class HomeViewModel extends ViewModel {
      * A banner failure posts status 1 and ends the chain; pageNo is not changed.
      */
     public void loadBanner() {
-        HttpUtil.loadBanner(new ListCallback<List<BannerBean>>(BannerBean.class) {
+        HttpUtil.loadBanner(new ListCallback<BannerBean>(BannerBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

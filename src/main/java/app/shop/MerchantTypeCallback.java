@@ -14,7 +14,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
  * Third step of the home chain: it stores the merchant types on the shared event, then requests
  * recommended items.
  */
-public final class MerchantTypeCallback extends ListCallback<List<MerchantTypeBean>> {
+public final class MerchantTypeCallback extends ListCallback<MerchantTypeBean> {
     public final HomeViewModel homeViewModel;
     public final TakeIndexEvent indexEvent;
 

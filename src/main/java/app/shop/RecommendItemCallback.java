@@ -11,7 +11,7 @@ import uni.UNI60C2E21.event.TakeIndexEvent;
  * Last step before the stores: it attaches the recommendations and hands the same event to
  * loadStore, so page one is posted with banners, types and recommendations.
  */
-public final class RecommendItemCallback extends ListCallback<List<TakeShopItemBean>> {
+public final class RecommendItemCallback extends ListCallback<TakeShopItemBean> {
     public final HomeViewModel homeViewModel;
     public final TakeIndexEvent indexEvent;
 

@@ -12,7 +12,7 @@ import uni.UNI60C2E21.event.ShopChildMainEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ListCallback;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the store whose items are listed, and an item id to preselect once the list is built.

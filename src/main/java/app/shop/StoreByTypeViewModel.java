@@ -61,7 +61,7 @@ public final class StoreByTypeViewModel extends ViewModel {
 
     public final void loadStoreList(int storeType) {
         // Page size 20 here must match the 20 in the status check below.
-        HttpUtil.loadShopStoreSort("0", null, typeBean.getId(), pageNo, 20, a0_2.c(), a0_2.z(), storeType, new ListCallback<List<TakeStoreBean>>(TakeStoreBean.class) {
+        HttpUtil.loadShopStoreSort("0", null, typeBean.getId(), pageNo, 20, a0_2.c(), a0_2.z(), storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

@@ -17,7 +17,7 @@ import uni.UNI60C2E21.event.TakeIndexEvent;
  * Second step of a search: it attaches the items from loadShopItem to the stores already in the
  * event, then posts that event.
  */
-public final class StoreItemsCallback extends ListCallback<List<TakeShopItemBean>> {
+public final class StoreItemsCallback extends ListCallback<TakeShopItemBean> {
     public final StoreSearchViewModel2 storeViewModel;
     public final TakeIndexEvent indexEvent;
 

@@ -20,7 +20,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.ShopCartEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pages through a product search within one store. page is raised before a request and lowered by

@@ -70,7 +70,7 @@ public final class StoreSearchViewModel2 extends ViewModel {
             return;
         }
 
-        HttpUtil.loadShopStoreSearch(null, pageNo, 20, a0_2.c(), a0_2.z(), searchText, storeType, new ListCallback<List<TakeStoreBean>>(TakeStoreBean.class) {
+        HttpUtil.loadShopStoreSearch(null, pageNo, 20, a0_2.c(), a0_2.z(), searchText, storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

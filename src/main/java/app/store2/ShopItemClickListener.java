@@ -3,11 +3,11 @@ package app.store2;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.fastjson.JSON;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.TakeShopItemBean;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * 店铺列表每个item的点击

@@ -15,15 +15,15 @@ import app.dialog.ThreadPools;
 
 import callback.StringCallback;
 
-import df.j0_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import ef.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.ResponseBody;
 
-import re.e_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
-import request.RequestTracker;
+import tracker.RequestTracker;
 
 import retrofit2.Response;
 
@@ -35,22 +35,22 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
  * 提供网络请求、文件下载功能支持
  *
  */
-public final class UpdateDownloader implements e_2 {
+public final class UpdateDownloader implements IUpdateHttpService {
     /**
      * Plain requests go through HttpUtil, and each result is forwarded to callback.
      */
     @Override
-    public void asyncGet(String url, Map<String, Object> params, a_2 callback) {
+    public void asyncGet(String url, Map<String, Object> params, Callback callback) {
         HttpUtil.updateGet(url, params, new GetCallback(callback));
     }
 
     @Override
-    public void asyncPost(String url, Map<String, Object> params, a_2 callback) {
+    public void asyncPost(String url, Map<String, Object> params, Callback callback) {
         HttpUtil.updatePost(url, params, new PostCallback(callback));
     }
 
     @Override
-    public void download(String url, String path, String tempName, b_2 callback) {
+    public void download(String url, String path, String tempName, DownloadCallback callback) {
         // onStart fires before the length lookup, so it is reported even if the lookup later
         // fails.
         callback.onStart();
@@ -76,9 +76,9 @@ public final class UpdateDownloader implements e_2 {
      *                              Http Get 请求回调                            *
      ************************************************************ */
     public static final class GetCallback extends StringCallback {
-        public final a_2 callback;
+        public final Callback callback;
 
-        public GetCallback(a_2 callback) {
+        public GetCallback(Callback callback) {
             this.callback = callback;
         }
 
@@ -104,9 +104,9 @@ public final class UpdateDownloader implements e_2 {
      *                             Http Post 请求回调                           *
      ************************************************************ */
     public static final class PostCallback extends StringCallback {
-        public final a_2 callback;
+        public final Callback callback;
 
-        public PostCallback(a_2 callback) {
+        public PostCallback(Callback callback) {
             this.callback = callback;
         }
 
@@ -137,11 +137,11 @@ public final class UpdateDownloader implements e_2 {
      */
     public static final class DownloadFileTask implements LengthCallback {
         public final String url;
-        public final b_2 callback;
+        public final DownloadCallback callback;
         public final String fileName;
         public final String dir;
 
-        public DownloadFileTask(String url, b_2 callback, String fileName, String dir) {
+        public DownloadFileTask(String url, DownloadCallback callback, String fileName, String dir) {
             this.url = url;
             this.callback = callback;
             this.fileName = fileName;
@@ -156,9 +156,9 @@ public final class UpdateDownloader implements e_2 {
         public void getLength(long length) {
             LogUtil.info("获取文件总长度: " + length);
             // 开始下载文件
-            HttpClient.getInstance().download(url).subscribe(new j0_2<Response<ResponseBody>>() {
+            HttpClient.getInstance().download(url).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     // Registered under the same key that cancelDownload and the completion paths
                     // remove.
                     RequestTracker.getInstance().add("update_download", d);

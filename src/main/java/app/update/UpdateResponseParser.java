@@ -9,16 +9,16 @@ import java.util.List;
 
 import app.dialog.PhoneUtils;
 
-import oe.a_2;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 
-import re.f_2;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.bean.UpdateBean;
 
-public final class UpdateResponseParser implements f_2 {
+public final class UpdateResponseParser implements IUpdateParser {
     @Override
-    public void parseJson(String response, a_2 listener) throws Exception {
+    public void parseJson(String response, IUpdateParseCallback listener) throws Exception {
     }
 
     @Override

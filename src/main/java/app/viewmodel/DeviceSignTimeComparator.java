@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.Comparator;
 import java.util.Date;
 
-import util.DateUtils;
+import app.dialog.DateUtils;
 
 import uni.UNI60C2E21.bean.DeviceSignBean;
 

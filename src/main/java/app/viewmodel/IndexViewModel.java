@@ -13,7 +13,7 @@ import app.res.UserSession;
 
 import callback.ListCallback;
 
-import common.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DictBean;

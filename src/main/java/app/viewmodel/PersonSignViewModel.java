@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
-import util.DateUtils;
+import app.dialog.DateUtils;
 
 import callback.ListCallback;
 

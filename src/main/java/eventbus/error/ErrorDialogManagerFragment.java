@@ -31,11 +31,6 @@ public class ErrorDialogManagerFragment extends Fragment {
     public Object executionScope;
 
     @Override
-    public j1.a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.j_2.a(this);
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         throw null;

@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;
@@ -44,9 +44,9 @@ public final class GroupDecoration extends RecyclerView.ItemDecoration {
         this.decorationHeight = ScreenUtils.dp2px(28.0f);
         this.groupTagTextSize = ScreenUtils.sp2px(14.0f);
         this.groupDecorationHeight = ScreenUtils.dp2px(8.0f);
-        this.groupDecorationColor = ColorCompat.getColor(AppContext.instance.getResources(), R.color.C2C, null);
-        final int textColor = ColorCompat.getColor(AppContext.instance.getResources(), R.color.text_black, null);
-        final int groupBackgroundColor = ColorCompat.getColor(AppContext.instance.getResources(), R.color.CF3, null);
+        this.groupDecorationColor = ResourcesCompat.getColor(AppContext.instance.getResources(), R.color.C2C, null);
+        final int textColor = ResourcesCompat.getColor(AppContext.instance.getResources(), R.color.text_black, null);
+        final int groupBackgroundColor = ResourcesCompat.getColor(AppContext.instance.getResources(), R.color.CF3, null);
         this.provider = provider;
         (this.backgroundPaint = new Paint(1)).setStyle(Paint.Style.FILL);
         this.backgroundPaint.setColor(Color.parseColor("#FFFFFF"));

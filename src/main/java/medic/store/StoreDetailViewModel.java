@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import callback.ListCallback;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.bean.StoreMedicBean;

@@ -20,7 +20,7 @@ import uni.UNI60C2E21.event.SearchEvent;
 import uni.UNI60C2E21.event.StoreCartEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds one store's medicine search: the query text, the store, the items already selected, and

@@ -1,6 +1,6 @@
 package nurse.cart;
 
-import interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import uni.UNI60C2E21.custom.popup.NurseShoppingTrolleyPopup;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.dialog.ToastUtils2;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.custom.popup.NurseShoppingTrolleyPopup;
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * index picks the action: 0 reloads, 1 goes to booking, and any other value asks before clearing

@@ -3,7 +3,7 @@ package nurse.cart;
 import uni.UNI60C2E21.adapter.NurseTrolleyAdapter;
 import uni.UNI60C2E21.bean.NurseShoppingTrolleyBean;
 import uni.UNI60C2E21.custom.popup.NurseShoppingTrolleyPopup;
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Only delete taps are acted on. Taps on an item's child view do nothing.

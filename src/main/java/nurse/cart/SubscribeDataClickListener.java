@@ -7,7 +7,7 @@ import app.dialog.ToastUtils2;
 import uni.UNI60C2E21.custom.popup.SubscribeDataBottomPopup;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * index picks the action: 0 opens the morning/afternoon picker, 1 saves, and any other value loads

@@ -1,6 +1,6 @@
 package nurse.cart;
 
-import interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import uni.UNI60C2E21.custom.popup.SubscribeDataBottomPopup;
 

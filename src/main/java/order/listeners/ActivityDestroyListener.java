@@ -1,6 +1,6 @@
 package order.listeners;
 
-import dialog.PopupDialog;
+import popup.PopupDialog;
 import uni.UNI60C2E21.business.buy.page.BuyOrderCreateActivity;
 
 public final class ActivityDestroyListener implements PopupDialog.Callback {

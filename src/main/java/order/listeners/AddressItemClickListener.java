@@ -4,8 +4,8 @@ import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.business.buy.page.LocationActivity;
 import uni.UNI60C2E21.event.AddressSelectEvent;
 import app.res.UserSession;
-import events.EventBus;
-import adapter.ItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import listener.ItemClickListener;
 
 public final class AddressItemClickListener implements ItemClickListener<AddressBean> {
     public final LocationActivity activity;

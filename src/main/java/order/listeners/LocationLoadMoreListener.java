@@ -1,7 +1,7 @@
 package order.listeners;
 
 import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import uni.UNI60C2E21.business.buy.page.LocationSelectActivity;
 
 public final class LocationLoadMoreListener implements OnLoadMoreListener {

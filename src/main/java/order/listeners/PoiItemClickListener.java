@@ -2,7 +2,7 @@ package order.listeners;
 
 import com.amap.api.services.core.PoiItem;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.business.buy.page.LocationSelectActivity;
 
 public final class PoiItemClickListener implements ItemClickListener<PoiItem> {

@@ -1,6 +1,6 @@
 package order.listeners;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 import uni.UNI60C2E21.business.buy.page.BuyOrderCreateActivity;
 
 /**

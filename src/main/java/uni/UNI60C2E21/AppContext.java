@@ -2,6 +2,7 @@ package uni.UNI60C2E21;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 
 import androidx.multidex.MultiDexApplication;
@@ -16,7 +17,7 @@ import util.DataManager;
 import app.dialog.LogUtil;
 import app.dialog.PhoneUtils;
 
-import updater.AppUpdater;
+import com.xuexiang.xupdate.XUpdate;
 
 import installer.ContextInstaller;
 
@@ -81,13 +82,13 @@ public class AppContext extends MultiDexApplication {
 
         LogUtil.error("当前版本","version: "+ PhoneUtils.getVersion(getApplicationContext()));
         String appUpdateListUrl = AppConfig.appUpdateListUrl;
-        HttpUtil.init("https://api.app.example");
+        HttpUtil.init(System.getProperty("app.server", "https://api.app.example"));
         UserSession.getInstance().register();
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
+        if (!"robolectric".equals(Build.FINGERPRINT)) CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
         /**
          * 版本更新初始化
          */
-        AppUpdater.get().debug(false)
+        XUpdate.get().debug(false)
                 .isWifiOnly(true).isGet(true)
                 .isAutoMode(false).setOnUpdateFailureListener(new UpdateFailureListener())
                 .setIUpdateHttpService(new UpdateDownloader())

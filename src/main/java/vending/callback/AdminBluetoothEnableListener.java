@@ -12,7 +12,7 @@ import compat.ContextColorUtils;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.device.page.VendingAdminSelectActivity;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 public final class AdminBluetoothEnableListener implements ClickCallback {
     public final VendingAdminSelectActivity activity;

@@ -1,7 +1,7 @@
 package vending.callback;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
@@ -11,7 +11,7 @@ import java.util.List;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.device.page.VendingAdminSelectActivity;
 
-public final class AdminSelectPermissionListener implements PermissionListener {
+public final class AdminSelectPermissionListener implements OnPermissionCallback {
     public final VendingAdminSelectActivity activity;
 
     /**
@@ -28,10 +28,10 @@ public final class AdminSelectPermissionListener implements PermissionListener {
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        PermissionListener.super.onDenied(permissions, never);
+        OnPermissionCallback.super.onDenied(permissions, never);
         if (never) {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_ble_permission_failed_all));
-            PermissionUtils3.startPermissionActivity(activity, permissions);
+            XXPermissions.startPermissionActivity(activity, permissions);
         } else {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_location_permission_failed));
         }

@@ -2,14 +2,14 @@ package vending.callback;
 
 import android.Manifest;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import app.dialog.CommonTextUtils;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.device.page.VendingMainExActivity;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 public final class MainPermissionRequester implements ClickCallback {
     public final VendingMainExActivity activity;
@@ -20,7 +20,7 @@ public final class MainPermissionRequester implements ClickCallback {
      */
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.BLUETOOTH_SCAN)
                 .permission(Manifest.permission.BLUETOOTH_CONNECT)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)

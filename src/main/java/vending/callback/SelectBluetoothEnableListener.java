@@ -12,7 +12,7 @@ import compat.ContextColorUtils;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.device.page.VendingSelectActivity;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 public final class SelectBluetoothEnableListener implements ClickCallback {
     public final VendingSelectActivity activity;

@@ -2,7 +2,7 @@ package vending.callback;
 
 import uni.UNI60C2E21.business.device.page.VendingSelectActivity;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 public final class SelectLaneConfirmListener implements ClickCallback {
     public final VendingSelectActivity activity;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.dialog.ImageLoader;
 
-import player.event.EmptyPlayerEventListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.VideoBean;
@@ -80,7 +80,7 @@ public final class VideoItemViewHolder extends RecyclerBaseViewHolder {
                 .setShowFullAnimation(true)
                 .setNeedLockFull(true)
                 .setPlayPosition(position)
-                .setVideoAllCallBack(new EmptyPlayerEventListener() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);

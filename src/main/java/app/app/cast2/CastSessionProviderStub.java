@@ -3,12 +3,11 @@ package app.cast2;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.a0_2;
-import com.google.android.gms.internal.cast.a1_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zzb;
+import com.google.android.gms.internal.cast.zzc;
 
-import wrapper.IObjectWrapper;
-
-public abstract class CastSessionProviderStub extends a0_2 implements ISessionProvider {
+public abstract class CastSessionProviderStub extends zzb implements ISessionProvider {
    public CastSessionProviderStub() {
       super("com.google.android.gms.cast.framework.ISessionProvider");
    }
@@ -18,7 +17,7 @@ public abstract class CastSessionProviderStub extends a0_2 implements ISessionPr
     * fixed integer. Any other code returns false, leaving the transaction unhandled.
     */
    @Override
-   public final boolean a(int code, Parcel data, Parcel reply) throws RemoteException {
+   public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       boolean handled = true;
       IObjectWrapper session;
       if (code != 1) {
@@ -40,17 +39,16 @@ public abstract class CastSessionProviderStub extends a0_2 implements ISessionPr
          } else {
             boolean recoverable = this.isSessionRecoverable();
             reply.writeNoException();
-            int flags = a1_2.a;
             // A boolean travels as an int: 1 for true, 0 for false.
             reply.writeInt(recoverable ? 1 : 0);
          }
       } else {
          // The session ID is read first, so the caller must write it first.
          String sessionId = data.readString();
-         a1_2.zzb(data);
+         zzc.zzb(data);
          session = this.createSession(sessionId);
          reply.writeNoException();
-         a1_2.zze(reply, session);
+         zzc.zzf(reply, session);
       }
 
       return handled;

@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.cast.framework.zzac;
+import com.google.android.gms.cast.framework.zzae;
+import com.google.android.gms.cast.framework.zzam;
+
 import java.util.Map;
 
 /**
@@ -11,15 +15,15 @@ import java.util.Map;
  * logging.
  */
 public interface ICastContext extends IInterface {
-   void addStateListener(ICastStateListener listener) throws RemoteException;
+   void addStateListener(zzac listener) throws RemoteException;
 
    int getCastState() throws RemoteException;
 
    void setDebugEnabled(boolean enabled) throws RemoteException;
 
-   CastSessionManager getSessionManager() throws RemoteException;
+   zzam getSessionManager() throws RemoteException;
 
-   CastDiscoveryManager getDiscoveryManager() throws RemoteException;
+   zzae getDiscoveryManager() throws RemoteException;
 
    Bundle getCastExtras() throws RemoteException;
 

@@ -3,7 +3,7 @@ package app.cast2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder callbacks for session lifecycle events. Each event carries the session as an

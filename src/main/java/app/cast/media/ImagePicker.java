@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for choosing an image. ImagePickerStub serves it and ImagePickerProxy calls it.
@@ -16,5 +17,5 @@ public interface ImagePicker extends IInterface
 
     WebImage getImageForHints(MediaMetadata mediaMetadata, ImageHints imageHints) throws RemoteException;
 
-    t8.a_2 getContextWrapper() throws RemoteException;
+    IObjectWrapper getContextWrapper() throws RemoteException;
 }

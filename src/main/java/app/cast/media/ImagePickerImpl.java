@@ -3,15 +3,17 @@ package app.cast.media;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards both image queries to the listener's onPickImage overloads and returns whatever it
  * gives unchanged. getContextWrapper wraps the listener itself.
  */
 public final class ImagePickerImpl extends ImagePickerStub {
-    public final ImagePickerListener listener;
+    public final com.google.android.gms.cast.framework.media.ImagePicker listener;
 
-    public ImagePickerImpl(ImagePickerListener listener) {
+    public ImagePickerImpl(com.google.android.gms.cast.framework.media.ImagePicker listener) {
 
         this.listener = listener;
     }
@@ -27,7 +29,7 @@ public final class ImagePickerImpl extends ImagePickerStub {
     }
 
     @Override
-    public final t8.a_2 getContextWrapper() {
-        return t8.b_2.wrap(this.listener);
+    public final IObjectWrapper getContextWrapper() {
+        return ObjectWrapper.wrap(this.listener);
     }
 }

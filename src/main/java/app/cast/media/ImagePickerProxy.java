@@ -7,12 +7,14 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zza;
 
 /**
  * Calling side of IImagePicker. getContextWrapper transacts code 2, matching case 2 in
  * ImagePickerStub.
  */
-public final class ImagePickerProxy extends com.google.android.gms.internal.cast.a_2 implements ImagePicker {
+public final class ImagePickerProxy extends zza implements ImagePicker {
     public ImagePickerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker");
     }
@@ -28,10 +30,10 @@ public final class ImagePickerProxy extends com.google.android.gms.internal.cast
     }
 
     @Override
-    public final t8.a_2 getContextWrapper() throws RemoteException {
-        Parcel parcel = this.e(this.d(), 2);
+    public final IObjectWrapper getContextWrapper() throws RemoteException {
+        Parcel parcel = this.zzb(2, this.zza());
         // The binder is read and converted before the reply parcel is recycled.
-        t8.a_2 objectWrapper = t8.a_2.a_3.asInterface(parcel.readStrongBinder());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return objectWrapper;
     }

@@ -6,12 +6,15 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zzb;
+import com.google.android.gms.internal.cast.zzc;
 
 /**
  * Receiving side of IImagePicker. a() maps transaction codes to the abstract methods. Code 2 here
  * must stay aligned with ImagePickerProxy, which sends 2 for getContextWrapper.
  */
-public abstract class ImagePickerStub extends com.google.android.gms.internal.cast.a0_2 implements ImagePicker {
+public abstract class ImagePickerStub extends zzb implements ImagePicker {
     public ImagePickerStub() {
         super("com.google.android.gms.cast.framework.media.IImagePicker");
 
@@ -24,30 +27,30 @@ public abstract class ImagePickerStub extends com.google.android.gms.internal.ca
     public abstract WebImage getImageForHints(MediaMetadata mediaMetadata, ImageHints imageHints) throws RemoteException;
 
     @Override
-    public abstract t8.a_2 getContextWrapper() throws RemoteException;
+    public abstract IObjectWrapper getContextWrapper() throws RemoteException;
 
     /**
      * Unknown codes return false and write nothing. Every handled code writes the no-exception
      * marker before its payload.
      */
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         WebImage webImage;
         switch (code) {
             case 1: {
                 // Arguments are read in write order: metadata, then the int size hint.
-                MediaMetadata mediaInfo = (MediaMetadata) com.google.android.gms.internal.cast.a1_2.zza(data, MediaMetadata.CREATOR);
+                MediaMetadata mediaInfo = (MediaMetadata) zzc.zza(data, MediaMetadata.CREATOR);
                 int sizeHint = data.readInt();
-                com.google.android.gms.internal.cast.a1_2.zzb(data);
+                zzc.zzb(data);
                 webImage = getImageForSize(mediaInfo, sizeHint);
                 reply.writeNoException();
-                com.google.android.gms.internal.cast.a1_2.zzd(reply, webImage);
+                zzc.zzd(reply, webImage);
                 return true;
             }
             case 2: {
-                t8.a_2 objectWrapper = getContextWrapper();
+                IObjectWrapper objectWrapper = getContextWrapper();
                 reply.writeNoException();
-                com.google.android.gms.internal.cast.a1_2.zze(reply, objectWrapper);
+                zzc.zzf(reply, objectWrapper);
                 return true;
             }
             case 3: {
@@ -59,12 +62,12 @@ public abstract class ImagePickerStub extends com.google.android.gms.internal.ca
             case 4: {
                 // Code 4 reads metadata, then hints, in that order, before calling
                 // getImageForHints.
-                MediaMetadata mediaMetadata = (MediaMetadata) com.google.android.gms.internal.cast.a1_2.zza(data, MediaMetadata.CREATOR);
-                ImageHints imageHints = (ImageHints) com.google.android.gms.internal.cast.a1_2.zza(data, ImageHints.CREATOR);
-                com.google.android.gms.internal.cast.a1_2.zzb(data);
+                MediaMetadata mediaMetadata = (MediaMetadata) zzc.zza(data, MediaMetadata.CREATOR);
+                ImageHints imageHints = (ImageHints) zzc.zza(data, ImageHints.CREATOR);
+                zzc.zzb(data);
                 webImage = getImageForHints(mediaMetadata, imageHints);
                 reply.writeNoException();
-                com.google.android.gms.internal.cast.a1_2.zzd(reply, webImage);
+                zzc.zzd(reply, webImage);
                 return true;
             }
             default:

@@ -3,13 +3,15 @@ package app.cast.media;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 /**
  * Implemented by NotificationActionsStub and called through NotificationActionsProxy.
  */
 public interface NotificationActionsProvider extends IInterface {
-    t8.a_2 getContextWrapper() throws RemoteException;
+    IObjectWrapper getContextWrapper() throws RemoteException;
 
     List getActions() throws RemoteException;
 

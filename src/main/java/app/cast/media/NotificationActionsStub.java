@@ -3,19 +3,23 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zzb;
+import com.google.android.gms.internal.cast.zzc;
+
 import java.util.List;
 
 /**
  * Receiving side of INotificationActionsProvider. Code 1 returns a fixed integer, 2 the wrapper, 3
  * the action list and 4 the index array. Codes 3 and 4 must match NotificationActionsProxy.
  */
-public abstract class NotificationActionsStub extends com.google.android.gms.internal.cast.a0_2 implements NotificationActionsProvider {
+public abstract class NotificationActionsStub extends zzb implements NotificationActionsProvider {
     public NotificationActionsStub() {
         super("com.google.android.gms.cast.framework.media.INotificationActionsProvider");
     }
 
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
                 reply.writeNoException();
@@ -23,9 +27,9 @@ public abstract class NotificationActionsStub extends com.google.android.gms.int
                 return true;
             }
             case 2: {
-                t8.a_2 wrapper = getContextWrapper();
+                IObjectWrapper wrapper = getContextWrapper();
                 reply.writeNoException();
-                com.google.android.gms.internal.cast.a1_2.zze(reply, wrapper);
+                zzc.zzf(reply, wrapper);
                 return true;
             }
             case 3: {
@@ -48,7 +52,7 @@ public abstract class NotificationActionsStub extends com.google.android.gms.int
     }
 
     @Override
-    public abstract t8.a_2 getContextWrapper() throws RemoteException;
+    public abstract IObjectWrapper getContextWrapper() throws RemoteException;
 
     @Override
     public abstract List getActions() throws RemoteException;

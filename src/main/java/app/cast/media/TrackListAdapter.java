@@ -14,6 +14,7 @@ import app.cast2.CastLayoutResources;
 import app.cast2.CastStrings;
 
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +44,13 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
 
         // 1. Make sure we have a view to work with (may have been given one for free)
         if (convertView == null) {
-            convertView = i8.l_2.checkNotNull((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+            convertView = Preconditions.checkNotNull((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(CastLayoutResources.cast_tracks_chooser_dialog_row_layout, parent, false);
             // The holder is kept as the view tag so recycled rows skip the findViewById lookups.
             holder = new RadioButtonHolder((TextView) convertView.findViewById(CastIds.text), (RadioButton) convertView.findViewById(CastIds.radio));
             convertView.setTag(holder);
         } else {
-            holder = i8.l_2.checkNotNull((RadioButtonHolder) convertView.getTag());
+            holder = Preconditions.checkNotNull((RadioButtonHolder) convertView.getTag());
         }
 
         // 2. Set up data
@@ -60,7 +61,7 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
         // The whole row is clickable, not only the radio button.
         convertView.setOnClickListener(this);
 
-        MediaTrack item = i8.l_2.checkNotNull(getItem(position));
+        MediaTrack item = Preconditions.checkNotNull(getItem(position));
         String name = item.getName();
         Locale locale = item.getLanguageLocale();
 
@@ -85,9 +86,9 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
 
     @Override
     public void onClick(View v) {
-        RadioButtonHolder holder = i8.l_2.checkNotNull((RadioButtonHolder) v.getTag());
+        RadioButtonHolder holder = Preconditions.checkNotNull((RadioButtonHolder) v.getTag());
         // Redrawing every row clears the check on the earlier selection.
-        selectedIndex = (Integer) i8.l_2.checkNotNull(holder.radio.getTag());
+        selectedIndex = (Integer) Preconditions.checkNotNull(holder.radio.getTag());
         notifyDataSetChanged();
     }
 

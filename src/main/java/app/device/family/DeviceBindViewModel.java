@@ -3,7 +3,7 @@ package app.device.family;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import account.AccountUtil;
+import util.AccountUtil;
 import callback.StringCallback;
 
 import androidx.recyclerview.widget.a0_2;

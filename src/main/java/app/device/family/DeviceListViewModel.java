@@ -8,7 +8,7 @@ import java.util.List;
 import callback.ListCallback;
 import callback.StringCallback;
 
-import account.AccountUtil;
+import util.AccountUtil;
 
 import androidx.recyclerview.widget.a0_2;
 
@@ -45,7 +45,7 @@ public final class DeviceListViewModel extends ViewModel {
      * and an error posts status 1 with the message.
      */
     public void loadData() {
-        HttpUtil.loadDeviceList(AccountUtil.getUserId(), new ListCallback<List<DeviceListBean>>(DeviceListBean.class) {
+        HttpUtil.loadDeviceList(AccountUtil.getUserId(), new ListCallback<DeviceListBean>(DeviceListBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

@@ -14,7 +14,7 @@ import uni.UNI60C2E21.user.UserInfo;
  * Fills in avatars for the list loaded by FamilyPersonViewModel.loadData and posts that same list
  * instance to personData. Errors also go to personData, with status 1.
  */
-public final class DevicePersonThumbCallback extends ListCallback<List<UserInfo>> {
+public final class DevicePersonThumbCallback extends ListCallback<UserInfo> {
     public final FamilyPersonViewModel viewModel;
     public final List devices;
 

@@ -12,7 +12,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
  * Second step of loadUserData. Decides whether the user has a device, then continues to the
  * readings and the family list.
  */
-public final class DevicesPersonCallback extends ListCallback<List<DevicesPersonBean>> {
+public final class DevicesPersonCallback extends ListCallback<DevicesPersonBean> {
     public final HealthDataViewModel viewModel;
     public final uni.UNI60C2E21.user.UserStatusInfo userStatusInfo;
 

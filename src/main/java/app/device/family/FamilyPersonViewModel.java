@@ -107,7 +107,7 @@ public final class FamilyPersonViewModel extends ViewModel {
     }
 
     public void loadData(String deviceDn) {
-        HttpUtil.loadDevicesPerson(deviceDn, new ListCallback<List<DevicesPersonBean>>(DevicesPersonBean.class) {
+        HttpUtil.loadDevicesPerson(deviceDn, new ListCallback<DevicesPersonBean>(DevicesPersonBean.class) {
             @Override
             public void onSuccess(int code, String msg, List<DevicesPersonBean> devices) {
                 // The break right after remove keeps the for-each from advancing its iterator
@@ -151,7 +151,7 @@ public final class FamilyPersonViewModel extends ViewModel {
     public void loadUnBindPerson(String deviceDn) {
         // The session user's own entry is removed from the result. The rest is then posted as an
         // empty list or passed on for avatar lookup.
-        HttpUtil.loadUnbindDevicePerson(String.valueOf(UserSession.getInstance().getUserInfo().getUserId()), deviceDn, new ListCallback<List<HomePersonBean>>(HomePersonBean.class) {
+        HttpUtil.loadUnbindDevicePerson(String.valueOf(UserSession.getInstance().getUserInfo().getUserId()), deviceDn, new ListCallback<HomePersonBean>(HomePersonBean.class) {
             @Override
             public void onStart() {
                 super.onStart();

@@ -12,7 +12,7 @@ import uni.UNI60C2E21.user.UserInfo;
 /**
  * Adds avatars to the family list from loadData and posts the list as status 0 data.
  */
-public final class FamilyUserNameCallback extends ListCallback<List<UserInfo>> {
+public final class FamilyUserNameCallback extends ListCallback<UserInfo> {
     public final FamilyViewModel viewModel;
     public final List personList;
 

@@ -68,7 +68,7 @@ public final class FamilyViewModel extends androidx.lifecycle.ViewModel {
 
 
     public void loadData() {
-        HttpUtil.loadHomePerson(new ListCallback<List<HomePersonBean>>(HomePersonBean.class) {
+        HttpUtil.loadHomePerson(new ListCallback<HomePersonBean>(HomePersonBean.class) {
             @Override
             public void onSuccess(int code, String message, List<HomePersonBean> personBeans) {
                 // Drop entries without a related user and the entry for the current user

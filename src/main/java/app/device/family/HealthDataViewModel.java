@@ -91,7 +91,7 @@ public final class HealthDataViewModel extends androidx.lifecycle.ViewModel {
      * listed user.
      */
     public void loadHomePerson(final HealthDataEvent healthDataEvent) {
-        HttpUtil.loadHomePerson(new ListCallback<List<HomePersonBean>>(HomePersonBean.class) {
+        HttpUtil.loadHomePerson(new ListCallback<HomePersonBean>(HomePersonBean.class) {
             @Override
             public void onSuccess(int code, String message, List<HomePersonBean> personBeans) {
                 // Finds the entry for the viewed user, takes its relation and name, and removes it

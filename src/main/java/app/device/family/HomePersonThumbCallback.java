@@ -12,7 +12,7 @@ import uni.UNI60C2E21.user.UserInfo;
  * Fills in avatars for the list from FamilyPersonViewModel.loadUnBindPerson and posts that same
  * list instance to noPersonData. An error posts status 1 with the message.
  */
-public final class HomePersonThumbCallback extends ListCallback<List<UserInfo>> {
+public final class HomePersonThumbCallback extends ListCallback<UserInfo> {
     public final FamilyPersonViewModel viewModel;
     public final List homePersons;
 

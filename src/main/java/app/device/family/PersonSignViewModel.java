@@ -114,7 +114,7 @@ public final class PersonSignViewModel extends ViewModel {
      * and errors go to personSignData, which is created only in its getter.
      */
     public void loadDeviceData(String deviceDn, final int dataType, String dateTime, boolean b) {
-        HttpUtil.loadPersonSignDaily(deviceDn, dateTime, CommonTextUtils.getPersonSignType(dataType), new ListCallback<List<DeviceSignBean>>(DeviceSignBean.class) {
+        HttpUtil.loadPersonSignDaily(deviceDn, dateTime, CommonTextUtils.getPersonSignType(dataType), new ListCallback<DeviceSignBean>(DeviceSignBean.class) {
             @Override
             public void onSuccess(int code, String msg, List<DeviceSignBean> devices) {
                 //进行时间排序

@@ -12,7 +12,7 @@ import uni.UNI60C2E21.user.UserInfo;
 /**
  * Final step of loadUserData. Adds avatars to the person list and posts the finished event.
  */
-public final class UserNameCallback extends ListCallback<List<UserInfo>> {
+public final class UserNameCallback extends ListCallback<UserInfo> {
     public final HealthDataViewModel viewModel;
     public final List personList;
     public final uni.UNI60C2E21.event.HealthDataEvent event;

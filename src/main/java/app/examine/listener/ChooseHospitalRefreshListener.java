@@ -1,7 +1,7 @@
 package app.examine.listener;
 
 import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import uni.UNI60C2E21.business.examine.page.ChooseHospitalActivity;
 
 public final class ChooseHospitalRefreshListener implements OnRefreshLoadMoreListener {

@@ -72,7 +72,7 @@ public final class ExamineOrderClickListener implements View.OnClickListener {
             default:
                 int i4 = ExamineOrderDetailActivity.$r8$clinit;
                 examineOrderDetailActivity.getClass();
-                k2.a_2.getInstance().build("/examine/order/commit").withString("data", GsonUtils.toJson(examineOrderDetailActivity.order)).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/examine/order/commit").withString("data", GsonUtils.toJson(examineOrderDetailActivity.order)).navigation();
                 return;
         }
     }

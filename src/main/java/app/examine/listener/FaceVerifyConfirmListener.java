@@ -2,9 +2,9 @@ package app.examine.listener;
 
 import androidx.recyclerview.widget.a0_2;
 
-import dialog.ConfirmDialogListener;
+import popup.ClickCallback;
 
-public final class FaceVerifyConfirmListener implements ConfirmDialogListener {
+public final class FaceVerifyConfirmListener implements ClickCallback {
   /**
    * Cancel does nothing; only confirm passes the face-verify path to a0_2.v.
    */

@@ -37,7 +37,7 @@ public final class PayExamineClickListener implements View.OnClickListener {
                 // The popup needs the loaded project detail for its institution and project ids.
                 // The chosen time comes back through SubscribeDataSaveListener.
                 SubscribeDataBottomPopup subscribeDataBottomPopup = new SubscribeDataBottomPopup(payExamineActivity, ((SubscribeProjectBean) payExamineActivity.viewModel.getDetail().getValue()).getServiceInstitutionId(), ((SubscribeProjectBean) payExamineActivity.viewModel.getDetail().getValue()).getId(), new SubscribeDataSaveListener(payExamineActivity));
-                new xc.f_2.b_2(payExamineActivity).asCustom(subscribeDataBottomPopup).show();
+                new com.lxj.xpopup.XPopup.Builder(payExamineActivity).asCustom(subscribeDataBottomPopup).show();
                 return;
             default:
                 // The payment dialog opens only after both a person and a service time are chosen.

@@ -2,7 +2,7 @@ package app.family.listener;
 
 import listener.ItemClickListener;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
@@ -22,6 +22,6 @@ public final class BindDevicePersonClickListener implements ItemClickListener<De
     public void itemClick(DevicesPersonBean devicesPersonBean, int type) {
         Long relatedId = devicesPersonBean.getUserId();
         // Uses getUserId here, while unbinding uses getBoundUserId; the click type is ignored.
-        a_2.getInstance().build("/family/health_files").withLong("userId", relatedId).navigation();
+        ARouter.getInstance().build("/family/health_files").withLong("userId", relatedId).navigation();
     }
 }

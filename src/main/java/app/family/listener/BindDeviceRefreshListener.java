@@ -1,14 +1,14 @@
 package app.family.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
 
 /**
  * Reloads the persons bound to the device shown by the activity.
  */
-public final class BindDeviceRefreshListener implements g_2 {
+public final class BindDeviceRefreshListener implements OnRefreshListener {
 
     private final BindDeviceFamilyActivity activity;
 
@@ -17,7 +17,7 @@ public final class BindDeviceRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         BindDeviceFamilyActivity bindDeviceFamilyActivity = activity;
 
         // deviceDn is read on every refresh, so a value set after construction is used.

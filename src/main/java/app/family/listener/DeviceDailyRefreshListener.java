@@ -1,14 +1,14 @@
 package app.family.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import uni.UNI60C2E21.business.family.page.DeviceDailyActivity;
 
 /**
  * Reloads the device data shown on the daily page.
  */
-public final class DeviceDailyRefreshListener implements g_2 {
+public final class DeviceDailyRefreshListener implements OnRefreshListener {
 
     private final DeviceDailyActivity activity;
 
@@ -17,7 +17,7 @@ public final class DeviceDailyRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         DeviceDailyActivity deviceDailyActivity = activity;
 
         // userId, dataType and deviceDn are read when the refresh fires, so the current selection

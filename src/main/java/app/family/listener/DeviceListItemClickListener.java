@@ -2,7 +2,7 @@ package app.family.listener;
 
 import listener.ItemClickListener;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.DeviceListBean;
 
@@ -19,6 +19,6 @@ public final class DeviceListItemClickListener implements ItemClickListener<Devi
     public void itemClick(DeviceListBean deviceListBean, int type) {
         String dn = deviceListBean.getDn();
         // Opens the bind page for the clicked device's dn.
-        a_2.getInstance().build("/family/device/bind").withString("dn", dn).navigation();
+        ARouter.getInstance().build("/family/device/bind").withString("dn", dn).navigation();
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import listener.ItemClickListener;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog.DialogUtils;
 
@@ -34,7 +34,7 @@ public final class FamilyCheckItemClickListener implements ItemClickListener<Hea
             int dataType = healthDataBean.getDataType();
             String deviceDn = familyCheckActivity.equipmentId;
             // userId is sent as a string here.
-            a_2.getInstance().build("/family/device/data").withInt("dataType", dataType).withString("userId", String.valueOf(familyCheckActivity.userId)).withString("deviceDn", deviceDn).navigation();
+            ARouter.getInstance().build("/family/device/data").withInt("dataType", dataType).withString("userId", String.valueOf(familyCheckActivity.userId)).withString("deviceDn", deviceDn).navigation();
         }
     }
 }

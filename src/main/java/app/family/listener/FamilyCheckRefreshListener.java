@@ -1,14 +1,14 @@
 package app.family.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import uni.UNI60C2E21.business.family.page.FamilyCheckActivity;
 
 /**
  * Reloads the current person's data on refresh.
  */
-public final class FamilyCheckRefreshListener implements g_2 {
+public final class FamilyCheckRefreshListener implements OnRefreshListener {
 
     private final FamilyCheckActivity activity;
 
@@ -17,7 +17,7 @@ public final class FamilyCheckRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         FamilyCheckActivity familyCheckActivity = activity;
 
         // userId is read when the refresh fires, so a person picked after construction is used.

@@ -1,14 +1,14 @@
 package app.family.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import uni.UNI60C2E21.business.family.page.FamilyActivity;
 
 /**
  * Reloads the family list on refresh.
  */
-public final class FamilyRefreshListener implements g_2 {
+public final class FamilyRefreshListener implements OnRefreshListener {
 
     private final FamilyActivity activity;
 
@@ -17,7 +17,7 @@ public final class FamilyRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         FamilyActivity familyActivity = activity;
 
         familyActivity.viewModel.loadData();

@@ -2,7 +2,7 @@ package app.family.listener;
 
 import androidx.recyclerview.widget.a0_2;
 
-import callback.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Dialog callback that sends the user to the bind-device route on confirm.

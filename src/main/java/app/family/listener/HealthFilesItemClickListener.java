@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import listener.ItemClickListener;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog.DialogUtils;
 
@@ -35,7 +35,7 @@ public final class HealthFilesItemClickListener implements ItemClickListener<Hea
             // userId is sent as a string.
             String userId = String.valueOf(healthFilesActivity.userId);
             String deviceDn = healthFilesActivity.equipmentId;
-            a_2.getInstance().build("/family/device/data").withInt("dataType", dataType)
+            ARouter.getInstance().build("/family/device/data").withInt("dataType", dataType)
                     .withString("userId", userId)
                     .withString("deviceDn", deviceDn).navigation();
         }

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import app.dialog.DateUtils;
 
-import p6.g_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.event.PersonSignEvent;
@@ -12,7 +12,7 @@ import uni.UNI60C2E21.event.PersonSignEvent;
 /**
  * Turns an x value into the "MM-dd" date of the entry at that position.
  */
-public final class PersonSignValueFormatter extends g_2 {
+public final class PersonSignValueFormatter extends ValueFormatter {
 
     private final PersonSignEvent event;
 

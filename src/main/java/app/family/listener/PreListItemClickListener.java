@@ -2,7 +2,7 @@ package app.family.listener;
 
 import listener.ItemClickListener;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.RecipelBean;
 import uni.UNI60C2E21.business.family.page.PreLisActivity;
@@ -21,7 +21,7 @@ public final class PreListItemClickListener implements ItemClickListener<Recipel
     @Override
     public void itemClick(RecipelBean recipelBean, int type) {
         // The id is sent as a string, and the click type is ignored.
-        a_2.getInstance()
+        ARouter.getInstance()
                 .build("/family/pre/detail")
                 .withString("id", String.valueOf(recipelBean.getId()))
                 .navigation();

@@ -1,14 +1,14 @@
 package app.family.listener;
 
-import td.f_2;
-import wd.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import uni.UNI60C2E21.business.family.page.PreLisActivity;
 
 /**
  * Appends the next page of prescriptions.
  */
-public final class PreListLoadMoreListener implements e_2 {
+public final class PreListLoadMoreListener implements OnLoadMoreListener {
 
     private final PreLisActivity activity;
 
@@ -17,7 +17,7 @@ public final class PreListLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         PreLisActivity preLisActivity = activity;
 
         preLisActivity.listViewModel.loadMore();

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import listener.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -26,17 +26,17 @@ public final class CameraPermissionListener implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(fragment.getContext()).permission(Manifest.permission.CAMERA).request(new PermissionListener() {
+        XXPermissions.with(fragment.getContext()).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                PermissionListener.super.onDenied(permissions, doNotAskAgain);
+                OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                 // After a "don't ask again" denial the system no longer prompts, so the user is
                 // sent to the permission settings instead. Context is checked because the fragment
                 // may be detached by then.
                 if (doNotAskAgain) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
                     if (fragment.getContext() != null) {
-                        PermissionUtils3.startPermissionActivity(fragment.getContext(), permissions);
+                        XXPermissions.startPermissionActivity(fragment.getContext(), permissions);
                     }
                 } else {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 
-import click.ItemClickListener;
+import listener.ItemClickListener;
 
 import router.Router;
 

@@ -7,7 +7,7 @@ import uni.UNI60C2E21.adapter.MessageAdapter;
 /**
  * A delete passes both the conversation and its row position to the view model.
  */
-public final class ConversationDeleteListener implements MessageAdapter.DeleteCallback {
+public final class ConversationDeleteListener implements MessageAdapter.DeleteListener {
     public final MessageFragment listFragment;
 
     public ConversationDeleteListener(MessageFragment listFragment) {

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import androidx.recyclerview.widget.a0_2;
 
-import listener.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * On the coupon dialog, confirm uses the coupon order path and cancel does nothing.

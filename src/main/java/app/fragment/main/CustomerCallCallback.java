@@ -1,6 +1,6 @@
 package app.fragment.main;
 
-import app.callback.ClickCallback;
+import popup.ClickCallback;
 import app.dialog.PhoneUtils;
 
 public final class CustomerCallCallback implements ClickCallback {

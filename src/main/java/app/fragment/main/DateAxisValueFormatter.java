@@ -7,7 +7,7 @@ import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.event.PersonSignEvent;
 
 public final class DateAxisValueFormatter
-extends p6.g_2 {
+extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final PersonSignEvent event;
 
     public DateAxisValueFormatter(PersonSignEvent event) {

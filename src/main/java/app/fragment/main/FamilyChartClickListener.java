@@ -1,6 +1,6 @@
 package app.fragment.main;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import app.viewmodel.PersonSignViewModel;
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.bean.WorkBean;

@@ -19,8 +19,8 @@ import app.decoration.SpaceItemDecoration;
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
 import app.dialog.ToastUtils2;
-import app.listener.ItemClickListener;
-import app.provider.FunItemProvider;
+import listener.ItemClickListener;
+import provider.FunItemProvider;
 import app.viewmodel.PersonSignViewModel;
 import org.greenrobot.eventbus.ThreadMode;
 import ui.indicator.MagicIndicatorFactory;
@@ -50,7 +50,7 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
     public WorkGridAdapter chartAdapter;
     public DevicesPersonAdapter personAdapter;
     public SpaceItemDecoration spaceDecoration;
-    public androidx.recyclerview.widget.v_2 snapHelper;
+    public androidx.recyclerview.widget.LinearSnapHelper snapHelper;
     public PersonSignViewModel viewModel;
     public final View.OnClickListener clickListener = new View.OnClickListener(){
 
@@ -72,7 +72,7 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
             } else {
                 int ignored = FamilyIndexFragment.defaultIndex;
                 if (id == ((FragmentFamilyIndexBinding)FamilyIndexFragment.this.binding).btnAddFamily.getId()) {
-                    k2.a_2.getInstance().build("/family/add").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/add").navigation();
                 }
             }
         }
@@ -90,27 +90,27 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
             switch (item.getType()) {
                 case 263: {
                     int ignored = defaultIndex;
-                    k2.a_2.getInstance().build("/family/family").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/family").navigation();
                     break;
                 }
                 case 258: {
                     int ignored = defaultIndex;
-                    k2.a_2.getInstance().build("/examine/choose_hospital").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/examine/choose_hospital").navigation();
                     break;
                 }
                 case 256: {
                     int ignored = defaultIndex;
-                    k2.a_2.getInstance().build("/family/health_files").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").navigation();
                     break;
                 }
                 case 259: {
                     int ignored = defaultIndex;
-                    k2.a_2.getInstance().build("/family/device_lilst").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/device_lilst").navigation();
                     break;
                 }
                 case 264: {
                     int ignored = defaultIndex;
-                    k2.a_2.getInstance().build("/health/index").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/index").navigation();
                     break;
                 }
             }
@@ -178,7 +178,7 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
                 int ignored = defaultIndex;
                 ((FragmentFamilyIndexBinding)FamilyIndexFragment.this.binding).failedParent.setVisibility(8);
                 ((FragmentFamilyIndexBinding)FamilyIndexFragment.this.binding).chart.setVisibility(0);
-                o6.j_2 lineData = new o6.j_2();
+                com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData();
                 ((FragmentFamilyIndexBinding)FamilyIndexFragment.this.binding).chart.getXAxis().setValueFormatter(new DateAxisValueFormatter(basicRespBean));
                 // Type 0 adds a second blue series from getDataEntryEx, added before the main
                 // green series.
@@ -188,11 +188,11 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
                     lineDataSetEx.setDrawFilled(true);
                     lineDataSetEx.setDrawCircleHole(true);
                     lineDataSetEx.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                    lineDataSetEx.setColor(g0.g_2.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_blue, null));
-                    lineDataSetEx.setCircleColor(g0.g_2.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_blue, null));
+                    lineDataSetEx.setColor(androidx.core.content.res.ResourcesCompat.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_blue, null));
+                    lineDataSetEx.setCircleColor(androidx.core.content.res.ResourcesCompat.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_blue, null));
                     lineDataSetEx.setLineWidth(1.0f);
                     lineDataSetEx.setCircleRadius(3.0f);
-                    lineDataSetEx.setFillDrawable(g0.g_2.getDrawable(FamilyIndexFragment.this.context.getResources(), R.drawable.bg_linear_gradient_chart_blue, null));
+                    lineDataSetEx.setFillDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(FamilyIndexFragment.this.context.getResources(), R.drawable.bg_linear_gradient_chart_blue, null));
                     lineData.addDataSet(lineDataSetEx);
                 }
                 String string = CommonTextUtils.getChartName(basicRespBean.getType(), false);
@@ -201,13 +201,13 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
                 lineDataSet.setDrawFilled(true);
                 lineDataSet.setDrawCircleHole(true);
                 lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                lineDataSet.setColor(g0.g_2.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_green, null));
-                lineDataSet.setCircleColor(g0.g_2.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_green, null));
+                lineDataSet.setColor(androidx.core.content.res.ResourcesCompat.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_green, null));
+                lineDataSet.setCircleColor(androidx.core.content.res.ResourcesCompat.getColor(FamilyIndexFragment.this.context.getResources(), R.color.chart_line_green, null));
                 lineDataSet.setLineWidth(1.0f);
                 lineDataSet.setCircleRadius(3.0f);
-                lineDataSet.setFillDrawable(g0.g_2.getDrawable(FamilyIndexFragment.this.context.getResources(), R.drawable.bg_linear_gradient_chart_green, null));
+                lineDataSet.setFillDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(FamilyIndexFragment.this.context.getResources(), R.drawable.bg_linear_gradient_chart_green, null));
                 lineData.addDataSet(lineDataSet);
-                lineData.setValueTextColor(g0.g_2.getColor(FamilyIndexFragment.this.context.getResources(), R.color.text_black_secondary, null));
+                lineData.setValueTextColor(androidx.core.content.res.ResourcesCompat.getColor(FamilyIndexFragment.this.context.getResources(), R.color.text_black_secondary, null));
                 // Value text size is converted from 12 dp to pixels.
                 lineData.setValueTextSize(ScreenUtils.dp2px(12.0f));
                 ((FragmentFamilyIndexBinding)FamilyIndexFragment.this.binding).chart.setData(lineData);
@@ -252,8 +252,8 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
         ((FragmentFamilyIndexBinding)this.binding).toolbar.setTitle(CommonTextUtils.getString(R.string.hold_family));
         // The registration is undone only in onDestroy, while initView can run again for a new
         // view, hence the check.
-        if (!fj.c_2.getDefault().isRegistered(this)) {
-            fj.c_2.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.viewModel = new ViewModelProvider(this).get(PersonSignViewModel.class);
         // Both observers use the fragment as lifecycle owner and stop receiving values once it is
@@ -295,7 +295,7 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
         }
         ((FragmentFamilyIndexBinding)this.binding).recyclerFamily.setAdapter(this.personAdapter);
         if (this.snapHelper == null) {
-            this.snapHelper = new androidx.recyclerview.widget.v_2();
+            this.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         }
         // The view snapped here is what FamilyScrollListener treats as the centre person.
         this.snapHelper.attachToRecyclerView(((FragmentFamilyIndexBinding)this.binding).recyclerFamily);
@@ -316,27 +316,27 @@ extends BindingFragment<FragmentFamilyIndexBinding> {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Dashed grid lines with length 4, gap 2 and phase 0.
         xAxis.enableGridDashedLine(4.0f, 2.0f, 0.0f);
-        xAxis.setGridColor(g0.g_2.getColor(this.context.getResources(), R.color.text_hint, null));
+        xAxis.setGridColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.text_hint, null));
         YAxis yAxis = ((FragmentFamilyIndexBinding)this.binding).chart.getAxisRight();
         yAxis.setDrawAxisLine(false);
         // The right axis is hidden, so values are read only against the left axis.
         yAxis.setEnabled(false);
         YAxis yAxis2 = ((FragmentFamilyIndexBinding)this.binding).chart.getAxisLeft();
         yAxis2.enableGridDashedLine(4.0f, 2.0f, 0.0f);
-        yAxis2.setGridColor(g0.g_2.getColor(this.context.getResources(), R.color.text_hint, null));
+        yAxis2.setGridColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.text_hint, null));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Matches the registration in initView.
-        fj.c_2.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread. Reloads the person list after a family member is added.
      */
-    @fj.l_2(threadMode=ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode=ThreadMode.MAIN)
     public void onFamilyAdd(AddFamilyEvent event) {
         this.viewModel.loadPersonData();
     }

@@ -1,7 +1,7 @@
 package app.fragment.main;
 
 public final class FamilyRefreshListener
-implements wd.g_2 {
+implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final FamilyIndexFragment fragment;
 
     public FamilyRefreshListener(FamilyIndexFragment fragment) {
@@ -9,7 +9,7 @@ implements wd.g_2 {
     }
 
     @Override
-    public void onRefresh(td.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the whole person list, not only the chart.
         this.fragment.viewModel.loadPersonData();
     }

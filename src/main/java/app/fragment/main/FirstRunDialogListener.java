@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import app.dialog.AppPreferences;
 
-import listener.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Accepting clears the first-run flag. Declining ends the whole process.

@@ -25,7 +25,7 @@ import app.dialog.DialogUtils;
 import app.dialog.ImageLoader;
 import app.dialog.ToastUtils2;
 import app.examine.listener.LifecycleObserverDispatcher;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 import app.res.UserSession;
 import app.viewmodel.IndexViewModel;
 
@@ -35,9 +35,9 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import compat.res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import indicator.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.HospitalDocAdapter;
 import uni.UNI60C2E21.adapter.MedicalAdapter2;
 import uni.UNI60C2E21.adapter.PicBannerAdapter;
-import uni.UNI60C2E21.adapter.SelectCallbackDispatcher;
+import uni.UNI60C2E21.adapter.ItemClickDispatcher;
 import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.bean.IndexBannerBean;
 import uni.UNI60C2E21.bean.MenuBean;
@@ -72,7 +72,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
 
     public IndexViewModel viewModel;
     public MedicalAdapter2 medicAdapter;
-    public IndicatorAnimator animator;
+    public FragmentContainerHelper animator;
     public static final int DEFAULT_INDEX = 0;
     public HospitalDocAdapter mAdapter;
     public final ArrayList<DictBean> dictBeans = new ArrayList<>();
@@ -132,7 +132,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
                 .setOnClickListener(new EmptyClickListener());
 
         // page navigator
-        animator = new IndicatorAnimator(binding.recommendIndicator);
+        animator = new FragmentContainerHelper(binding.recommendIndicator);
         // An overshoot tension of 2 makes the indicator slide past its tab and settle back, over
         // 300 ms.
         animator.setInterpolator(new OvershootInterpolator(2));
@@ -160,7 +160,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
         medicAdapter = new MedicalAdapter2(getContext());
         binding.selfMedicalRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         binding.selfMedicalRecycler.setAdapter(medicAdapter);
-        medicAdapter.setSelectInterface(new SelectCallbackDispatcher(this,7));
+        medicAdapter.setSelectInterface(new ItemClickDispatcher(this, 7));
 
         // 绑定
         viewModel.getIndexMedicEvent().observe(this, new LifecycleObserverDispatcher(this,6));
@@ -181,7 +181,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.j_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** 事件回调 */
@@ -243,7 +243,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
                 a0_2.v("/family/pre/list");
             } else if (id == binding.scanButton.getId()) {
                 // 扫码
-                if (!PermissionUtils3.isGranted(context, Manifest.permission.CAMERA)) {
+                if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
                     // Without the camera permission, a rationale dialog comes first.
                     // CameraPermissionListener requests the permission and opens the scanner only
                     // when it is granted.
@@ -411,7 +411,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
         // The status bar colour is reapplied on every resume. It falls back to green_main until a
         // top-image colour has parsed.
         if (statusBarColor == null) {
-            BarUtils.setStatusBarColor(getActivity(), ColorCompat.getColor(getResources(), R.color.green_main, null));
+            BarUtils.setStatusBarColor(getActivity(), ResourcesCompat.getColor(getResources(), R.color.green_main, null));
         } else {
             BarUtils.setStatusBarColor(getActivity(), statusBarColor);
         }

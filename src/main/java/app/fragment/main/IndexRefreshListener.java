@@ -1,10 +1,10 @@
 package app.fragment.main;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wd.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class IndexRefreshListener implements g_2 {
+public final class IndexRefreshListener implements OnRefreshListener {
     public final IndexFragment fragment;
 
     public IndexRefreshListener(IndexFragment f) {
@@ -12,7 +12,7 @@ public final class IndexRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The spinner stops at once instead of waiting for the loads. Coupon and self-medical data
         // are not reloaded here.
         fragment.binding.refreshLayout.finishRefresh();

@@ -1,13 +1,13 @@
 package app.fragment.main;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wd.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Reaching the end of the message list asks the view model for more.
  */
-public final class ListLoadMoreListener implements e_2 {
+public final class ListLoadMoreListener implements OnLoadMoreListener {
     public final MessageFragment listFragment;
 
     public ListLoadMoreListener(MessageFragment listFragment) {
@@ -15,7 +15,7 @@ public final class ListLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         listFragment.messageViewModel.loadMore();
     }
 }

@@ -1,13 +1,13 @@
 package app.fragment.main;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wd.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the message list asks the view model to reload.
  */
-public final class ListRefreshListener implements g_2 {
+public final class ListRefreshListener implements OnRefreshListener {
     public final MessageFragment listFragment;
 
     public ListRefreshListener(MessageFragment listFragment) {
@@ -15,7 +15,7 @@ public final class ListRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         listFragment.messageViewModel.refreshData();
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import java.util.List;
 
-import click.ItemClickListener;
+import listener.ItemClickListener;
 
 import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.bean.MenuBean;

@@ -25,7 +25,7 @@ import app.dialog.ScreenUtils;
 import app.dialog.ToastUtils2;
 import app.viewmodel.ConversationViewModel;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.MessageAdapter;
@@ -248,7 +248,7 @@ public class MessageFragment extends BindingFragment<FragmentMessageBinding> {
 	public void onDestroy() {
 		super.onDestroy();
 		V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
-		c_2.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	public MessageAdapter conversationAdapter;

@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
 
 import app.base.BindingFragment;
-import app.data.FunItemProvider;
+import provider.FunItemProvider;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.ImageLoader;
 import app.dialog.ToastUtils2;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import app.res.UserSession;
 import app.viewmodel.UserViewModel;
 
 import app.examine.listener.LifecycleObserverDispatcher;
 
-import fj.c_2;
-import fj.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,8 +69,8 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 		myViewModel.getIntegralGradeEvent().observe(this, new LifecycleObserverDispatcher(this, 7));
 		// The check avoids registering twice when the view is rebuilt for the same fragment.
 		// onDestroy undoes it.
-		if (!c_2.getDefault().isRegistered(this)) {
-			c_2.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 		// Adapters are created once per fragment, so the item lists and click listeners are set
 		// only once.
@@ -139,16 +139,16 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 		@Override
 		public void onClick(View v) {
 			if (v.getId() == binding.infoParent.getId()) {
-				a_2.getInstance().build("/my/info").navigation();
+				ARouter.getInstance().build("/my/info").navigation();
 			} else if (v.getId() == binding.btnBindHomePerson.getId()) {
-				a_2.getInstance().build("/family/family").navigation();
+				ARouter.getInstance().build("/family/family").navigation();
 			} else if (v.getId() == binding.btnHomeSave.getId()) {
-				a_2.getInstance().build("/my/report").navigation();
+				ARouter.getInstance().build("/my/report").navigation();
 			} else if (v.getId() == binding.btnSign.getId()) {
 			} else if (v.getId() == binding.btnCash.getId()) {
-				a_2.getInstance().build("/my/cash").navigation();
+				ARouter.getInstance().build("/my/cash").navigation();
 			} else if (v.getId() == binding.btnCoupon.getId()) {
-				a_2.getInstance().build("/order/coupon").navigation();
+				ARouter.getInstance().build("/order/coupon").navigation();
 			} else if (v.getId() == binding.btnPoint.getId()) {
 				a0_2.v("/my/integral");
 			}
@@ -163,13 +163,13 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 		@Override
 		public void itemClick(WorkBean itemInfo, int currentPosition) {
 			if (itemInfo.getType() == 1028) {
-				a_2.getInstance().build("/my/setting").navigation();
+				ARouter.getInstance().build("/my/setting").navigation();
 			} else if (itemInfo.getType() == 768) {
 				a0_2.v("/question/question");
 			} else if (itemInfo.getType() == 1024) {
 				a0_2.v("/my/cash");
 			} else if (itemInfo.getType() == 1027) {
-				a_2.getInstance().build("/home/face_verify").navigation();
+				ARouter.getInstance().build("/home/face_verify").navigation();
 			} else if (itemInfo.getType() == 1030) {
 				WebActivity.start(CommonTextUtils.getString(R.string.user_known), "file:///android_asset/user.html");
 			} else if (itemInfo.getType() == 1031) {
@@ -222,13 +222,13 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		c_2.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
 	 * Delivered on the main thread because the result updates views.
 	 */
-	@l_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void refreshUserBalance(RefreshUserBalanceEvent refreshUserBalanceEvent) {
 		myViewModel.updateUserCount();
 	}
@@ -236,7 +236,7 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 	/**
 	 * Redraws the header from the session after the avatar changes.
 	 */
-	@l_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void updateThumb(ThumbUpdateEvent thumbUpdateEvent) {
 		refreshUserInfo();
 	}

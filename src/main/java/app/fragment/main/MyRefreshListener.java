@@ -1,9 +1,9 @@
 package app.fragment.main;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MyRefreshListener implements g_2 {
+public final class MyRefreshListener implements OnRefreshListener {
 
 	public final MyFragment fragment;
 
@@ -15,7 +15,7 @@ public final class MyRefreshListener implements g_2 {
 	 * The refresh spinner is stopped by the user info observer, not here.
 	 */
 	@Override
-	public void onRefresh(f_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		fragment.myViewModel.loadIntegralGrade();
 		fragment.myViewModel.loadUserData();
 	}

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import androidx.recyclerview.widget.a0_2;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.WorkBean;
 
 /**

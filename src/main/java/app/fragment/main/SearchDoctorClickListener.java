@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import com.alibaba.fastjson.JSON;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.HospitalDocInfoBean;
 import uni.UNI60C2E21.business.main.page.SearchActivity;
 
@@ -18,6 +18,6 @@ implements ItemClickListener<HospitalDocInfoBean> {
     public void itemClick(HospitalDocInfoBean item, int position) {
         int ignored = SearchActivity.defaultSort;
         // The whole doctor record is passed as one JSON string under the "info" key.
-        k2.a_2.getInstance().build("/online/doc_info").withString("info", JSON.toJSONString(item)).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/online/doc_info").withString("info", JSON.toJSONString(item)).navigation();
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import com.alibaba.fastjson.JSON;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.business.main.page.SearchActivity;
 
@@ -18,6 +18,6 @@ implements ItemClickListener<HospitalInfoBean> {
     public void itemClick(HospitalInfoBean item, int position) {
         int ignored = SearchActivity.defaultSort;
         // The hospital record goes as JSON under "info", the same key the doctor search uses.
-        k2.a_2.getInstance().build("/online/hos_index").withString("info", JSON.toJSONString(item)).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/online/hos_index").withString("info", JSON.toJSONString(item)).navigation();
     }
 }

@@ -6,7 +6,7 @@ import uni.UNI60C2E21.business.main.page.SearchActivity;
  * Load-more handler for the search result list.
  */
 public final class SearchLoadMoreListener
-implements wd.e_2 {
+implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final SearchActivity activity;
 
     public SearchLoadMoreListener(SearchActivity activity) {
@@ -14,7 +14,7 @@ implements wd.e_2 {
     }
 
     @Override
-    public void onLoadMore(td.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Asks for the next page using the activity's current sortType.
         this.activity.viewModel.loadMore(this.activity.sortType);
     }

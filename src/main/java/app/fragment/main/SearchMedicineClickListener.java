@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.business.main.page.SearchActivity;
@@ -25,7 +25,7 @@ implements ItemClickListener<StoreMedicBean> {
             ToastUtils2.show(CommonTextUtils.getString(R.string.store_not_find));
         } else {
             // The store is passed as a JSON string and the medicine id as its decimal text.
-            k2.a_2.getInstance().build("/store/store").withString("medicalId", String.valueOf(item.getMedicinesId())).withString("store", JSON.toJSONString(item.getAppPharmacyVo())).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/store").withString("medicalId", String.valueOf(item.getMedicinesId())).withString("store", JSON.toJSONString(item.getAppPharmacyVo())).navigation();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.fragment.main;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import uni.UNI60C2E21.business.main.page.SearchActivity;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class SearchRefreshListener implements g_2 {
+public final class SearchRefreshListener implements OnRefreshListener {
 
 	public final SearchActivity activity;
 
@@ -16,7 +16,7 @@ public final class SearchRefreshListener implements g_2 {
 	 * Reloads with the current sort type, so a refresh keeps the chosen order.
 	 */
 	@Override
-	public void onRefresh(f_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		activity.viewModel.refreshData(activity, activity.sortType);
 	}
 

@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import com.alibaba.fastjson.JSON;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.business.main.page.SearchActivity;
 
@@ -18,6 +18,6 @@ implements ItemClickListener<MedicStoreBean> {
     public void itemClick(MedicStoreBean item, int position) {
         int ignored = SearchActivity.defaultSort;
         // No medicine id is sent here; the store JSON alone opens the "/store/store" page.
-        k2.a_2.getInstance().build("/store/store").withString("store", JSON.toJSONString(item)).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/store").withString("store", JSON.toJSONString(item)).navigation();
     }
 }

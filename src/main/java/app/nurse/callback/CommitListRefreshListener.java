@@ -6,7 +6,7 @@ import uni.UNI60C2E21.business.nurse.page.NurseCommitListActivity;
  * 要点：下拉刷新监听器接口的实现
  * 核心：监听下拉刷新事件,实现刷新功能
  */
-public final class CommitListRefreshListener implements wd.g_2 {
+public final class CommitListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final NurseCommitListActivity activity;
 
     public CommitListRefreshListener(NurseCommitListActivity activity) {
@@ -14,7 +14,7 @@ public final class CommitListRefreshListener implements wd.g_2 {
     }
 
     @Override
-    public void onRefresh(td.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Delegates the pull-down refresh to the activity's view model; the layout argument is
         // unused.
         activity.viewModel.refreshData();

@@ -1,12 +1,12 @@
 package app.nurse.callback;
 
-import app.listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import uni.UNI60C2E21.business.nurse.page.SyvoLinDetailActivity;
 
 /**
  * Confirmation callback. Action 0 cancels the order, and any other action places the phone call.
  */
-public final class ConfirmActionListener implements ConfirmListener {
+public final class ConfirmActionListener implements OnConfirmListener {
 
     // Selects which confirmation this listener handles
     public final int action;

@@ -16,7 +16,7 @@ public final  class HospitalCommitListClickListener implements View.OnClickListe
     public void onClick(View v) {
         // This needs hospital info loaded before the click, since its id is read without a null
         // check. The id is passed as the string extra "hospitalId".
-        k2.a_2.getInstance().build("/nurse/commit_list").withString("hospitalId", String.valueOf(((HospitalInfoBean) activity.viewModel.getHospitalInfo().getValue()).getId())).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nurse/commit_list").withString("hospitalId", String.valueOf(((HospitalInfoBean) activity.viewModel.getHospitalInfo().getValue()).getId())).navigation();
 
     }
 }

@@ -25,7 +25,7 @@ public final  class NurseIndexClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 // request code 1001: choose hospital
-                k2.a_2.getInstance().build("/nurse/choose_hospital").navigation(activity, 1001);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nurse/choose_hospital").navigation(activity, 1001);
                 return;
             case 1:
                 activity.finish();
@@ -36,7 +36,7 @@ public final  class NurseIndexClickListener implements View.OnClickListener {
             default:
                 // The hospital info goes to the next page as a JSON string under the "info" key.
                 String info = JSON.toJSONString(activity.viewModel.getHospitalInfo().getValue());
-                k2.a_2.getInstance().build("/online/hos_more").withString("info", info).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/online/hos_more").withString("info", info).navigation();
                 return;
         }
     }

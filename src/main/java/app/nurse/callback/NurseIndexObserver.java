@@ -8,7 +8,7 @@ import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.business.nurse.page.NurseIndexActivity;
 import uni.UNI60C2E21.databinding.ActivityNurseIndexBinding;
 import uni.UNI60C2E21.event.BaseEvent;
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 
 /**
  * Observes three streams chosen by index: 0 is hospital info, 1 is service types and any other

@@ -3,7 +3,7 @@ package app.nurse.callback;
 import uni.UNI60C2E21.business.nurse.page.NurseIndexActivity;
 import uni.UNI60C2E21.databinding.ActivityNurseIndexBinding;
 
-public final  class NurseIndexRefreshListener implements wd.h_2 {
+public final  class NurseIndexRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final NurseIndexActivity activity;
 
     public NurseIndexRefreshListener(NurseIndexActivity activity) {
@@ -11,7 +11,7 @@ public final  class NurseIndexRefreshListener implements wd.h_2 {
     }
 
     @Override
-    public void onRefresh(td.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // 屏蔽加载更多功能
         ((ActivityNurseIndexBinding) activity.mBinding).refreshLayout.setEnableAutoLoadMore(false);
         ((ActivityNurseIndexBinding) activity.mBinding).refreshLayout.setEnableLoadMore(false);
@@ -21,6 +21,6 @@ public final  class NurseIndexRefreshListener implements wd.h_2 {
     }
 
     @Override
-    public void onLoadMore(td.f_2 refresh) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.nurse.page.NurseServiceActivity;
 import uni.UNI60C2E21.business.nurse.page.NurseServicePermissionCallback;
 import uni.UNI60C2E21.custom.popup.NurseChooseServicePopup;
 import uni.UNI60C2E21.custom.popup.NurseShoppingTrolleyPopup;
 import uni.UNI60C2E21.databinding.ActivityNurseServiceBinding;
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 //服务详情
 public final class NurseServiceClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class NurseServiceClickListener implements View.OnClickListener {
                 // Without CALL_PHONE permission, a request dialog is shown first. With it, the
                 // hospital info is fetched, and its arrival dials the number through
                 // NurseServiceObserver's default branch.
-                if (PermissionUtils3.isGranted(phoneActivity, "android.permission.CALL_PHONE")) {
+                if (XXPermissions.isGranted(phoneActivity, "android.permission.CALL_PHONE")) {
                     phoneActivity.serviceViewModel.getHospitalInfo();
                     return;
                 } else {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import app.dialog.DialogUtils;
 import app.dialog.ToastUtils2;
-import permission.PermissionUtils;
+import com.hjq.permissions.XXPermissions;
 
 import uni.UNI60C2E21.business.nurse.page.NurseSubscribeActivity;
 import uni.UNI60C2E21.custom.picker.timePicker.PickerPopups;
@@ -50,7 +50,7 @@ public final class NurseSubscribeClickHandler implements View.OnClickListener {
             case 3: {
                 int defaultZero = NurseSubscribeActivity.DEFAULT_ZERO;
                 // CALL_PHONE is requested first, and PhonePermissionListener handles the outcome.
-                PermissionUtils.with(activity).permission(Manifest.permission.CALL_PHONE).request(new PhonePermissionListener(activity));
+                XXPermissions.with(activity).permission(Manifest.permission.CALL_PHONE).request(new PhonePermissionListener(activity));
                 return;
             }
             // Checks run in this order and only the first missing field is reported. When all

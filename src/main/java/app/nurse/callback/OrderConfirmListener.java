@@ -7,7 +7,7 @@ import uni.UNI60C2E21.business.nurse.page.SyvoLinActivity;
  * Runs after the user confirms a dialog. Index 0 cancels this order by id, and any other index
  * fetches hospital info using the order's seller id.
  */
-public final  class OrderConfirmListener implements ad.c_2 {
+public final  class OrderConfirmListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final int index;
     public final SyvoLinActivity.SyvoLinHolder holder;
     public final SyvoLinBean order;

@@ -10,7 +10,7 @@ import uni.UNI60C2E21.business.nurse.page.NurseSubscribeActivity;
 /**
  * 这个监听器接口的主要作用是在 NurseSubscribeActivity 拥有电话权限时触发相应的操作。
  */
-public final class PhonePermissionListener implements gc.g_2 {
+public final class PhonePermissionListener implements com.hjq.permissions.OnPermissionCallback {
     public final NurseSubscribeActivity activity;
 
     public PhonePermissionListener(NurseSubscribeActivity activity) {
@@ -28,12 +28,12 @@ public final class PhonePermissionListener implements gc.g_2 {
 
     @Override
     public void onDenied(List<String> deniedPermissions, boolean never) {
-        gc.f_2.a(this, deniedPermissions, never);
+        com.hjq.permissions.OnPermissionCallback.super.onDenied(deniedPermissions, never);
         // After never ask again, the system no longer prompts, so the toast is followed by opening
         // the permission settings page; otherwise only a short failure toast is shown.
         if (never) {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_phone_permission_failed_all));
-            gc.j0_2.startPermissionActivity(activity, deniedPermissions);
+            com.hjq.permissions.XXPermissions.startPermissionActivity(activity, deniedPermissions);
         } else {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_phone_permission_failed));
         }

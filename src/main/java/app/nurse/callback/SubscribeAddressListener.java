@@ -34,7 +34,7 @@ public final class SubscribeAddressListener implements DialogUtils.AddressAction
     @Override
     public void onEdit(AddressBean addressBean) {
         // The edit page gets the whole address as a JSON string plus an empty city extra.
-        k2.a_2.getInstance().build("/buy/address_edit").withString("city", "").withString("address", JSON.toJSONString(addressBean)).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/buy/address_edit").withString("city", "").withString("address", JSON.toJSONString(addressBean)).navigation();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SubscribeAddressListener implements DialogUtils.AddressAction
     @Override
     public void onAdd() {
         // Same route as editing but with no extras, so the page opens for a new address.
-        k2.a_2.getInstance().build("/buy/address_edit").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/buy/address_edit").navigation();
 
     }
 }

@@ -32,7 +32,7 @@ public final  class SyvoLinDetailClickListener implements View.OnClickListener {
             case 2:
                 // The cancel happens only after the user confirms, through ConfirmActionListener
                 // with index 0.
-                new xc.f_2.b_2(activity).asConfirm("提示", "您确定要取消订单吗?", new ConfirmActionListener(activity, 0)).show();
+                new com.lxj.xpopup.XPopup.Builder(activity).asConfirm("提示", "您确定要取消订单吗?", new ConfirmActionListener(activity, 0)).show();
                 return;
             case 3:
                 // Payment uses the order already held by the view model, passing its id, real

@@ -2,7 +2,7 @@ package app.nurse.callback;
 
 import uni.UNI60C2E21.business.nurse.page.SyvoLinActivity;
 
-public final  class SyvoLinRefreshListener implements wd.h_2 {
+public final  class SyvoLinRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final SyvoLinActivity activity;
 
     public SyvoLinRefreshListener(SyvoLinActivity activity) {
@@ -10,7 +10,7 @@ public final  class SyvoLinRefreshListener implements wd.h_2 {
     }
 
     @Override
-    public void onRefresh(td.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Rows are cleared before a refresh so old items do not mix with the reloaded list.
         // Load-more asks the view model for the next page.
         activity.adapter.clearData();
@@ -18,7 +18,7 @@ public final  class SyvoLinRefreshListener implements wd.h_2 {
     }
 
     @Override
-    public void onLoadMore(td.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.viewModel.loadNext();
     }
 }

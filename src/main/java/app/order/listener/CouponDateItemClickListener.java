@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.Date;
 
-import dialog.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.order.page.CouponSelectDateActivity;
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Items are dates in "yyyy-MM-dd" form.
@@ -32,7 +32,7 @@ public final class CouponDateItemClickListener implements ItemClickListener<Stri
 		} else {
 			// The coupon and the hos bean are sent as JSON strings. The chosen date is reformatted
 			// with a time part, which is taken from the parsed date.
-			a_2.getInstance().build("/order/coupon/use")
+			ARouter.getInstance().build("/order/coupon/use")
 					.withString("data", JSON.toJSONString(activity.viewModel.getBean()))
 					.withString("hos", JSON.toJSONString(activity.viewModel.getHosTimeBean()))
 					.withString("time",

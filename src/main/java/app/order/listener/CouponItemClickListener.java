@@ -5,11 +5,11 @@ import com.alibaba.fastjson.JSON;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.CouponBean;
 import uni.UNI60C2E21.business.order.page.CouponListActivity;
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Routes a tapped coupon by its status string.
@@ -29,10 +29,10 @@ public final class CouponItemClickListener implements ItemClickListener<CouponBe
 			ToastUtils2.show(CommonTextUtils.getString(R.string.coupon_used));
 		} else if ("1".equals(data.getCouponStatus())) {
 			// The whole coupon goes across as a JSON string under "data".
-			a_2.getInstance().build("/order/coupon/detail").withString("data", JSON.toJSONString(data)).navigation();
+			ARouter.getInstance().build("/order/coupon/detail").withString("data", JSON.toJSONString(data)).navigation();
 		} else {
 			// Any other status, including null or an unknown code, opens the select route.
-			a_2.getInstance().build("/order/coupon/select").withString("data", JSON.toJSONString(data)).navigation();
+			ARouter.getInstance().build("/order/coupon/select").withString("data", JSON.toJSONString(data)).navigation();
 		}
 	}
 }

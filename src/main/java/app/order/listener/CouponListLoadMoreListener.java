@@ -2,10 +2,10 @@ package app.order.listener;
 
 import uni.UNI60C2E21.business.order.page.CouponListActivity;
 
-import wd.e_2;
-import td.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class CouponListLoadMoreListener implements e_2 {
+public final class CouponListLoadMoreListener implements OnLoadMoreListener {
 	public final CouponListActivity activity;
 
 	public CouponListLoadMoreListener(CouponListActivity activity) {
@@ -13,7 +13,7 @@ public final class CouponListLoadMoreListener implements e_2 {
 	}
 
 	@Override
-	public void onLoadMore(f_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		activity.viewModel.loadMore();
 	}
 }

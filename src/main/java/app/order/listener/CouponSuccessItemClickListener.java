@@ -3,8 +3,8 @@ package app.order.listener;
 import uni.UNI60C2E21.bean.SubscribeProjectBean;
 import uni.UNI60C2E21.business.order.page.CouponSuccessActivity;
 
-import k2.a_2;
-import adapter.ItemClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import listener.ItemClickListener;
 
 /**
  * Opens the project detail for a tapped item.
@@ -20,7 +20,7 @@ public final class CouponSuccessItemClickListener implements ItemClickListener<S
 	public void itemClick(SubscribeProjectBean data, int position) {
 		// Only the id is passed, not the whole bean, so the detail screen must load the rest
 		// itself.
-		a_2.getInstance()
+		ARouter.getInstance()
 				.build("/examine/subscribe_project_detail")
 				.withString("id", data.getId())
 				.navigation();

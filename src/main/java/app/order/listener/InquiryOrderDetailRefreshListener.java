@@ -2,13 +2,13 @@ package app.order.listener;
 
 import uni.UNI60C2E21.business.order.page.InquiryOrderDetailActivity;
 
-import wd.g_2;
-import td.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refreshing calls loadData, not refreshData, so the detail is reloaded without any paging step.
  */
-public final class InquiryOrderDetailRefreshListener implements g_2 {
+public final class InquiryOrderDetailRefreshListener implements OnRefreshListener {
 	public final InquiryOrderDetailActivity activity;
 
 	public InquiryOrderDetailRefreshListener(InquiryOrderDetailActivity activity) {
@@ -16,7 +16,7 @@ public final class InquiryOrderDetailRefreshListener implements g_2 {
 	}
 
 	@Override
-	public void onRefresh(f_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		activity.viewModel.loadData();
 	}
 }

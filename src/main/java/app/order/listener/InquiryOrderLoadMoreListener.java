@@ -2,13 +2,13 @@ package app.order.listener;
 
 import uni.UNI60C2E21.business.order.page.InquiryOrderActivity;
 
-import wd.e_2;
-import td.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Asks the view model for the next page; the layout argument is not used.
  */
-public final class InquiryOrderLoadMoreListener implements e_2 {
+public final class InquiryOrderLoadMoreListener implements OnLoadMoreListener {
 	public final InquiryOrderActivity activity;
 
 	public InquiryOrderLoadMoreListener(InquiryOrderActivity activity) {
@@ -16,7 +16,7 @@ public final class InquiryOrderLoadMoreListener implements e_2 {
 	}
 
 	@Override
-	public void onLoadMore(f_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		activity.viewModel.loadMore();
 	}
 }

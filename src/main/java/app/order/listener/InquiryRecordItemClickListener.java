@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 
 import uni.UNI60C2E21.bean.InquiryRecordBean;
 
-import k2.a_2;
-import adapter.ItemClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import listener.ItemClickListener;
 
 /**
  * Holds no activity, because routing needs only the tapped record.
@@ -14,7 +14,7 @@ public final class InquiryRecordItemClickListener implements ItemClickListener<I
 	@Override
 	public void itemClick(InquiryRecordBean data, int position) {
 		// The whole record is passed as a JSON string under "data".
-		a_2.getInstance()
+		ARouter.getInstance()
 				.build("/order/inquiry_detail")
 				.withString("data", JSON.toJSONString(data))
 				.navigation();

@@ -3,7 +3,7 @@ package app.order.listener;
 import uni.UNI60C2E21.bean.ShopOrderBean;
 import uni.UNI60C2E21.business.order.page.ShopOrderActivity;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Opening a tapped order is left to the activity's static helper.

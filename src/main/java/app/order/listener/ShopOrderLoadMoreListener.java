@@ -2,20 +2,20 @@ package app.order.listener;
 
 import uni.UNI60C2E21.business.order.page.ShopOrderActivity;
 
-import wd.e_2;
-import td.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Asks the view model for the next page; the layout argument is not used.
  */
-public final class ShopOrderLoadMoreListener implements e_2 {
+public final class ShopOrderLoadMoreListener implements OnLoadMoreListener {
 	public final ShopOrderActivity activity;
 
 	public ShopOrderLoadMoreListener(ShopOrderActivity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public void onLoadMore(f_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		activity.viewModel.loadMore();
 	}
 }

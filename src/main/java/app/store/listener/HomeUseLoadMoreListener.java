@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import uni.UNI60C2E21.business.store.page.HomeUseActivity;
 
 /**
  * Pulling up on the home-use page loads the next page of results.
  */
-public final class HomeUseLoadMoreListener implements e_2 {
+public final class HomeUseLoadMoreListener implements OnLoadMoreListener {
     public final HomeUseActivity activity;
 
     public HomeUseLoadMoreListener(HomeUseActivity activity) {
@@ -15,7 +15,7 @@ public final class HomeUseLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.viewModel.loadMore();
     }
 }

@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import uni.UNI60C2E21.business.store.page.HomeUseActivity;
 
 /**
  * Pull-to-refresh on the home-use page reloads its view model data.
  */
-public final class HomeUseRefreshListener implements g_2 {
+public final class HomeUseRefreshListener implements OnRefreshListener {
     public final HomeUseActivity activity;
 
     public HomeUseRefreshListener(HomeUseActivity activity) {
@@ -15,7 +15,7 @@ public final class HomeUseRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.refreshData(activity);
     }
 }

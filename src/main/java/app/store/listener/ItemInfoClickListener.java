@@ -22,7 +22,7 @@ public final class ItemInfoClickListener implements ItemClickListener<StoreMedic
         StoreItemInfoActivity storeItemInfoActivity = this.activity;
         int i = StoreItemInfoActivity.DEFAULT_FLAG;
         // All three values go over as JSON strings and must be parsed back by the target page.
-        k2.a_2.getInstance().build("/store/item_info")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/item_info")
                 .withString("data", JSON.toJSONString(bean))
                 .withString("select", JSON.toJSONString(storeItemInfoActivity.viewModel.getSelectItem()))
                 .withString("store", JSON.toJSONString(storeItemInfoActivity.viewModel.getData()))

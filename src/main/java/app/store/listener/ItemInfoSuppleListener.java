@@ -30,7 +30,7 @@ public final class ItemInfoSuppleListener implements DialogUtils.OtcChoiceCallba
         // getStore() must not be null, and its coordinates must be numeric strings, or
         // Double.parseDouble throws.
         float dis = CoordinateConverter.calculateLineDistance(new DPoint(androidx.recyclerview.widget.a0_2.c(), androidx.recyclerview.widget.a0_2.z()), new DPoint(Double.parseDouble(activity.viewModel.getStore().getLatitude()), Double.parseDouble(activity.viewModel.getStore().getLongitude())));
-        k2.a_2.getInstance().build("/store/medic_supple").withString("noOtc", JSON.toJSONString(this.noOtcList)).withString("select", JSON.toJSONString(activity.viewModel.getSelectItem())).withString("store", JSON.toJSONString(activity.viewModel.getStore())).withFloat("dis", dis).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/medic_supple").withString("noOtc", JSON.toJSONString(this.noOtcList)).withString("select", JSON.toJSONString(activity.viewModel.getSelectItem())).withString("store", JSON.toJSONString(activity.viewModel.getStore())).withFloat("dis", dis).navigation();
     }
 
     @Override

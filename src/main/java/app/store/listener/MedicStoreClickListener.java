@@ -26,7 +26,7 @@ public final class MedicStoreClickListener implements ItemClickListener<MedicSto
         if ("1".equals(UserSession.getInstance().getUserInfo().getIsAtt())) {
             int i = StoreIndexActivity.DEFAULT_INDEX;
             // The store bean is passed whole as JSON under "store".
-            k2.a_2.getInstance().build("/store/store")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/store")
                     .withString("store", JSON.toJSONString(bean))
                     .navigation();
         } else {

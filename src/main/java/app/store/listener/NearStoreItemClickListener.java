@@ -2,7 +2,7 @@ package app.store.listener;
 
 import com.alibaba.fastjson.JSON;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.business.store.page.NearStoreActivity;
@@ -19,7 +19,7 @@ public final class NearStoreItemClickListener implements ItemClickListener<Medic
     
     @Override
     public void itemClick(MedicStoreBean data, int position) {
-        a_2.getInstance().build("/store/store")
+        ARouter.getInstance().build("/store/store")
                 .withString("store", JSON.toJSONString(data))
                 .navigation();
     }

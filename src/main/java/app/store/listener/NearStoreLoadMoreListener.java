@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import uni.UNI60C2E21.business.store.page.NearStoreActivity;
 
 /**
  * 上拉加载更多
  */
-public final class NearStoreLoadMoreListener implements e_2 {
+public final class NearStoreLoadMoreListener implements OnLoadMoreListener {
     /**
      * Passes the current sort type so the next page matches the order already shown.
      */
@@ -18,7 +18,7 @@ public final class NearStoreLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.viewModel.loadMore(activity.sortType);
     }
 }

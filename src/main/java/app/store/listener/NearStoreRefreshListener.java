@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import uni.UNI60C2E21.business.store.page.NearStoreActivity;
 
 /**
  * Refreshes the nearby-store list, keeping the activity's current sort type.
  */
-public final class NearStoreRefreshListener implements g_2 {
+public final class NearStoreRefreshListener implements OnRefreshListener {
     public final NearStoreActivity activity;
 
     public NearStoreRefreshListener(NearStoreActivity activity) {
@@ -15,7 +15,7 @@ public final class NearStoreRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.refreshData(activity, activity.sortType);
     }
 }

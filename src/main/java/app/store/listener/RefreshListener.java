@@ -3,13 +3,13 @@ package app.store.listener;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.business.store.page.StoreIndexActivity;
 import app.res.UserSession;
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A pull-to-refresh with no saved address takes a different path from one that has an address.
  */
-public final class RefreshListener implements g_2 {
+public final class RefreshListener implements OnRefreshListener {
 
     public final StoreIndexActivity activity;
 
@@ -18,7 +18,7 @@ public final class RefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         AddressBean addressBean = UserSession.getInstance().getAddressBean();
         if (addressBean == null) {
             activity.viewModel.refreshData(activity, activity.sortType);

@@ -1,6 +1,6 @@
 package app.store.listener;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 import uni.UNI60C2E21.adapter.StoreMedicineAdapter2;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.business.store.page.StoreItemInfoActivity;
@@ -27,6 +27,6 @@ public final class SelectChangeListener implements StoreMedicineAdapter2.OnSelec
         StoreCartEvent storeCartEvent = new StoreCartEvent();
         storeCartEvent.setStoreMedicBean(bean);
         // Posted last, so subscribers see a selection that is already updated.
-        c_2.getDefault().post(storeCartEvent);
+        EventBus.getDefault().post(storeCartEvent);
     }
 }

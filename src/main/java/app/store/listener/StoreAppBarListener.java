@@ -7,8 +7,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
-import e0.a_2;
-import h0.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.store.page.StoreActivity;
 import uni.UNI60C2E21.custom.AppBarStateChangeListener;
@@ -59,9 +59,9 @@ public final class StoreAppBarListener extends AppBarStateChangeListener {
             layoutParams.topMargin = newIndicatorTopMargin;
             activity.mBinding.indicator.requestLayout();
         }
-        int iconTintNormal = e_2.blendARGB(a_2.getColor(activity, R.color.white), a_2.getColor(activity, R.color.text_black), percent);
-        int iconTintFollowNormal = e_2.blendARGB(a_2.getColor(activity, R.color.green_main), a_2.getColor(activity, R.color.white), percent);
-        int iconTintFollowSelected = e_2.blendARGB(a_2.getColor(activity, R.color.white), a_2.getColor(activity, R.color.green_main), percent);
+        int iconTintNormal = ColorUtils.blendARGB(ContextCompat.getColor(activity, R.color.white), ContextCompat.getColor(activity, R.color.text_black), percent);
+        int iconTintFollowNormal = ColorUtils.blendARGB(ContextCompat.getColor(activity, R.color.green_main), ContextCompat.getColor(activity, R.color.white), percent);
+        int iconTintFollowSelected = ColorUtils.blendARGB(ContextCompat.getColor(activity, R.color.white), ContextCompat.getColor(activity, R.color.green_main), percent);
 
         // 设置颜色
         activity.mBinding.btnBack.setImageTintList(ColorStateList.valueOf(iconTintNormal));

@@ -1,6 +1,6 @@
 package app.store.listener;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 import uni.UNI60C2E21.adapter.StoreMedicineAdapter2;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.business.store.page.StoreActivity;
@@ -28,6 +28,6 @@ public final class StoreCartSelectListener implements StoreMedicineAdapter2.OnSe
         // 推送更新事件
         StoreCartEvent event = new StoreCartEvent();
         event.setStoreMedicBean(data);
-        c_2.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 }

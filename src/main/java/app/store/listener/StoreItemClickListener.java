@@ -2,7 +2,7 @@ package app.store.listener;
 
 import com.alibaba.fastjson.JSON;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.business.store.page.StoreActivity;
@@ -22,7 +22,7 @@ public final class StoreItemClickListener implements ItemClickListener<StoreMedi
     public void itemClick(StoreMedicBean data, int position) {
         // 跳转到商品信息界面
         final StoreActivity activity = this.activity;
-        a_2.getInstance().build("/store/item_info")
+        ARouter.getInstance().build("/store/item_info")
                 .withString("data", JSON.toJSONString(data))
                 .withString("select", JSON.toJSONString(activity.storeViewModel.getSelectItem()))
                 .withString("store", JSON.toJSONString(activity.storeViewModel.getData()))

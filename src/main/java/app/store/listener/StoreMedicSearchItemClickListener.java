@@ -2,7 +2,7 @@ package app.store.listener;
 
 import com.alibaba.fastjson.JSON;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import listener.ItemClickListener;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
@@ -28,7 +28,7 @@ public final class StoreMedicSearchItemClickListener implements ItemClickListene
             ToastUtils2.show(CommonTextUtils.getString(R.string.store_not_find));
         } else {
             // medicalId is sent as a string, e.g. 42 becomes "42".
-            a_2.getInstance().build("/store/store")
+            ARouter.getInstance().build("/store/store")
                     .withString("medicalId", String.valueOf(data.getMedicinesId()))
                     .withString("store", JSON.toJSONString(data.getAppPharmacyVo()))
                     .navigation();

@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import uni.UNI60C2E21.business.store.page.StoreMedicSearchActivity;
 
 /**
  * Pulling up on the medicine search page loads its next page of results.
  */
-public final class StoreMedicSearchLoadMoreListener implements e_2 {
+public final class StoreMedicSearchLoadMoreListener implements OnLoadMoreListener {
     public final StoreMedicSearchActivity activity;
 
     public StoreMedicSearchLoadMoreListener(StoreMedicSearchActivity activity) {
@@ -15,7 +15,7 @@ public final class StoreMedicSearchLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.viewModel.loadMore();
     }
 }

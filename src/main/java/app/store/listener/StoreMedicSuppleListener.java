@@ -33,7 +33,7 @@ public final class StoreMedicSuppleListener implements DialogUtils.OtcChoiceCall
         float dis = CoordinateConverter.calculateLineDistance(new DPoint(androidx.recyclerview.widget.a0_2.c(), androidx.recyclerview.widget.a0_2.z()), new DPoint(Double.parseDouble(activity.storeViewModel.getData().getLatitude()), Double.parseDouble(activity.storeViewModel.getData().getLongitude())));
         // Every object is passed as a JSON string, so the target page must parse each one back
         // into its type.
-        k2.a_2.getInstance().build("/store/medic_supple").withString("noOtc", JSON.toJSONString(this.noOtcList)).withString("select", JSON.toJSONString(activity.storeViewModel.getSelectItem())).withString("store", JSON.toJSONString(activity.storeViewModel.getData())).withFloat("dis", dis).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/medic_supple").withString("noOtc", JSON.toJSONString(this.noOtcList)).withString("select", JSON.toJSONString(activity.storeViewModel.getSelectItem())).withString("store", JSON.toJSONString(activity.storeViewModel.getData())).withFloat("dis", dis).navigation();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.store.listener;
 
 import com.alibaba.fastjson.JSON;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.business.store.page.StoreSearchActivity;
@@ -20,7 +20,7 @@ public final class StoreSearchItemClickListener implements ItemClickListener<Sto
         final StoreSearchActivity activity = this.activity;
         // Passes the item, the current selection, the store and its phone as strings;
         // getStoreBean() must not be null here.
-        a_2.getInstance().build("/store/item_info")
+        ARouter.getInstance().build("/store/item_info")
                 .withString("data", JSON.toJSONString(data))
                 .withString("select", JSON.toJSONString(activity.viewModel.getMedicBeanList()))
                 .withString("store", JSON.toJSONString(activity.viewModel.getStoreBean()))

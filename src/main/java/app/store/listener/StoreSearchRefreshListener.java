@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import uni.UNI60C2E21.business.store.page.StoreSearchActivity;
 
 /**
  * Pull-to-refresh on the store search page reloads its data.
  */
-public final class StoreSearchRefreshListener implements g_2 {
+public final class StoreSearchRefreshListener implements OnRefreshListener {
     public final StoreSearchActivity activity;
 
     public StoreSearchRefreshListener(StoreSearchActivity activity) {
@@ -15,7 +15,7 @@ public final class StoreSearchRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.refreshData(activity);
     }
 }

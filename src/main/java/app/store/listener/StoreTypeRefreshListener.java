@@ -1,13 +1,13 @@
 package app.store.listener;
 
-import td.f_2;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import uni.UNI60C2E21.business.store.page.StoreTypeActivity;
 
 /**
  * Pull-to-refresh on the store type page reloads its data.
  */
-public final class StoreTypeRefreshListener implements g_2 {
+public final class StoreTypeRefreshListener implements OnRefreshListener {
     public final StoreTypeActivity activity;
 
     public StoreTypeRefreshListener(StoreTypeActivity activity) {
@@ -15,7 +15,7 @@ public final class StoreTypeRefreshListener implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.refreshData();
     }
 }

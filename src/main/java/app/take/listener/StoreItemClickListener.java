@@ -3,7 +3,7 @@ package app.take.listener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.TakeStoreBean;
 import uni.UNI60C2E21.business.take.page.StoreSecTypeActivity;
 

@@ -5,7 +5,7 @@ import uni.UNI60C2E21.business.take.page.StoreSecTypeActivity;
 /**
  * Passes the same sortType as refresh, so appended pages follow the order of those already shown.
  */
-public final class StoreSecTypeLoadMoreListener implements wd.e_2 {
+public final class StoreSecTypeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final StoreSecTypeActivity activity;
 
@@ -17,7 +17,7 @@ public final class StoreSecTypeLoadMoreListener implements wd.e_2 {
     }
 
     @Override
-    public void onLoadMore(td.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.viewModel.loadMore(activity.sortType);
     }
 }

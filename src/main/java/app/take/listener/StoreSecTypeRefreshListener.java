@@ -6,7 +6,7 @@ import uni.UNI60C2E21.business.take.page.StoreSecTypeActivity;
  * Pull-to-refresh reloads with the activity's current sortType, so the chosen order survives a
  * refresh.
  */
-public final class StoreSecTypeRefreshListener implements wd.g_2 {
+public final class StoreSecTypeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final StoreSecTypeActivity activity;
 
@@ -18,7 +18,7 @@ public final class StoreSecTypeRefreshListener implements wd.g_2 {
     }
 
     @Override
-    public void onRefresh(td.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.viewModel.refreshData(activity.sortType);
     }
 }

@@ -1,22 +1,22 @@
 package app.take.listener;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import uni.UNI60C2E21.business.take.page.TakeIndexActivity;
-import wd.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Sends both refresh and load-more callbacks to the index view model.
  */
-public final class TakeIndexRefreshListener implements h_2 {
+public final class TakeIndexRefreshListener implements OnRefreshLoadMoreListener {
     private final TakeIndexActivity activity;
     public TakeIndexRefreshListener(TakeIndexActivity activity) { this.activity = activity; }
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.viewModel.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh needs the activity; load-more takes no arguments.
         activity.viewModel.refreshData(activity);
     }

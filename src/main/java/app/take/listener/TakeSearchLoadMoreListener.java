@@ -1,14 +1,14 @@
 package app.take.listener;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import uni.UNI60C2E21.business.take.page.TakeSearchActivity;
-import wd.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class TakeSearchLoadMoreListener implements e_2 {
+public final class TakeSearchLoadMoreListener implements OnLoadMoreListener {
     private final TakeSearchActivity activity;
     public TakeSearchLoadMoreListener(TakeSearchActivity activity) {this.activity = activity;}
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads the next page with the same sort index that refresh uses.
         activity.viewModel.loadMore(activity.sortIndex);
     }

@@ -1,6 +1,6 @@
 package app.take.listener;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.TakeShopItemBean;
 import uni.UNI60C2E21.business.take.page.TakeIndexActivity;
 

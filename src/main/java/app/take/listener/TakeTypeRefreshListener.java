@@ -1,14 +1,14 @@
 package app.take.listener;
 
-import td.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import uni.UNI60C2E21.business.take.page.TakeTypeActivity;
-import wd.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class TakeTypeRefreshListener implements g_2 {
+public final class TakeTypeRefreshListener implements OnRefreshListener {
     private final TakeTypeActivity activity;
     public TakeTypeRefreshListener(TakeTypeActivity activity) {this.activity = activity;}
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh passes both the activity and its current sort index.
         activity.viewModel.refreshData(activity, activity.sortIndex);
     }

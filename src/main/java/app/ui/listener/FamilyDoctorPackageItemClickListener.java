@@ -9,7 +9,7 @@ import uni.UNI60C2E21.business.familydoctor.page.FamilyDoctorIndexActivity;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 import router.Router;
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class FamilyDoctorPackageItemClickListener implements ItemClickListener<HealthPackageBean> {
 

@@ -6,7 +6,7 @@ import uni.UNI60C2E21.bean.GuidanceBean;
 import uni.UNI60C2E21.business.familydoctor.page.GuidanceIndexActivity;
 
 import router.Router;
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class GuidanceIndexItemClickListener implements ItemClickListener<GuidanceBean> {
 

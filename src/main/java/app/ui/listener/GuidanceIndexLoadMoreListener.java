@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import uni.UNI60C2E21.business.familydoctor.page.GuidanceIndexActivity;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import refresh.RefreshLayout;
 
 public final class GuidanceIndexLoadMoreListener implements OnLoadMoreListener {

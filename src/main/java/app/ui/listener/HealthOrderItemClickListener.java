@@ -6,7 +6,7 @@ import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.business.familydoctor.page.HealthOrderActivity;
 
 import router.Router;
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class HealthOrderItemClickListener implements ItemClickListener<HealthPackageSignBean> {
 

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import uni.UNI60C2E21.business.familydoctor.page.MyHealthPackageActivity;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import refresh.RefreshLayout;
 
 /**

@@ -6,7 +6,7 @@ import uni.UNI60C2E21.bean.SickBedBean;
 import uni.UNI60C2E21.business.familydoctor.page.SickBedIndexActivity;
 
 import router.Router;
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class SickBedIndexItemClickListener implements ItemClickListener<SickBedBean> {
 

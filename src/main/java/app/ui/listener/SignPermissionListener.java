@@ -14,10 +14,10 @@ import uni.UNI60C2E21.business.familydoctor.page.SignActivity;
 import app.dialog.CommonTextUtils;
 import app.dialog.LogUtil;
 import app.dialog.ToastUtils2;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-public final class SignPermissionListener implements PermissionListener {
+public final class SignPermissionListener implements OnPermissionCallback {
 
     public final SignActivity activity;
 
@@ -49,7 +49,7 @@ public final class SignPermissionListener implements PermissionListener {
     @Override
     public void onDenied(@NonNull List<String> permissions, boolean isAlwaysDeny) {
         // The interface's default handling runs before the toasts.
-        PermissionListener.super.onDenied(permissions, isAlwaysDeny);
+        OnPermissionCallback.super.onDenied(permissions, isAlwaysDeny);
         // On a permanent denial, the permission activity is started when a context exists.
         // Otherwise only the toast appears.
         if (isAlwaysDeny) {
@@ -58,7 +58,7 @@ public final class SignPermissionListener implements PermissionListener {
             if (context == null) {
                 return;
             }
-            PermissionUtils3.startPermissionActivity(context, permissions);
+            XXPermissions.startPermissionActivity(context, permissions);
         } else {
             ToastUtils2.show(CommonTextUtils.getString(R.string.get_media_permission_failed));
         }

@@ -1,6 +1,6 @@
 package app.util.predicates;
 
-import functions.BiPredicate;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 import java.util.Objects;
 

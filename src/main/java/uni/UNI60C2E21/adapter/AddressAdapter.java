@@ -21,7 +21,7 @@ public final class AddressAdapter extends BaseListAdapter<AddressBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         AddressBean item = list.get(position);
         TextView text_address = holder.findView(R.id.text_address);
         TextView text_name = holder.findView(R.id.text_name);

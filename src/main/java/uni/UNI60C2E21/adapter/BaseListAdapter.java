@@ -20,7 +20,7 @@ import listener.ItemClickListener;
  * Base for lists that use one item layout. It holds the data list and wires row click and long
  * click in preBind.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter<T>.BaseViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter<T>.ViewHolder> {
     public final LayoutInflater inflater;
     public ItemClickListener<T> selectListener;
     public List<T> list;
@@ -28,7 +28,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
     public WeakReference<RecyclerView> recyclerRef;
 
     public View.OnClickListener itemClickListener;
-    public final com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.a_2 itemLongClickListener;
+    public final com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.DispatchLongClickListener itemLongClickListener;
 
     public abstract int getViewType(final int position);
 
@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
         this.layoutRes = layoutRes;
         inflater = LayoutInflater.from(ctx);
         itemClickListener = new com.google.android.material.textfield.b_2(this, 7);
-        itemLongClickListener = new com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.a_2(1, this);
+        itemLongClickListener = new com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.DispatchLongClickListener(1, this);
         // Ids are the positions from getItemId, so an id follows the slot, not the item.
         setHasStableIds(true);
     }
@@ -79,13 +79,13 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View view = inflater.inflate(getItemLayout(viewType), parent, false);
-        return new BaseViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder baseViewHolder, int position) {
         // A bind for the position equal to the list size does nothing.
         if (position != list.size()) {
             baseViewHolder.preBind(position);
@@ -94,14 +94,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ViewHolder baseViewHolder, int position, @NonNull List<Object> payloads) {
         if (position != list.size()) {
             baseViewHolder.preBind(position);
             bindItem(baseViewHolder, position, payloads);
         }
     }
 
-    public abstract void bindItem(final BaseViewHolder baseViewHolder, final int position, final List<Object> payloads);
+    public abstract void bindItem(final ViewHolder baseViewHolder, final int position, final List<Object> payloads);
 
     @Override
     public int getItemViewType(int position) {
@@ -216,10 +216,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
         }
     }
 
-    public final class BaseViewHolder extends RecyclerView.ViewHolder {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final View rootView;
 
-        public BaseViewHolder(final View view) {
+        public ViewHolder(final View view) {
             super(view);
             rootView = view;
         }

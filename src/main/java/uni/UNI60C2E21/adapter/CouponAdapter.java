@@ -24,7 +24,7 @@ public final class CouponAdapter extends BaseListAdapter<CouponBean> {
     }
 
     @Override
-    public final void bindItem(AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         CouponBean item = list.get(position);
         TextView shop = holder.findView(R.id.text_name);
         TextView title = holder.findView(R.id.text_title);

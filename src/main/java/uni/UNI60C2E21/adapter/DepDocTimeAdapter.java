@@ -33,9 +33,9 @@ public final class DepDocTimeAdapter extends BaseListAdapter<DepDocTimeBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<DepDocTimeBean>.ViewHolder holder, int position, List<Object> payloads) {
-        TextView textTime = (TextView) holder.findView(R.ViewId.text_time);
-        TextView textDate = (TextView) holder.findView(R.ViewId.text_date);
-        TextView textStatus = (TextView) holder.findView(R.ViewId.text_status);
+        TextView textTime = (TextView) holder.findView(R.id.text_time);
+        TextView textDate = (TextView) holder.findView(R.id.text_date);
+        TextView textStatus = (TextView) holder.findView(R.id.text_status);
 
         DepDocTimeBean bean = list.get(position);
         Date date = new Date(bean.getDate());

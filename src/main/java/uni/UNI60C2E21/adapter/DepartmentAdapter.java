@@ -29,7 +29,7 @@ public final class DepartmentAdapter extends BaseListAdapter<DepBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<DepBean>.ViewHolder holder, int position, List<Object> payloads) {
-        TextView name = (TextView) holder.findView(R.ViewId.text_name);
+        TextView name = (TextView) holder.findView(R.id.text_name);
         DepBean bean = list.get(position);
         name.setText(bean.getDepartmentName());
     }

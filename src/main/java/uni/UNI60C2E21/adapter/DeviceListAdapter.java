@@ -27,10 +27,10 @@ public final class DeviceListAdapter extends BaseListAdapter<DeviceListBean> {
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<DeviceListBean>.ItemHolder holder, int position, List<Object> payload) {
-        ImageView imageView = holder.findView(R.ViewIds.img_thumb);
-        TextView typeTv = holder.findView(R.ViewIds.text_name);
-        TextView unbindTv = holder.findView(R.ViewIds.btn_unbind);
+    public final void bindItem(BaseListAdapter<DeviceListBean>.ViewHolder holder, int position, List<Object> payload) {
+        ImageView imageView = holder.findView(R.id.img_thumb);
+        TextView typeTv = holder.findView(R.id.text_name);
+        TextView unbindTv = holder.findView(R.id.btn_unbind);
         DeviceListBean bean = list.get(position);
         ImageLoader.display(bean.getPic(), imageView);
         typeTv.setText(bean.getType());

@@ -27,10 +27,10 @@ public final class DeviceSignAdapter extends BaseListAdapter<DeviceSignBean> {
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<DeviceSignBean>.ItemHolder holder, int position, List<Object> payload) {
-        TextView dateTv = holder.findView(R.ViewIds.text_date);
-        TextView dataTv = holder.findView(R.ViewIds.text_data);
-        TextView unitTv = holder.findView(R.ViewIds.text_unit);
+    public final void bindItem(BaseListAdapter<DeviceSignBean>.ViewHolder holder, int position, List<Object> payload) {
+        TextView dateTv = holder.findView(R.id.text_date);
+        TextView dataTv = holder.findView(R.id.text_data);
+        TextView unitTv = holder.findView(R.id.text_unit);
         DeviceSignBean bean = list.get(position);
         dateTv.setText(bean.getCreateTime());
         // The unit comes from the same type as the value, so the two always describe the same

@@ -55,7 +55,7 @@ public final class DevicesPersonAdapter extends BaseListAdapter<DevicesPersonBea
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageView image_thumb = holder.findView(R.id.img_thumb);
         TextView text_name = holder.findView(R.id.text_name);
         View view = holder.findView(R.id.view);

@@ -21,7 +21,7 @@ public final class DevicesPersonAdapter2 extends BaseListAdapter<DevicesPersonBe
     }
 
     @Override
-    public final void bindItem(AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         DevicesPersonBean item = list.get(position);
         TextView name = holder.findView(R.id.name);
         ImageView thumb = holder.findView(R.id.thumb);

@@ -13,7 +13,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DocCommentBean;
 import uni.UNI60C2E21.custom.FlowLayout;
@@ -58,7 +58,7 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
      * row does not keep the previous comment's pictures or tags.
      */
     @Override
-    public final void bindItem(BaseListAdapter<DocCommentBean>.AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<DocCommentBean>.ViewHolder holder, int position, List<Object> payloads) {
         DocCommentBean item = list.get(position);
         TextView name = holder.findView(R.id.name);
         TextView date = holder.findView(R.id.date);
@@ -243,7 +243,7 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
                     view.setBackgroundResource(R.drawable.bg_green_line_round_4);
                     view.setPadding((int) ScreenUtils.dp2px(4), (int) ScreenUtils.dp2px(2),
                             (int) ScreenUtils.dp2px(4), (int) ScreenUtils.dp2px(2));
-                    view.setTextColor(ColorCompat.getColorStateList(context.getResources(), R.color.green_main, null));
+                    view.setTextColor(ResourcesCompat.getColorStateList(context.getResources(), R.color.green_main, null));
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     view.setLayoutParams(params);

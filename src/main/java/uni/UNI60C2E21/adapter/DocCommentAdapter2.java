@@ -40,19 +40,19 @@ public final class DocCommentAdapter2 extends BaseListAdapter<DocCommentBean> {
         // The adapter has a single view type, so every row uses item_nurse_commit_list.
         DocCommentBean bean = list.get(position);
 
-        TextView name = (TextView) holder.findView(R.ViewId.name);
-        TextView date = (TextView) holder.findView(R.ViewId.date);
-        TextView comment = (TextView) holder.findView(R.ViewId.content);
-        ScaleRatingBar rate = (ScaleRatingBar) holder.findView(R.ViewId.rate);
-        ImageView thumb = (ImageView) holder.findView(R.ViewId.img_thumb);
-        ImageView img_1 = (ImageView) holder.findView(R.ViewId.img_1);
-        ImageView img_2 = (ImageView) holder.findView(R.ViewId.img_2);
-        ImageView img_3 = (ImageView) holder.findView(R.ViewId.img_3);
-        ImageView img_4 = (ImageView) holder.findView(R.ViewId.img_4);
-        ImageView img_5 = (ImageView) holder.findView(R.ViewId.img_5);
-        ImageView img_6 = (ImageView) holder.findView(R.ViewId.img_6);
-        TextView package_text = (TextView) holder.findView(R.ViewId.text_package);
-        FlowLayout flowTag = (FlowLayout) holder.findView(R.ViewId.flow_tag);
+        TextView name = (TextView) holder.findView(R.id.name);
+        TextView date = (TextView) holder.findView(R.id.date);
+        TextView comment = (TextView) holder.findView(R.id.content);
+        ScaleRatingBar rate = (ScaleRatingBar) holder.findView(R.id.rate);
+        ImageView thumb = (ImageView) holder.findView(R.id.img_thumb);
+        ImageView img_1 = (ImageView) holder.findView(R.id.img_1);
+        ImageView img_2 = (ImageView) holder.findView(R.id.img_2);
+        ImageView img_3 = (ImageView) holder.findView(R.id.img_3);
+        ImageView img_4 = (ImageView) holder.findView(R.id.img_4);
+        ImageView img_5 = (ImageView) holder.findView(R.id.img_5);
+        ImageView img_6 = (ImageView) holder.findView(R.id.img_6);
+        TextView package_text = (TextView) holder.findView(R.id.text_package);
+        FlowLayout flowTag = (FlowLayout) holder.findView(R.id.flow_tag);
 
         ImageLoader.displayUserLogoDefault(bean.getUserPicUrl(), thumb);
         // Only type "0" shows the remark line. Any other type, including null, hides it.

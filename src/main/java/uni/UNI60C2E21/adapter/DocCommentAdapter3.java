@@ -13,12 +13,12 @@ import java.util.List;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DocCommentBean;
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 
 /**
  * Doctor comments with a star rating and up to nine photos laid out three per row.
  */
-public final class DocCommentAdapter3 extends BaseAdapter<DocCommentBean>{
+public final class DocCommentAdapter3 extends BaseListAdapter<DocCommentBean>{
 
     public DocCommentAdapter3(Context mContext) {
         super(mContext, R.layout.item_comment);

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DocRegisterBean;
 import app.dialog.CommonTextUtils;
@@ -47,7 +47,7 @@ public final class DocRegisterAdapter extends BaseListAdapter<DocRegisterBean> {
     }
 
     @Override
-    public final void bindItem(AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         DocRegisterBean item = list.get(position);
         ImageView img_thumb = holder.findView(R.id.img_thumb);
         TextView name = holder.findView(R.id.text_name);
@@ -86,30 +86,30 @@ public final class DocRegisterAdapter extends BaseListAdapter<DocRegisterBean> {
         if (amNum > 0) {
             btn_register_am.setText(CommonTextUtils.getString(R.string.doc_register));
             btn_register_am.setBackgroundResource(R.drawable.ripple_btn_green_22);
-            btn_register_am.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
-            time_am.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
-            text_am_count.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_green, null));
+            btn_register_am.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
+            time_am.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
+            text_am_count.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_green, null));
         } else {
             btn_register_am.setText(CommonTextUtils.getString(R.string.doc_register_no));
             btn_register_am.setBackgroundResource(R.drawable.ripple_gray_round_23);
-            btn_register_am.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
-            time_am.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
-            text_am_count.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
+            btn_register_am.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
+            time_am.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
+            text_am_count.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
         }
 
         // The afternoon side follows the same rule, driven by pmNum.
         if (pmNum > 0) {
             btn_register_pm.setText(CommonTextUtils.getString(R.string.doc_register));
             btn_register_pm.setBackgroundResource(R.drawable.ripple_btn_green_22);
-            btn_register_pm.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
-            time_pm.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
-            text_pm_count.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_green, null));
+            btn_register_pm.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
+            time_pm.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
+            text_pm_count.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_green, null));
         } else {
             btn_register_pm.setText(CommonTextUtils.getString(R.string.doc_register_no));
             btn_register_pm.setBackgroundResource(R.drawable.ripple_gray_round_23);
-            btn_register_pm.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
-            time_pm.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
-            text_pm_count.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
+            btn_register_pm.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
+            time_pm.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
+            text_pm_count.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black_secondary, null));
         }
 
     }

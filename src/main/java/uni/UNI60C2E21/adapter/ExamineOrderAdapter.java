@@ -17,7 +17,7 @@ import uni.UNI60C2E21.bean.ExamineOrderBean;
  * Lists examine orders in one layout. The status label and visible buttons come from the order
  * status first, then the refund status, which can override it.
  */
-public final class ExamineOrderAdapter extends BaseAdapter<ExamineOrderBean> {
+public final class ExamineOrderAdapter extends BaseListAdapter<ExamineOrderBean> {
 
     public ExamineOrderClickListener orderClickListener;
 
@@ -26,7 +26,7 @@ public final class ExamineOrderAdapter extends BaseAdapter<ExamineOrderBean> {
     }
 
     @Override
-    public final void bindItem(BaseAdapter<ExamineOrderBean>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<ExamineOrderBean>.ViewHolder holder, int position, List<Object> payloads) {
         ExamineOrderBean info = list.get(position);
         TextView tv_status = holder.findView(R.id.tv_status);
         TextView tv_name = holder.findView(R.id.tv_name);

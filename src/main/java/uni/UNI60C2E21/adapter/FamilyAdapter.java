@@ -18,7 +18,7 @@ import uni.UNI60C2E21.bean.HomePersonBean;
 /**
  * Lists family members. Four buttons per row report back through FamilyClickListener.
  */
-public final class FamilyAdapter extends BaseAdapter<HomePersonBean> {
+public final class FamilyAdapter extends BaseListAdapter<HomePersonBean> {
 
     public FamilyClickListener familyListener;
 
@@ -27,7 +27,7 @@ public final class FamilyAdapter extends BaseAdapter<HomePersonBean> {
     }
 
     @Override
-    public final void bindItem(BaseAdapter<HomePersonBean>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<HomePersonBean>.ViewHolder holder, int position, List<Object> payloads) {
         ImageView img_thumb = holder.findView(R.id.img_thumb);
         TextView text_name = holder.findView(R.id.text_name);
         TextView text_tag = holder.findView(R.id.text_tag);

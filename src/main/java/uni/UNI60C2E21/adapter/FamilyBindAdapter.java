@@ -11,7 +11,6 @@ import java.util.Locale;
 import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 
 /**
@@ -24,11 +23,11 @@ public final class FamilyBindAdapter extends BaseListAdapter<DevicesPersonBean> 
 
     @Override
     public final void bindItem(ViewHolder holder, final int pos, List<Object> payloads) {
-        ImageView img_thumb = holder.findView(ViewIds.img_thumb);
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text_tag = holder.findView(ViewIds.text_tag);
-        TextView text_card = holder.findView(ViewIds.text_card);
-        TextView btn_unbind = holder.findView(ViewIds.btn_unbind);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text_tag = holder.findView(R.id.text_tag);
+        TextView text_card = holder.findView(R.id.text_card);
+        TextView btn_unbind = holder.findView(R.id.btn_unbind);
 
         final DevicesPersonBean bean = list.get(pos);
         ImageLoader.display(bean.getThumb(), img_thumb);

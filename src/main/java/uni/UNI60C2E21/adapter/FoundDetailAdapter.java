@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.dialog.CommonTextUtils;
-import util.PriceFormatter;
+import app.dialog.StringFormatUtils;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.FoundDetailBean;
 
@@ -25,7 +25,7 @@ public final class FoundDetailAdapter extends BaseListAdapter<FoundDetailBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         TextView text_name = holder.findView(R.id.text_name);
         TextView text_time = holder.findView(R.id.text_time);
         TextView text_price = holder.findView(R.id.text_price);
@@ -40,11 +40,11 @@ public final class FoundDetailAdapter extends BaseListAdapter<FoundDetailBean> {
             // Only the sign and colour differ between branches; the amount is formatted the same
             // way.
             text_price.setText(String.format(Locale.getDefault(), "+%s%s", CommonTextUtils.getString(R.string.rmb),
-                    PriceFormatter.saveDoublePoint(item.getAmount())));
+                    StringFormatUtils.saveDoublePoint(item.getAmount())));
         } else {
             text_price.setTextColor(ResourcesCompat.getColor(text_price.getResources(), R.color.text_gray, null));
             text_price.setText(String.format(Locale.getDefault(), "-%s%s", CommonTextUtils.getString(R.string.rmb),
-                    PriceFormatter.saveDoublePoint(item.getAmount())));
+                    StringFormatUtils.saveDoublePoint(item.getAmount())));
         }
     }
 }

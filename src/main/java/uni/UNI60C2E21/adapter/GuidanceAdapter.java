@@ -18,7 +18,7 @@ public final class GuidanceAdapter extends BaseListAdapter<GuidanceBean> {
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder holder, final int position, final List<Object> payload) {
+    public final void bindItem(final ViewHolder holder, final int position, final List<Object> payload) {
         final TextView textName = holder.findView(R.id.text_name);
         final TextView textDate = holder.findView(R.id.text_date);
         final TextView textPerson = holder.findView(R.id.text_person);

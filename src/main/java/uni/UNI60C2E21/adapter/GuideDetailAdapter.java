@@ -23,7 +23,7 @@ public final class GuideDetailAdapter extends BaseListAdapter<GuideDetailBean> {
     }
 
     @Override
-    public final void bindItem(AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageView photo = holder.findView(R.id.img_cover);
         TextView num_tv = holder.findView(R.id.tv_num);
         GuideDetailBean item = list.get(position);

@@ -8,12 +8,12 @@ import java.util.List;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.GuideDetailBean;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 
 /**
  * Single-type list where each row shows the cover image and title of its GuideDetailBean.
  */
-public final class GuideDietAdapter extends BaseAdapter<GuideDetailBean>{
+public final class GuideDietAdapter extends BaseListAdapter<GuideDetailBean>{
     public GuideDietAdapter(Context mContext) {
         super(mContext, R.layout.item_guide_diet);
     }

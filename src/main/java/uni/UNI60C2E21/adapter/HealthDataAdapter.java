@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.HealthDataBean;
 
 /**
@@ -23,11 +22,11 @@ public final class HealthDataAdapter extends BaseListAdapter<HealthDataBean> {
 
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
-        ImageView img = holder.findView(ViewIds.img);
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text = holder.findView(ViewIds.text);
-        TextView text_unit = holder.findView(ViewIds.text_unit);
-        TextView text_no_data = holder.findView(ViewIds.text_no_data);
+        ImageView img = holder.findView(R.id.img);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text = holder.findView(R.id.text);
+        TextView text_unit = holder.findView(R.id.text_unit);
+        TextView text_no_data = holder.findView(R.id.text_no_data);
 
         HealthDataBean bean = list.get(pos);
         img.setImageResource(bean.getIcon());

@@ -10,7 +10,6 @@ import java.util.Locale;
 import app.dialog.CommonTextUtils;
 import app.dialog.DateUtils;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 
 /**
@@ -23,13 +22,13 @@ public final class HealthOrderAdapter extends BaseListAdapter<HealthPackageSignB
 
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
-        TextView text_person = holder.findView(ViewIds.text_person);
-        TextView text_hos = holder.findView(ViewIds.text_hos);
-        TextView text_team = holder.findView(ViewIds.text_team);
-        TextView text_address = holder.findView(ViewIds.text_address);
-        TextView text_date = holder.findView(ViewIds.text_date);
-        TextView text_tag = holder.findView(ViewIds.text_tag);
-        ImageView img_status = holder.findView(ViewIds.img_status);
+        TextView text_person = holder.findView(R.id.text_person);
+        TextView text_hos = holder.findView(R.id.text_hos);
+        TextView text_team = holder.findView(R.id.text_team);
+        TextView text_address = holder.findView(R.id.text_address);
+        TextView text_date = holder.findView(R.id.text_date);
+        TextView text_tag = holder.findView(R.id.text_tag);
+        ImageView img_status = holder.findView(R.id.img_status);
 
         final HealthPackageSignBean bean = list.get(pos);
         text_person.setText(bean.getRealName());

@@ -20,16 +20,16 @@ public final class HealthPackageAdapter extends BaseListAdapter<HealthPackageBea
 
     @Override
     public final void bindItem(BaseListAdapter<HealthPackageBean>.ViewHolder holder, final int position, List<Object> payloads) {
-        TextView time_long = holder.findView(R.ViewId.text_time_long);
-        TextView name = holder.findView(R.ViewId.text_name);
-        TextView hos = holder.findView(R.ViewId.text_hos);
-        TextView real_price = holder.findView(R.ViewId.text_real_price);
-        TextView origin_price = holder.findView(R.ViewId.text_origin_price);
+        TextView time_long = holder.findView(R.id.text_time_long);
+        TextView name = holder.findView(R.id.text_name);
+        TextView hos = holder.findView(R.id.text_hos);
+        TextView real_price = holder.findView(R.id.text_real_price);
+        TextView origin_price = holder.findView(R.id.text_origin_price);
         // The flag is OR-ed in, so other paint flags are kept and rebinding a recycled view leaves
         // the strikethrough in place.
         origin_price.setPaintFlags(origin_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        View view_gray = holder.findView(R.ViewId.view_gray);
-        ImageView view_buy = holder.findView(R.ViewId.view_buy);
+        View view_gray = holder.findView(R.id.view_gray);
+        ImageView view_buy = holder.findView(R.id.view_buy);
 
         HealthPackageBean data = list.get(position);
 

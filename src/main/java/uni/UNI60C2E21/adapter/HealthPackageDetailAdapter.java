@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Locale;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.HealthPackageDetailBean;
 
 /**
@@ -32,9 +31,9 @@ public final class HealthPackageDetailAdapter extends BaseListAdapter<HealthPack
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         HealthPackageDetailBean bean = list.get(pos);
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text_count = holder.findView(ViewIds.text_count);
-        ProgressBar progress = holder.findView(ViewIds.progress);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text_count = holder.findView(R.id.text_count);
+        ProgressBar progress = holder.findView(R.id.progress);
 
         text_name.setText(bean.getName());
         // The count shows used over total, for example "(3/4)".
@@ -44,7 +43,7 @@ public final class HealthPackageDetailAdapter extends BaseListAdapter<HealthPack
 
         // Only the type 0 layout has btn_ask, so the lookup must stay inside this check.
         if(getViewType(pos) == 0){
-            TextView btn_ask = holder.findView(ViewIds.btn_ask);
+            TextView btn_ask = holder.findView(R.id.btn_ask);
             btn_ask.setTag(pos);
             if (!btn_ask.hasOnClickListeners()) btn_ask.setOnClickListener(viewClickListener);
         }

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.dialog.ImageLoader;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.BbsItemBean;
 
 /**
@@ -23,10 +22,10 @@ public final class HealthScienceAdapter extends BaseListAdapter<BbsItemBean> {
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         BbsItemBean bean = list.get(pos);
-        ImageView img_thumb = holder.findView(ViewIds.img_thumb);
-        TextView text_title = holder.findView(ViewIds.text_title);
-        TextView text_content = holder.findView(ViewIds.text_content);
-        TextView text_date = holder.findView(ViewIds.text_date);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_title = holder.findView(R.id.text_title);
+        TextView text_content = holder.findView(R.id.text_content);
+        TextView text_date = holder.findView(R.id.text_date);
 
         ImageLoader.display(bean.getThumbnail(), img_thumb);
         text_title.setText(bean.getTitle());

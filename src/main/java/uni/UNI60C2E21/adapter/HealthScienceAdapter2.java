@@ -25,10 +25,10 @@ public final class HealthScienceAdapter2 extends BaseListAdapter<HealthScienceBe
     public final void bindItem(BaseListAdapter<HealthScienceBean>.ViewHolder holder, final int position, List<Object> payloads) {
         HealthScienceBean data = list.get(position);
 
-        ImageView img_thumb = holder.findView(R.ViewId.img_thumb);
-        TextView text_title = holder.findView(R.ViewId.text_title);
-        TextView text_content = holder.findView(R.ViewId.text_content);
-        TextView text_date = holder.findView(R.ViewId.text_date);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_title = holder.findView(R.id.text_title);
+        TextView text_content = holder.findView(R.id.text_content);
+        TextView text_date = holder.findView(R.id.text_date);
 
         // Loading the thumbnail is left to ImageLoader.
         ImageLoader.display(data.getThumbnail(), img_thumb);

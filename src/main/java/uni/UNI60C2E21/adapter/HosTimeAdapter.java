@@ -27,7 +27,7 @@ public final class HosTimeAdapter extends BaseListAdapter<String> {
     @Override
     public final void bindItem(BaseListAdapter<String>.ViewHolder holder, int position, List<Object> payloads) {
         String dateStr = list.get(position);
-        TextView textView = (TextView) holder.findView(R.ViewId.text_time);
+        TextView textView = (TextView) holder.findView(R.id.text_time);
         Date date = DateUtils.stringToDate(dateStr, "yyyy-MM-dd");
         // When the string cannot be parsed into a date, the text view is not updated.
         if (date != null)

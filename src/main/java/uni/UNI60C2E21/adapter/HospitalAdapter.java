@@ -37,11 +37,11 @@ public final class HospitalAdapter extends BaseListAdapter<HospitalInfoBean> {
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<HospitalInfoBean>.ItemHolder holder, int position, List<Object> payload) {
-        ImageView imageView = holder.findView(R.ViewIds.img_thumb);
-        TextView nameTv = holder.findView(R.ViewIds.text_title);
-        TextView infoTv = holder.findView(R.ViewIds.text_info);
-        TextView distanceTv = holder.findView(R.ViewIds.text_dis);
+    public final void bindItem(BaseListAdapter<HospitalInfoBean>.ViewHolder holder, int position, List<Object> payload) {
+        ImageView imageView = holder.findView(R.id.img_thumb);
+        TextView nameTv = holder.findView(R.id.text_title);
+        TextView infoTv = holder.findView(R.id.text_info);
+        TextView distanceTv = holder.findView(R.id.text_dis);
         HospitalInfoBean bean = list.get(position);
         ImageLoader.displayCircle(bean.getLogo(), imageView);
         nameTv.setText(bean.getName());

@@ -12,12 +12,12 @@ import listener.ItemClickListener;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HospitalDocInfoBean;
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 
 /**
  * Doctor list that still renders one placeholder row when the list is null or empty.
  */
-public final class HospitalDocAdapter extends BaseAdapter<HospitalDocInfoBean> {
+public final class HospitalDocAdapter extends BaseListAdapter<HospitalDocInfoBean> {
     public String hospitalName;
 
     public interface HospitalDocClickListener<E> extends ItemClickListener<E> {

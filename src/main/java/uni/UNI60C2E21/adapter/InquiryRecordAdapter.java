@@ -27,13 +27,13 @@ public final class InquiryRecordAdapter extends BaseListAdapter<InquiryRecordBea
             if (InquiryRecordAdapter.this.listener != null) {
                 int id = view.getId();
                 int position = ((Integer)view.getTag()).intValue();
-                if (id == R.ViewIds.btn_pre) {
+                if (id == R.id.btn_pre) {
                     InquiryRecordAdapter.this.listener.onClickPre(InquiryRecordAdapter.this.list.get(position));
-                } else if (id == R.ViewIds.btn_inquiry) {
+                } else if (id == R.id.btn_inquiry) {
                     InquiryRecordAdapter.this.listener.onReInquiry(InquiryRecordAdapter.this.list.get(position));
-                } else if (id == R.ViewIds.btn_commit) {
+                } else if (id == R.id.btn_commit) {
                     InquiryRecordAdapter.this.listener.onClickCommit(InquiryRecordAdapter.this.list.get(position));
-                } else if (id == R.ViewIds.btn_back_room) {
+                } else if (id == R.id.btn_back_room) {
                     InquiryRecordAdapter.this.listener.onClickRoom(InquiryRecordAdapter.this.list.get(position));
                 }
             }
@@ -48,15 +48,15 @@ public final class InquiryRecordAdapter extends BaseListAdapter<InquiryRecordBea
 
     @Override
     public final void bindItem(BaseListAdapter<InquiryRecordBean>.ViewHolder holder, int position, List<Object> payloads) {
-        TextView textDoc = (TextView)holder.findView(R.ViewIds.text_doc);
-        TextView textDep = (TextView)holder.findView(R.ViewIds.text_dep);
-        TextView textDate = (TextView)holder.findView(R.ViewIds.text_date);
-        TextView textHos = (TextView)holder.findView(R.ViewIds.text_hos);
-        TextView btnPre = (TextView)holder.findView(R.ViewIds.btn_pre);
-        TextView btnInquiry = (TextView)holder.findView(R.ViewIds.btn_inquiry);
-        TextView btnCommit = (TextView)holder.findView(R.ViewIds.btn_commit);
-        TextView btnBackRoom = (TextView)holder.findView(R.ViewIds.btn_back_room);
-        OrderStatusTag statusTag = (OrderStatusTag)holder.findView(R.ViewIds.img_status);
+        TextView textDoc = (TextView)holder.findView(R.id.text_doc);
+        TextView textDep = (TextView)holder.findView(R.id.text_dep);
+        TextView textDate = (TextView)holder.findView(R.id.text_date);
+        TextView textHos = (TextView)holder.findView(R.id.text_hos);
+        TextView btnPre = (TextView)holder.findView(R.id.btn_pre);
+        TextView btnInquiry = (TextView)holder.findView(R.id.btn_inquiry);
+        TextView btnCommit = (TextView)holder.findView(R.id.btn_commit);
+        TextView btnBackRoom = (TextView)holder.findView(R.id.btn_back_room);
+        OrderStatusTag statusTag = (OrderStatusTag)holder.findView(R.id.img_status);
         // the position is read back in the click listener
         btnInquiry.setTag(position);
         btnCommit.setTag(position);

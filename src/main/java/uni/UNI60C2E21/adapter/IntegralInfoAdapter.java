@@ -17,9 +17,9 @@ public final class IntegralInfoAdapter extends BaseListAdapter<IntegralInfoBean>
     @Override
     public final void bindItem(BaseListAdapter<IntegralInfoBean>.ViewHolder holder, int position, List<Object> payloads) {
         IntegralInfoBean bean = this.list.get(position);
-        TextView tvTitle = (TextView)holder.findView(R.ViewIds.tv_title);
-        TextView tvDate = (TextView)holder.findView(R.ViewIds.tv_date);
-        TextView tvIntegral = (TextView)holder.findView(R.ViewIds.tv_integral);
+        TextView tvTitle = (TextView)holder.findView(R.id.tv_title);
+        TextView tvDate = (TextView)holder.findView(R.id.tv_date);
+        TextView tvIntegral = (TextView)holder.findView(R.id.tv_integral);
         tvDate.setText(bean.getCreateTime());
         // Shows the points with a plus sign and the points unit, for example "5" becomes "+5积分".
         tvIntegral.setText(String.format("+%s积分", bean.getPointsNum()));

@@ -9,7 +9,7 @@ import app.dialog.ToastUtils2;
 import app.fragment.main.MedicStoreCallback;
 import collection.ArrayListUtils;
 import listener.ItemClickListener;
-import router.PageRouter;
+import router.Router;
 import uni.UNI60C2E21.bean.DepBean;
 import uni.UNI60C2E21.bean.GuideDetailBean;
 import uni.UNI60C2E21.bean.NurseServiceBean;
@@ -83,7 +83,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 3: {
                 NurseTrolleyAdapter adapter = (NurseTrolleyAdapter) target;
                 NurseShoppingTrolleyBean bean = (NurseShoppingTrolleyBean) item;
-                NurseTrolleyAdapter.OnItemChildClickListener listener = adapter.listener;
+                NurseTrolleyAdapter.TrolleyItemListener listener = adapter.itemListener;
                 if (listener != null) {
                     listener.onItemChildClick(bean, position);
                 }
@@ -119,14 +119,14 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // A video URL takes priority. Otherwise content is treated as a comma-separated
                 // list of picture URLs. When both are empty, only a toast is shown.
                 if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getVideoUrl())) {
-                    PageRouter.getInstance().build("/run/video/player").withString("url", bean.getVideoUrl())
+                    Router.getInstance().build("/run/video/player").withString("url", bean.getVideoUrl())
                             .withString("title", bean.getTitle()).navigation();
                 } else if (com.blankj.utilcode.util.b0_2.isEmpty(bean.getContent())) {
                     ToastUtils2.show("\u6682\u65e0\u6570\u636e");
                 } else {
                     String[] picUrls = bean.getContent().split(",");
                     String title = bean.getTitle();
-                    PageRouter.getInstance().build("/diet/book").withString("title", title)
+                    Router.getInstance().build("/diet/book").withString("title", title)
                             .withStringArrayList("picUrls", ArrayListUtils.toArrayList(picUrls)).navigation();
                 }
                 break;
@@ -141,7 +141,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 8: {
                 HosRegisterDepActivity activity = (HosRegisterDepActivity) target;
                 DepBean bean = (DepBean) item;
-                PageRouter.getInstance().build("/onlion/hos_register_dep_select").withString("mHosID", activity.hosId)
+                Router.getInstance().build("/onlion/hos_register_dep_select").withString("mHosID", activity.hosId)
                         .withString("mDepID", String.valueOf(bean.getDepartmentId()))
                         .withString("mDepName", bean.getHospitalName()).navigation();
                 break;
@@ -156,7 +156,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 playList.add(videos.get(position));
                 playList.addAll(videos.subList(position, videos.size()));
                 playList.addAll(videos.subList(0, position));
-                PageRouter.getInstance().build("/video/player")
+                Router.getInstance().build("/video/player")
                         .withString("data", GsonUtils.toJson(playList)).navigation();
                 break;
             }

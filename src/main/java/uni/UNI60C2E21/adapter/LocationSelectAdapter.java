@@ -11,7 +11,7 @@ import java.util.List;
 
 import uni.UNI60C2E21.R;
 
-public final class LocationSelectAdapter extends BaseAdapter<PoiItem> {
+public final class LocationSelectAdapter extends BaseListAdapter<PoiItem> {
     /**
      * -1 means nothing is selected, and getSelect then returns null.
      */
@@ -21,7 +21,7 @@ public final class LocationSelectAdapter extends BaseAdapter<PoiItem> {
     }
 
     @Override
-    public final void bindItem(BaseAdapter<PoiItem>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<PoiItem>.ViewHolder holder, int position, List<Object> payloads) {
         PoiItem info = list.get(position);
         TextView address_name = holder.findView(R.id.text_title);
         TextView address_info = holder.findView(R.id.text_info);

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
-import util.PriceFormatter;
+import app.dialog.StringFormatUtils;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 
@@ -24,7 +24,7 @@ public final class MedicStoreAdapter extends BaseListAdapter<MedicStoreBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageView img_thumb = holder.findView(R.id.img_thumb);
         TextView text_name = holder.findView(R.id.text_name);
         TextView text_count = holder.findView(R.id.text_count);
@@ -41,7 +41,7 @@ public final class MedicStoreAdapter extends BaseListAdapter<MedicStoreBean> {
 
         // deliveryMile is multiplied by 1000 before disCovert, for example 1.5 becomes 1500. Null
         // counts as 0.
-        text_dis.setText(PriceFormatter.disCovert(item.getDeliveryMile() == null ? 0 : item.getDeliveryMile() * 1000));
+        text_dis.setText(StringFormatUtils.disCovert(item.getDeliveryMile() == null ? 0 : item.getDeliveryMile() * 1000));
         // A null start price shows 0.00.
         text_start.setText(String.format(Locale.getDefault(), "起送%s%.2f", CommonTextUtils.getString(R.string.rmb), item.getStartPrice() == null ? 0 : item.getStartPrice()));
         // Null or 0 shows the no-fee text, 10000 or more shows over_send, and anything else shows

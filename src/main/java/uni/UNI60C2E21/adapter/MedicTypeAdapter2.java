@@ -22,7 +22,7 @@ public final class MedicTypeAdapter2 extends BaseListAdapter<MerchantTypeBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<MerchantTypeBean>.ViewHolder holder, int position, List<Object> payloads) {
-        RecyclerView recyclerView = (RecyclerView)holder.findView(R.ViewIds.recyclerview);
+        RecyclerView recyclerView = (RecyclerView)holder.findView(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5, RecyclerView.VERTICAL, false));
         // The inner adapter is created once per item view. Later binds only replace its list.
         // Clicks go to this adapter's selectListener, which is read at click time.

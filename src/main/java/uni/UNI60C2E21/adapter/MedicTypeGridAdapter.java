@@ -31,7 +31,7 @@ public final class MedicTypeGridAdapter extends BaseListAdapter<MedicTypeBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         RecyclerView recyclerview = holder.findView(R.id.recyclerview);
         // Five columns, so a full page of 10 fills two rows.
         recyclerview.setLayoutManager(new GridLayoutManager(recyclerview.getContext(),5,RecyclerView.VERTICAL,false));

@@ -29,7 +29,7 @@ public final class MedicalAdapter extends BaseListAdapter<MedicalBean> {
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder holder, final int position, List<Object> payload) {
+    public final void bindItem(final ViewHolder holder, final int position, List<Object> payload) {
         final ImageView imgThumb = holder.findView(R.id.img_thumb);
         final ImageView imgOTC = holder.findView(R.id.img_otc);
         final TextView textTitle = holder.findView(R.id.text_title);

@@ -40,7 +40,7 @@ public final class MedicalOrderAdapter extends BaseListAdapter<OrderInfoBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageView image_thumb = holder.findView(R.id.img_thumb);
         ImageView image_otc = holder.findView(R.id.img_otc);
         TextView text_name = holder.findView(R.id.text_name);

@@ -47,9 +47,9 @@ public final class MedicalTypeAdapter extends BaseListAdapter<ShopItemTypeBean> 
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<ShopItemTypeBean>.ItemHolder holder, int position, List<Object> payload) {
-        TextView nameTv = holder.findView(R.ViewIds.text_name);
-        View lineView = holder.findView(R.ViewIds.view_line);
+    public final void bindItem(BaseListAdapter<ShopItemTypeBean>.ViewHolder holder, int position, List<Object> payload) {
+        TextView nameTv = holder.findView(R.id.text_name);
+        View lineView = holder.findView(R.id.view_line);
         ShopItemTypeBean bean = list.get(position);
         nameTv.setText(bean.getName());
 

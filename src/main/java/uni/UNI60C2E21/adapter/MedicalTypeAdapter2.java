@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.NurseServiceTypeBean;
 
-public final class MedicalTypeAdapter2 extends BaseAdapter<NurseServiceTypeBean> {
+public final class MedicalTypeAdapter2 extends BaseListAdapter<NurseServiceTypeBean> {
 
     public ServiceTypeListener listener;
     /**
@@ -41,7 +41,7 @@ public final class MedicalTypeAdapter2 extends BaseAdapter<NurseServiceTypeBean>
     }
 
     @Override
-    public final void bindItem(BaseAdapter<NurseServiceTypeBean>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<NurseServiceTypeBean>.ViewHolder holder, int position, List<Object> payloads) {
         TextView text_name = holder.findView(R.id.text_name);
         View view_line = holder.findView(R.id.view_line);
         NurseServiceTypeBean bean = list.get(position);
@@ -49,7 +49,7 @@ public final class MedicalTypeAdapter2 extends BaseAdapter<NurseServiceTypeBean>
         // The selected row is white with a line. Neighbor rows get rounded corners facing it. For
         // example, with selectedPos 2, row 1 gets the bottom radius and row 3 the top radius.
         if (position == selectedPos) {
-            holder.itemView.setBackgroundColor(g_2.getColor(text_name.getResources(), R.color.white, null));
+            holder.itemView.setBackgroundColor(ResourcesCompat.getColor(text_name.getResources(), R.color.white, null));
             view_line.setVisibility(View.VISIBLE);
         } else if (position == (selectedPos - 1)) {
             view_line.setVisibility(View.GONE);

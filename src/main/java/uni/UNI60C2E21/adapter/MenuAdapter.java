@@ -6,7 +6,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.MenuBean;
 
 /**
@@ -22,7 +21,7 @@ public final class MenuAdapter extends BaseListAdapter<MenuBean> {
      */
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
-        TextView text_name = holder.findView(ViewIds.text_name);
+        TextView text_name = holder.findView(R.id.text_name);
         text_name.setText(list.get(pos).getName());
     }
 

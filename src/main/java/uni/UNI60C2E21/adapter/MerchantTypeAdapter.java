@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.dialog.ImageLoader;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.MerchantTypeBean;
 
 /**
@@ -24,8 +23,8 @@ public final class MerchantTypeAdapter extends BaseListAdapter<MerchantTypeBean>
         // Each row shows the category icon, loaded through ImageLoader, and the category name.
         // There is one layout, so getViewType always returns 0.
         MerchantTypeBean bean = list.get(pos);
-        TextView tv_name = holder.findView(ViewIds.tv_name);
-        ImageView img_cover = holder.findView(ViewIds.img_cover);
+        TextView tv_name = holder.findView(R.id.tv_name);
+        ImageView img_cover = holder.findView(R.id.img_cover);
 
         ImageLoader.display(bean.getIcon(), img_cover);
         tv_name.setText(bean.getCategoryName());

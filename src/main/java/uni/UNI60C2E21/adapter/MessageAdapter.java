@@ -34,11 +34,11 @@ public final class MessageAdapter extends BaseListAdapter<V2TIMConversation> {
 
     @Override
     public final void bindItem(BaseListAdapter<V2TIMConversation>.ViewHolder holder, final int position, List<Object> payloads) {
-        ImageView icon = holder.findView(R.ViewId.img_thumb);
-        TextView name = holder.findView(R.ViewId.text_name);
-        TextView time = holder.findView(R.ViewId.text_time);
-        TextView info = holder.findView(R.ViewId.text_info);
-        TextView count = holder.findView(R.ViewId.text_count);
+        ImageView icon = holder.findView(R.id.img_thumb);
+        TextView name = holder.findView(R.id.text_name);
+        TextView time = holder.findView(R.id.text_time);
+        TextView info = holder.findView(R.id.text_info);
+        TextView count = holder.findView(R.id.text_count);
 
         // The item layout's root must be a SwipeMenuExLayout, or this cast fails.
         SwipeMenuExLayout layout = (SwipeMenuExLayout) holder.itemView;
@@ -46,10 +46,10 @@ public final class MessageAdapter extends BaseListAdapter<V2TIMConversation> {
 
         // The position is stored as the tag on every bind, because holders are recycled and the
         // shared listeners read the row from the tag.
-        holder.findView(R.ViewId.item_parent).setOnClickListener(itemClickListener);
-        holder.findView(R.ViewId.item_parent).setTag(position);
+        holder.findView(R.id.item_parent).setOnClickListener(itemClickListener);
+        holder.findView(R.id.item_parent).setTag(position);
 
-        holder.findView(R.ViewId.btn_delete).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The swipe menu is closed before the delete is reported.
@@ -57,7 +57,7 @@ public final class MessageAdapter extends BaseListAdapter<V2TIMConversation> {
                 deleteClickListener.onClick(v);
             }
         });
-        holder.findView(R.ViewId.btn_delete).setTag(position);
+        holder.findView(R.id.btn_delete).setTag(position);
 
         V2TIMConversation data = list.get(position);
         if (!TextUtils.isEmpty(data.getFaceUrl())) {

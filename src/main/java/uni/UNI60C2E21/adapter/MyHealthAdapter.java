@@ -27,19 +27,19 @@ public final class MyHealthAdapter extends BaseListAdapter<HealthPackageSignBean
     public final void bindItem(BaseListAdapter<HealthPackageSignBean>.ViewHolder holder, int position, List<Object> payloads) {
         HealthPackageSignBean data = list.get(position);
 
-        TextView text_person = holder.findView(R.ViewId.text_person);
-        TextView text_hos = holder.findView(R.ViewId.text_hos);
-        TextView text_hos_title = holder.findView(R.ViewId.text_hos_title);
-        TextView text_date = holder.findView(R.ViewId.text_date);
-        TextView text_date_title = holder.findView(R.ViewId.text_date_title);
-        TextView text_date_end = holder.findView(R.ViewId.text_date_end);
-        TextView text_date_end_title = holder.findView(R.ViewId.text_date_end_title);
-        TextView text_tag = holder.findView(R.ViewId.text_tag);
+        TextView text_person = holder.findView(R.id.text_person);
+        TextView text_hos = holder.findView(R.id.text_hos);
+        TextView text_hos_title = holder.findView(R.id.text_hos_title);
+        TextView text_date = holder.findView(R.id.text_date);
+        TextView text_date_title = holder.findView(R.id.text_date_title);
+        TextView text_date_end = holder.findView(R.id.text_date_end);
+        TextView text_date_end_title = holder.findView(R.id.text_date_end_title);
+        TextView text_tag = holder.findView(R.id.text_tag);
 
-        TextView btn_re_sign = holder.findView(R.ViewId.btn_re_sign);
-        ImageView img_sign = holder.findView(R.ViewId.img_sign);
+        TextView btn_re_sign = holder.findView(R.id.btn_re_sign);
+        ImageView img_sign = holder.findView(R.id.img_sign);
 
-        TextView btn_show_item = holder.findView(R.ViewId.btn_show_item);
+        TextView btn_show_item = holder.findView(R.id.btn_show_item);
 
         View item = holder.itemView;
 
@@ -136,11 +136,11 @@ public final class MyHealthAdapter extends BaseListAdapter<HealthPackageSignBean
         @Override
         public void onClick(View v) {
             int pos = (Integer) v.getTag();
-            if(v.getId() == R.ViewId.btn_re_sign) {
+            if(v.getId() == R.id.btn_re_sign) {
                 if (null != reSignListener) {
                     reSignListener.onClick(list.get(pos));
                 }
-            } else if(v.getId() == R.ViewId.btn_show_item) {
+            } else if(v.getId() == R.id.btn_show_item) {
                 if (null != reSignListener) {
                     reSignListener.onClickShowItem(list.get(pos));
                 }

@@ -52,7 +52,7 @@ public final class MyRegisterAdapter extends BaseListAdapter<MyRegisterBean> {
     }
 
     @Override
-    public final void bindItem(AddressAdapter holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageFilterView coverIV = holder.findView(R.id.img_cover);
         TextView tv_name = holder.findView(R.id.tv_name);
         TextView tv_level = holder.findView(R.id.tv_level);

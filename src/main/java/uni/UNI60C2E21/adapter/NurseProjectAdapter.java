@@ -34,7 +34,7 @@ public final class NurseProjectAdapter extends BaseListAdapter<NurseIndexProject
     @Override
     public final void bindItem(BaseListAdapter<NurseIndexProjectBean>.ViewHolder holder, int position, List<Object> payloads) {
         NurseIndexProjectBean bean = list.get(position);
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.ViewId.recycler);
+        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recycler);
         // A new layout manager and a new child adapter are created on every bind, so a recycled
         // row always shows the current bean's list.
         LinearLayoutManager manager = new LinearLayoutManager(holder.itemView.getContext());
@@ -42,13 +42,13 @@ public final class NurseProjectAdapter extends BaseListAdapter<NurseIndexProject
         recyclerView.setLayoutManager(manager);
         NurseServiceAdapter3 adapter = new NurseServiceAdapter3(holder.itemView.getContext(), bean.getList());
         recyclerView.setAdapter(adapter);
-        TextView labelView = (TextView) holder.findView(R.ViewId.tv_label);
+        TextView labelView = (TextView) holder.findView(R.id.tv_label);
         // getType() must be non-null, or the label lookup throws.
         labelView.setText(bean.getType().getName());
         // Child clicks go through ItemClickDispatcher type 0. It reads this adapter's listener at
         // click time and passes on the child's position and bean.
         adapter.setSelectInterface(new ItemClickDispatcher(this, 0));
-        LinearLayout linearLayout = (LinearLayout) holder.findView(R.ViewId.lin_more);
+        LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.lin_more);
         linearLayout.setOnClickListener(new com.youth.banner.adapter.a_2(this, position, bean));
     }
 

@@ -28,7 +28,7 @@ public final class NurseServiceAdapter extends BaseListAdapter<NurseServiceBean>
     }
 
     @Override
-    public final void bindItem(ItemHolder itemHolder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder itemHolder, int position, List<Object> payloads) {
         NurseServiceBean nurseServiceBean = list.get(position);
         ImageView img_logo = itemHolder.findView(R.id.img_logo);
         TextView tv_name = itemHolder.findView(R.id.tv_name);

@@ -49,8 +49,8 @@ public final class NurseServiceAdapter2 extends BaseListAdapter<String> {
     public final void bindItem(BaseListAdapter<String>.ViewHolder holder, final int position, List<Object> payloads) {
         String data = list.get(position);
 
-        ConstraintLayout con_root = holder.findView(R.ViewId.con_root);
-        TextView tv_title = holder.findView(R.ViewId.tv_title);
+        ConstraintLayout con_root = holder.findView(R.id.con_root);
+        TextView tv_title = holder.findView(R.id.tv_title);
 
         // Both branches set background and text color, so recycled rows never keep the highlight.
         if (selectedPos == position) {

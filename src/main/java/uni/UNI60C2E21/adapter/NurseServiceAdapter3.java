@@ -26,12 +26,12 @@ public final class NurseServiceAdapter3 extends BaseListAdapter<NurseServiceBean
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<NurseServiceBean>.ItemHolder holder, int position, List<Object> payload) {
+    public final void bindItem(BaseListAdapter<NurseServiceBean>.ViewHolder holder, int position, List<Object> payload) {
         NurseServiceBean bean = list.get(position);
 
-        ImageView img = holder.findView(R.ViewIds.img_cover);
-        TextView tvTitle = holder.findView(R.ViewIds.tv_title);
-        TextView tvPrice = holder.findView(R.ViewIds.tv_price);
+        ImageView img = holder.findView(R.id.img_cover);
+        TextView tvTitle = holder.findView(R.id.tv_title);
+        TextView tvPrice = holder.findView(R.id.tv_price);
 
         ImageLoader.display(bean.getPic(), img);
         tvTitle.setText(bean.getServiceName());

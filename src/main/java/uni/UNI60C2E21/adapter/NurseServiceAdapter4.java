@@ -15,7 +15,7 @@ import uni.UNI60C2E21.bean.NurseServiceConsumableBean;
  * Consumable options where the row at selectedPosition is drawn green with white text and the rest
  * gray. selectedPosition starts at 0, so the first row is highlighted until it changes.
  */
-public final class NurseServiceAdapter4 extends BaseAdapter<NurseServiceConsumableBean> {
+public final class NurseServiceAdapter4 extends BaseListAdapter<NurseServiceConsumableBean> {
     public int selectedPosition  = 0;
 
     public interface NurseServiceItemClickListener {
@@ -24,7 +24,7 @@ public final class NurseServiceAdapter4 extends BaseAdapter<NurseServiceConsumab
 
     public NurseServiceAdapter4(Context mContext) {
         super(mContext, R.layout.item_nurse_service_item);
-        setSelectInterface(new AdapterSelectListener(this, 1));
+        setSelectInterface(new ItemClickDispatcher(this, 1));
     }
     public NurseServiceItemClickListener onItemClickListener;
 

@@ -53,6 +53,6 @@ public final class NurseServiceAdapter5 extends BaseListAdapter<NurseServiceDeta
         super(context, R.layout.item_nurse_service_item);
         // The default of 0 means the first service is highlighted before any choice is made.
         this.selectedPosition = 0;
-        this.setSelectInterface(new AdapterSelectListener(this, 2));
+        this.setSelectInterface(new ItemClickDispatcher(this, 2));
     }
 }

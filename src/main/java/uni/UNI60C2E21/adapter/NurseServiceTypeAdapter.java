@@ -11,7 +11,7 @@ import java.util.List;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.NurseServiceTypeBean;
 
-public final class NurseServiceTypeAdapter extends BaseAdapter<NurseServiceTypeBean> {
+public final class NurseServiceTypeAdapter extends BaseListAdapter<NurseServiceTypeBean> {
 
     public NurseServiceTypeAdapter(Context context) {
         super(context, R.layout.item_nurse_service_type);
@@ -26,7 +26,7 @@ public final class NurseServiceTypeAdapter extends BaseAdapter<NurseServiceTypeB
     }
 
     @Override
-    public final void bindItem(BaseAdapter<NurseServiceTypeBean>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<NurseServiceTypeBean>.ViewHolder holder, int position, List<Object> payloads) {
         NurseServiceTypeBean bean = list.get(position);
         ImageView imgThumb = holder.findView(R.id.img_thumb);
         TextView tvTitle = holder.findView(R.id.text_title);

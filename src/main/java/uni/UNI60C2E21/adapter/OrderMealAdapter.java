@@ -19,8 +19,8 @@ public final class OrderMealAdapter extends BaseListAdapter<OrderDetailBean> {
     @Override
     public final void bindItem(BaseListAdapter<OrderDetailBean>.ViewHolder holder, int position, List<Object> payloads) {
         OrderDetailBean bean = this.list.get(position);
-        ImageView imgLogo = (ImageView)holder.findView(R.ViewIds.img_logo);
-        TextView tvName = (TextView)holder.findView(R.ViewIds.tv_name);
+        ImageView imgLogo = (ImageView)holder.findView(R.id.img_logo);
+        TextView tvName = (TextView)holder.findView(R.id.tv_name);
         // Loading is skipped for an empty image URL. The name falls back to the placeholder text
         // "无" when it is empty.
         if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getGoodsImageUrl())) {

@@ -21,7 +21,7 @@ public final class OrderMedicAdapter extends BaseListAdapter<OrderInfoBean> {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         ImageView img_medic = holder.findView(R.id.img_medic);
 
         OrderInfoBean item = list.get(position);

@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import app.dialog.CommonTextUtils;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.RecipelBean;
 
 /**
@@ -22,11 +21,11 @@ public final class RecipelAdapter extends BaseListAdapter<RecipelBean> {
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         RecipelBean bean = list.get(pos);
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text_sex = holder.findView(ViewIds.text_sex);
-        TextView text_age = holder.findView(ViewIds.text_age);
-        TextView text_hos = holder.findView(ViewIds.text_hos);
-        TextView text_pre = holder.findView(ViewIds.text_pre);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text_sex = holder.findView(R.id.text_sex);
+        TextView text_age = holder.findView(R.id.text_age);
+        TextView text_hos = holder.findView(R.id.text_hos);
+        TextView text_pre = holder.findView(R.id.text_pre);
 
         text_name.setText(bean.getRealUserName());
         // A judgeGender result of 1 shows male. Any other value shows female.

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Locale;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.RecipelInfoBean;
 
 /**
@@ -20,9 +19,9 @@ public final class RecipelInfoAdapter extends BaseListAdapter<RecipelInfoBean> {
 
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text_count = holder.findView(ViewIds.text_count);
-        TextView text_use = holder.findView(ViewIds.text_use);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text_count = holder.findView(R.id.text_count);
+        TextView text_use = holder.findView(R.id.text_use);
         RecipelInfoBean bean = list.get(pos);
         text_name.setText(bean.getMedicalName());
         // %s accepts any count type and puts X in front, so a count of 2 shows "X2".

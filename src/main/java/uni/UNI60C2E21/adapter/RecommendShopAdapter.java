@@ -10,7 +10,6 @@ import java.util.Locale;
 import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.TakeShopItemBean;
 
 /**
@@ -24,10 +23,10 @@ public final class RecommendShopAdapter extends BaseListAdapter<TakeShopItemBean
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         TakeShopItemBean bean = list.get(pos);
-        ImageView img_thumb = holder.findView(ViewIds.img_thumb);
-        TextView text_title = holder.findView(ViewIds.text_title);
-        TextView text_count = holder.findView(ViewIds.text_count);
-        TextView text_price = holder.findView(ViewIds.text_price);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_title = holder.findView(R.id.text_title);
+        TextView text_count = holder.findView(R.id.text_count);
+        TextView text_price = holder.findView(R.id.text_price);
 
         ImageLoader.display(bean.getPic(), img_thumb);
         text_title.setText(bean.getName());

@@ -27,11 +27,11 @@ public final class ReportAdapter extends BaseListAdapter<ReportBean> {
     @Override
     public final void bindItem(BaseListAdapter<ReportBean>.ViewHolder holder, final int position, List<Object> payloads) {
         ReportBean data = list.get(position);
-        TextView tv_title = holder.findView(R.ViewId.tv_title);
-        TextView tv_content = holder.findView(R.ViewId.tv_content);
-        TextView tv_user = holder.findView(R.ViewId.tv_user);
-        TextView tv_status = holder.findView(R.ViewId.tv_status);
-        ConstraintLayout con_root = holder.findView(R.ViewId.con_root);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_content = holder.findView(R.id.tv_content);
+        TextView tv_user = holder.findView(R.id.tv_user);
+        TextView tv_status = holder.findView(R.id.tv_status);
+        ConstraintLayout con_root = holder.findView(R.id.con_root);
 
         // The label and background are fixed and do not depend on the report.
         tv_status.setText("检查报告");

@@ -53,9 +53,9 @@ public final class SettingAdapter extends BaseListAdapter<SettingBean> {
         int viewType = getViewType(position);
         switch (viewType) {
             case 1: {
-                TextView name = (TextView) holder.findView(R.ViewId.text_name);
-                RoundCornerImageView data = (RoundCornerImageView) holder.findView(R.ViewId.text_data);
-                ImageView arrow = (ImageView) holder.findView(R.ViewId.img_arrow);
+                TextView name = (TextView) holder.findView(R.id.text_name);
+                RoundCornerImageView data = (RoundCornerImageView) holder.findView(R.id.text_data);
+                ImageView arrow = (ImageView) holder.findView(R.id.img_arrow);
                 SettingBean bean = list.get(position);
                 name.setText(bean.getName());
                 // For type 106, data holds an image URL. When it is empty, the image view is left
@@ -66,9 +66,9 @@ public final class SettingAdapter extends BaseListAdapter<SettingBean> {
                 break;
             }
             default: {
-                TextView name = (TextView) holder.findView(R.ViewId.text_name);
-                TextView data = (TextView) holder.findView(R.ViewId.text_data);
-                ImageView arrow = (ImageView) holder.findView(R.ViewId.img_arrow);
+                TextView name = (TextView) holder.findView(R.id.text_name);
+                TextView data = (TextView) holder.findView(R.id.text_data);
+                ImageView arrow = (ImageView) holder.findView(R.id.img_arrow);
                 SettingBean bean = list.get(position);
                 name.setText(bean.getName());
                 data.setText(bean.getData());

@@ -17,13 +17,13 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.OrderInfoBean;
 import uni.UNI60C2E21.bean.ShopOrderBean;
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 
 /**
  * Lists shop orders. Each row shows the store, the filtered goods, the total, and the action
  * buttons that the order's status fields allow.
  */
-public final class ShopOrderAdapter extends BaseAdapter<ShopOrderBean>{
+public final class ShopOrderAdapter extends BaseListAdapter<ShopOrderBean>{
     public interface ShopOrderActionListener {
 
         void onClickCancel(ShopOrderBean orderBean);

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.SickBedBean;
 import app.dialog.CommonTextUtils;
@@ -32,11 +32,11 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
             if (SickBedAdapter.this.listener != null) {
                 int id = view.getId();
                 int position = ((Integer)view.getTag()).intValue();
-                if (id == R.ViewIds.btn_result) {
+                if (id == R.id.btn_result) {
                     SickBedAdapter.this.listener.onClickLog(SickBedAdapter.this.list.get(position));
-                } else if (id == R.ViewIds.btn_pre) {
+                } else if (id == R.id.btn_pre) {
                     SickBedAdapter.this.listener.onClickBuild(SickBedAdapter.this.list.get(position));
-                } else if (id == R.ViewIds.btn_room) {
+                } else if (id == R.id.btn_room) {
                     SickBedAdapter.this.listener.onClickEnd(SickBedAdapter.this.list.get(position));
                 }
             }
@@ -51,15 +51,15 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<SickBedBean>.ViewHolder holder, int position, List<Object> payloads) {
-        TextView textPerson = (TextView)holder.findView(R.ViewIds.text_person);
-        TextView textHos = (TextView)holder.findView(R.ViewIds.text_hos);
-        TextView textAddress = (TextView)holder.findView(R.ViewIds.text_address);
-        TextView textDateTitle = (TextView)holder.findView(R.ViewIds.text_date_title);
-        TextView textDate = (TextView)holder.findView(R.ViewIds.text_date);
-        TextView textTag = (TextView)holder.findView(R.ViewIds.text_tag);
-        TextView btnResult = (TextView)holder.findView(R.ViewIds.btn_result);
-        TextView btnPre = (TextView)holder.findView(R.ViewIds.btn_pre);
-        TextView btnRoom = (TextView)holder.findView(R.ViewIds.btn_room);
+        TextView textPerson = (TextView)holder.findView(R.id.text_person);
+        TextView textHos = (TextView)holder.findView(R.id.text_hos);
+        TextView textAddress = (TextView)holder.findView(R.id.text_address);
+        TextView textDateTitle = (TextView)holder.findView(R.id.text_date_title);
+        TextView textDate = (TextView)holder.findView(R.id.text_date);
+        TextView textTag = (TextView)holder.findView(R.id.text_tag);
+        TextView btnResult = (TextView)holder.findView(R.id.btn_result);
+        TextView btnPre = (TextView)holder.findView(R.id.btn_pre);
+        TextView btnRoom = (TextView)holder.findView(R.id.btn_room);
         SickBedBean bean = this.list.get(position);
         // the position is read back in the click listener
         btnResult.setTag(position);
@@ -79,7 +79,7 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
             btnRoom.setVisibility(8);
             textTag.setBackgroundResource(R.drawable.bg_status_orange_bottom_8);
             textTag.setText(CommonTextUtils.getString(R.string.application_ing));
-            textTag.setTextColor(ColorCompat.getColor(holder.itemView.getResources(), R.color.status_orange_text, (Resources.Theme) null));
+            textTag.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.status_orange_text, (Resources.Theme) null));
             textDateTitle.setText(CommonTextUtils.getString(R.string.application_date));
             textDate.setText(bean.getCreateTime());
         } else {
@@ -93,7 +93,7 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
                 btnRoom.setVisibility(8);
                 textTag.setBackgroundResource(R.drawable.bg_status_green_bottom_8);
                 textTag.setText(CommonTextUtils.getString(R.string.sick_bed_success));
-                textTag.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.green_main, (Resources.Theme) null));
+                textTag.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.green_main, (Resources.Theme) null));
                 textDateTitle.setText(CommonTextUtils.getString(R.string.time_cycle_title));
                 // Times are parsed with seconds and shown without them, joined by a dash. If
                 // either time fails to parse, textDate is not set.
@@ -108,7 +108,7 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
                 btnRoom.setVisibility(8);
                 textTag.setBackgroundResource(R.drawable.bg_status_red_bottom_8);
                 textTag.setText(CommonTextUtils.getString(R.string.sick_bed_failed));
-                textTag.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_red, (Resources.Theme) null));
+                textTag.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_red, (Resources.Theme) null));
                 textDateTitle.setText(CommonTextUtils.getString(R.string.application_date));
                 textDate.setText(bean.getCreateTime());
             } else if (bean.getStatus().longValue() == 3L) {
@@ -117,7 +117,7 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
                 btnRoom.setVisibility(0);
                 textTag.setBackgroundResource(R.drawable.bg_status_gray_bottom_8);
                 textTag.setText(CommonTextUtils.getString(R.string.sick_bed_expire));
-                textTag.setTextColor(ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, (Resources.Theme) null));
+                textTag.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, (Resources.Theme) null));
                 textDateTitle.setText(CommonTextUtils.getString(R.string.time_cycle_title));
                 startDate = DateUtils.stringToDate(bean.getStartTime(), "yyyy-MM-dd HH:mm:ss");
                 endDate = DateUtils.stringToDate(bean.getEndTime(), "yyyy-MM-dd HH:mm:ss");

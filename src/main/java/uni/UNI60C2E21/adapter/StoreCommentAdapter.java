@@ -19,14 +19,14 @@ import uni.UNI60C2E21.bean.DocCommentBean;
  * Lists store comments: avatar, name, date, text, star rating and up to six images in two rows of
  * three.
  */
-public final class StoreCommentAdapter extends BaseAdapter<DocCommentBean> {
+public final class StoreCommentAdapter extends BaseListAdapter<DocCommentBean> {
 
     public StoreCommentAdapter(Context context) {
         super(context, R.layout.item_store_comment);
     }
 
     @Override
-    public final void bindItem(BaseAdapter<DocCommentBean>.ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(BaseListAdapter<DocCommentBean>.ViewHolder holder, int position, List<Object> payloads) {
         DocCommentBean bean = list.get(position);
         TextView name = holder.findView(R.id.name);
         TextView date = holder.findView(R.id.date);

@@ -9,7 +9,6 @@ import java.util.List;
 import app.dialog.CommonTextUtils;
 import app.dialog.StringFormatUtils;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 
 /**
@@ -22,10 +21,10 @@ public final class StoreMedicAdapter extends BaseListAdapter<StoreMedicBean> {
 
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
-        TextView text_name = holder.findView(ViewIds.text_name);
-        TextView text_info = holder.findView(ViewIds.text_info);
-        TextView text_price = holder.findView(ViewIds.text_price);
-        TextView btn_buy = holder.findView(ViewIds.btn_buy);
+        TextView text_name = holder.findView(R.id.text_name);
+        TextView text_info = holder.findView(R.id.text_info);
+        TextView text_price = holder.findView(R.id.text_price);
+        TextView btn_buy = holder.findView(R.id.btn_buy);
 
         // The position is stored in the tag, so one shared listener, attached only once per
         // recycled view, finds the current row on click.

@@ -34,17 +34,17 @@ public final class StoreMedicAdapter2 extends BaseListAdapter<StoreMedicBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<StoreMedicBean>.ViewHolder holder, int position, List<Object> payloads) {
-        Group groupCount = (Group) holder.findView(R.ViewId.group_count);
-        TextView textCount = (TextView) holder.findView(R.ViewId.text_count);
+        Group groupCount = (Group) holder.findView(R.id.group_count);
+        TextView textCount = (TextView) holder.findView(R.id.text_count);
         StoreMedicBean bean = list.get(position);
-        ImageView thumb = (ImageView) holder.findView(R.ViewId.img_thumb);
-        ImageView otc = (ImageView) holder.findView(R.ViewId.img_otc);
-        View sellout = (TextView) holder.findView(R.ViewId.img_sellout);
-        TextView title = (TextView) holder.findView(R.ViewId.text_title);
-        TextView spec = (TextView) holder.findView(R.ViewId.text_spec);
-        TextView sell = (TextView) holder.findView(R.ViewId.text_sell);
-        TextView price = (TextView) holder.findView(R.ViewId.text_price);
-        Group group = (Group) holder.findView(R.ViewId.group_info);
+        ImageView thumb = (ImageView) holder.findView(R.id.img_thumb);
+        ImageView otc = (ImageView) holder.findView(R.id.img_otc);
+        View sellout = (TextView) holder.findView(R.id.img_sellout);
+        TextView title = (TextView) holder.findView(R.id.text_title);
+        TextView spec = (TextView) holder.findView(R.id.text_spec);
+        TextView sell = (TextView) holder.findView(R.id.text_sell);
+        TextView price = (TextView) holder.findView(R.id.text_price);
+        Group group = (Group) holder.findView(R.id.group_info);
 
         String thumbnail = bean.getThumbnail();
         if (!TextUtils.isEmpty(thumbnail)) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.custom.FlowLayout;
@@ -31,7 +31,7 @@ public final class StoreMedicineAdapter extends BaseListAdapter<StoreMedicBean> 
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder holder, final int position, final List<Object> payload) {
+    public final void bindItem(final ViewHolder holder, final int position, final List<Object> payload) {
         final StoreMedicBean bean = list.get(position);
         final ImageView imgThumb = holder.findView(R.id.img_thumb);
         final TextView textName = holder.findView(R.id.text_name);
@@ -64,7 +64,7 @@ public final class StoreMedicineAdapter extends BaseListAdapter<StoreMedicBean> 
                 tv.setPadding((int) ScreenUtils.dp2px(16), (int) ScreenUtils.dp2px(8),
                         (int) ScreenUtils.dp2px(16), (int) ScreenUtils.dp2px(8)
                 );
-                tv.setTextColor(ColorCompat.getColorStateList(
+                tv.setTextColor(ResourcesCompat.getColorStateList(
                         flowLayout.getResources(), R.color.text_tag_flow, null
                 ));
                 tv.setLayoutParams(new ViewGroup.MarginLayoutParams(
@@ -88,7 +88,7 @@ public final class StoreMedicineAdapter extends BaseListAdapter<StoreMedicBean> 
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setTextAlignment(TextView.TEXT_ALIGNMENT_VIEW_START);
         tv.setBackgroundResource(R.drawable.ripple_tag_round_20);
-        Drawable drawable = ColorCompat.getDrawable(flowLayout.getResources(), R.mipmap.ic_add_gray_bg, null);
+        Drawable drawable = ResourcesCompat.getDrawable(flowLayout.getResources(), R.mipmap.ic_add_gray_bg, null);
         if (drawable != null) {
             // setCompoundDrawables draws using the drawable's own bounds, so a 10dp square is set
             // first.
@@ -99,7 +99,7 @@ public final class StoreMedicineAdapter extends BaseListAdapter<StoreMedicBean> 
         tv.setPadding((int) ScreenUtils.dp2px(16), (int) ScreenUtils.dp2px(8),
                 (int) ScreenUtils.dp2px(16), (int) ScreenUtils.dp2px(8)
         );
-        tv.setTextColor(ColorCompat.getColorStateList(
+        tv.setTextColor(ResourcesCompat.getColorStateList(
                 flowLayout.getResources(), R.color.text_tag_flow, null
         ));
         tv.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -17,7 +17,7 @@ public final class StringImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder holder, final int position, final List<Object> payload) {
+    public final void bindItem(final ViewHolder holder, final int position, final List<Object> payload) {
         String s = list.get(position);
         ImageLoader.display(
                 s,

@@ -40,7 +40,7 @@ public final class SubscribeDateAdapter extends BaseListAdapter<SubscribeDateBea
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, int position, List<Object> payloads) {
+    public final void bindItem(ViewHolder holder, int position, List<Object> payloads) {
         SubscribeDateBean subscribeDateBean = list.get(position);
         
         TextView tv_status = holder.findView(R.id.tv_status);

@@ -28,11 +28,11 @@ public final class SubscribeProjectAdapter2 extends BaseListAdapter<SubscribePro
     @Override
     public final void bindItem(BaseListAdapter<SubscribeProjectBean>.ViewHolder holder, int position, List<Object> payloads) {
         SubscribeProjectBean bean = list.get(position);
-        TextView textTag = (TextView) holder.findView(R.ViewId.text_tag);
-        TextView textName = (TextView) holder.findView(R.ViewId.text_name);
-        TextView textHos = (TextView) holder.findView(R.ViewId.text_hos);
-        TextView textRealPrice = (TextView) holder.findView(R.ViewId.text_real_price);
-        TextView textOriginPrice = (TextView) holder.findView(R.ViewId.text_origin_price);
+        TextView textTag = (TextView) holder.findView(R.id.text_tag);
+        TextView textName = (TextView) holder.findView(R.id.text_name);
+        TextView textHos = (TextView) holder.findView(R.id.text_hos);
+        TextView textRealPrice = (TextView) holder.findView(R.id.text_real_price);
+        TextView textOriginPrice = (TextView) holder.findView(R.id.text_origin_price);
         // OR-ing the flag keeps the other paint flags. Repeating it on a recycled row leaves the
         // result unchanged.
         textOriginPrice.setPaintFlags(textOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -39,15 +39,15 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
     public final void bindItem(BaseListAdapter<SyvoLinBean>.ViewHolder holder, int position, List<Object> payloads) {
         SyvoLinBean order = this.list.get(position);
         SyvoLinBean.UseRecordBoDTO syvoLinBo = order.getSyvoLinBo();
-        TextView tvPerson = (TextView) holder.findView(R.ViewIds.tv_person);
-        TextView tvHospitalName = (TextView) holder.findView(R.ViewIds.tv_hospital_name);
-        TextView tvTime = (TextView) holder.findView(R.ViewIds.tv_time);
-        LinearLayout conBottom = (LinearLayout) holder.findView(R.ViewIds.con_bottom);
-        TextView tvTotalPrice = (TextView) holder.findView(R.ViewIds.tv_total_price);
-        TextView tvUpdateTime = (TextView) holder.findView(R.ViewIds.tv_update_time);
-        ConstraintLayout conUpdateTime = (ConstraintLayout) holder.findView(R.ViewIds.con_update_time);
-        TextView tvServiceTimeLabel = (TextView) holder.findView(R.ViewIds.tv_service_time_label);
-        RecyclerView rvGoods = (RecyclerView) holder.findView(R.ViewIds.recycler_goods);
+        TextView tvPerson = (TextView) holder.findView(R.id.tv_person);
+        TextView tvHospitalName = (TextView) holder.findView(R.id.tv_hospital_name);
+        TextView tvTime = (TextView) holder.findView(R.id.tv_time);
+        LinearLayout conBottom = (LinearLayout) holder.findView(R.id.con_bottom);
+        TextView tvTotalPrice = (TextView) holder.findView(R.id.tv_total_price);
+        TextView tvUpdateTime = (TextView) holder.findView(R.id.tv_update_time);
+        ConstraintLayout conUpdateTime = (ConstraintLayout) holder.findView(R.id.con_update_time);
+        TextView tvServiceTimeLabel = (TextView) holder.findView(R.id.tv_service_time_label);
+        RecyclerView rvGoods = (RecyclerView) holder.findView(R.id.recycler_goods);
         // A new layout manager and goods adapter are created on every bind. Clicks in the nested
         // list go to OrderRootClickListener with this row's position and order.
         rvGoods.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
@@ -77,14 +77,14 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
 
         }
 
-        TextView tvStatus = (TextView) holder.findView(R.ViewIds.tv_status);
-        TextView btnGoEvaluate = (TextView) holder.findView(R.ViewIds.btn_go_evaluate);
-        TextView btnGoPay = (TextView) holder.findView(R.ViewIds.btn_go_pay);
-        TextView btnApplyAfterSale = (TextView) holder.findView(R.ViewIds.btn_apply_after_sale);
-        TextView btnLookProgress = (TextView) holder.findView(R.ViewIds.btn_look_progress);
-        TextView btnAgainOrder = (TextView) holder.findView(R.ViewIds.btn_again_order);
-        TextView btnAgreeUpdate = (TextView) holder.findView(R.ViewIds.btn_agree_update);
-        TextView btnCancelOrder = (TextView) holder.findView(R.ViewIds.btn_cancel_order);
+        TextView tvStatus = (TextView) holder.findView(R.id.tv_status);
+        TextView btnGoEvaluate = (TextView) holder.findView(R.id.btn_go_evaluate);
+        TextView btnGoPay = (TextView) holder.findView(R.id.btn_go_pay);
+        TextView btnApplyAfterSale = (TextView) holder.findView(R.id.btn_apply_after_sale);
+        TextView btnLookProgress = (TextView) holder.findView(R.id.btn_look_progress);
+        TextView btnAgainOrder = (TextView) holder.findView(R.id.btn_again_order);
+        TextView btnAgreeUpdate = (TextView) holder.findView(R.id.btn_agree_update);
+        TextView btnCancelOrder = (TextView) holder.findView(R.id.btn_cancel_order);
         // The status branches below only switch buttons on, so these start hidden. Without this, a
         // recycled row would keep buttons from the order it showed before.
         btnGoEvaluate.setVisibility(8);

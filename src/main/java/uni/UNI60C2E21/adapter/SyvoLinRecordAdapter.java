@@ -28,14 +28,14 @@ public final class SyvoLinRecordAdapter extends BaseListAdapter<SyvoLinBean.UseR
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<SyvoLinBean.UseRecordBoDTO>.ItemHolder holder, int position, List<Object> payload) {
+    public final void bindItem(BaseListAdapter<SyvoLinBean.UseRecordBoDTO>.ViewHolder holder, int position, List<Object> payload) {
         SyvoLinBean.UseRecordBoDTO bean = list.get(position);
 
-        TextView selectedSetMeal = holder.findView(R.ViewIds.tv_selected_set_meal);
-        LinearLayout linServiceNumber = holder.findView(R.ViewIds.lin_service_number);
-        TextView tvTotal = holder.findView(R.ViewIds.tv_total_service_number);
-        TextView tvNo = holder.findView(R.ViewIds.tv_selected_consumable);
-        TextView tvConsumableInfo = holder.findView(R.ViewIds.tv_consumable_info);
+        TextView selectedSetMeal = holder.findView(R.id.tv_selected_set_meal);
+        LinearLayout linServiceNumber = holder.findView(R.id.lin_service_number);
+        TextView tvTotal = holder.findView(R.id.tv_total_service_number);
+        TextView tvNo = holder.findView(R.id.tv_selected_consumable);
+        TextView tvConsumableInfo = holder.findView(R.id.tv_consumable_info);
 
         selectedSetMeal.setText(bean.getServiceDetailName());
         //服务次数为空则不显示

@@ -44,10 +44,10 @@ public final class TakeShopItemAdapter extends BaseListAdapter<TakeShopItemBean>
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<TakeShopItemBean>.ItemHolder holder, int position, List<Object> payload) {
+    public final void bindItem(BaseListAdapter<TakeShopItemBean>.ViewHolder holder, int position, List<Object> payload) {
         // Both paths need the count views, so they are looked up before the payload check.
-        Group countGp = holder.findView(R.ViewIds.group_count);
-        TextView countTv = holder.findView(R.ViewIds.text_count);
+        Group countGp = holder.findView(R.id.group_count);
+        TextView countTv = holder.findView(R.id.text_count);
         TakeShopItemBean bean = list.get(position);
 
         // Any non-empty payload (the click handler and updateSelectCount send "1") rebinds only
@@ -59,16 +59,16 @@ public final class TakeShopItemAdapter extends BaseListAdapter<TakeShopItemBean>
             return;
         }
 
-        ImageView thumbImg = holder.findView(R.ViewIds.img_thumb);
-        ImageView otcImg = holder.findView(R.ViewIds.img_otc);
-        TextView selloutTv = holder.findView(R.ViewIds.img_sellout);
-        TextView titleTv = holder.findView(R.ViewIds.text_title);
-        TextView specTv = holder.findView(R.ViewIds.text_spec);
-        TextView monthSellTv = holder.findView(R.ViewIds.text_sell);
-        TextView priceTv = holder.findView(R.ViewIds.text_price);
-        Group infoGp = holder.findView(R.ViewIds.group_info);
-        ImageView addIv = holder.findView(R.ViewIds.btn_add);
-        ImageView delIv = holder.findView(R.ViewIds.btn_del);
+        ImageView thumbImg = holder.findView(R.id.img_thumb);
+        ImageView otcImg = holder.findView(R.id.img_otc);
+        TextView selloutTv = holder.findView(R.id.img_sellout);
+        TextView titleTv = holder.findView(R.id.text_title);
+        TextView specTv = holder.findView(R.id.text_spec);
+        TextView monthSellTv = holder.findView(R.id.text_sell);
+        TextView priceTv = holder.findView(R.id.text_price);
+        Group infoGp = holder.findView(R.id.group_info);
+        ImageView addIv = holder.findView(R.id.btn_add);
+        ImageView delIv = holder.findView(R.id.btn_del);
 
         // The tag is reset on every bind so the one shared click listener reads the row's current
         // position, not the one it had when the view was created.
@@ -136,12 +136,12 @@ public final class TakeShopItemAdapter extends BaseListAdapter<TakeShopItemBean>
             int vid = v.getId();
             int pos = (int) v.getTag();
             TakeShopItemBean bean = list.get(pos);
-            if (vid == R.ViewIds.btn_add) {
+            if (vid == R.id.btn_add) {
                 bean.setSelectCount(bean.getSelectCount() + 1);
                 notifyItemChanged(pos, "1");
                 if (listener != null)
                     listener.onSelectItemChange(bean, pos);
-            } else if (vid == R.ViewIds.btn_del) {
+            } else if (vid == R.id.btn_del) {
                 bean.setSelectCount(bean.getSelectCount() - 1);
                 notifyItemChanged(pos, "1");
                 if (listener != null)

@@ -13,13 +13,13 @@ import java.util.Locale;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.TakeStoreBean;
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StringFormatUtils;
 
 /**
  * Store rows showing the logo, rating, distance, delivery time, start price and delivery fee.
  */
-public final class TakeStoreAdapter extends BaseAdapter<TakeStoreBean>{
+public final class TakeStoreAdapter extends BaseListAdapter<TakeStoreBean>{
     public TakeStoreAdapter(Context mContext) {
         super(mContext, R.layout.item_take_store);
     }

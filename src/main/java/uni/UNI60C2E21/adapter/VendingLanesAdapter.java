@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.VendingLanesBean;
 
@@ -37,7 +37,7 @@ public final class VendingLanesAdapter extends BaseListAdapter<VendingLanesBean>
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder holder, final int position, final List<Object> payload) {
+    public final void bindItem(final ViewHolder holder, final int position, final List<Object> payload) {
         final VendingLanesBean bean = list.get(position);
         final TextView text = holder.findView(R.id.text_name);
         final TextView state = holder.findView(R.id.text_out);
@@ -48,16 +48,16 @@ public final class VendingLanesAdapter extends BaseListAdapter<VendingLanesBean>
             state.setVisibility(View.GONE);
             if (selectedPos == position) {
                 text.setTextColor(
-                        ColorCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
+                        ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.white, null));
             } else {
                 text.setTextColor(
-                        ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
+                        ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_black, null));
             }
             hint.setVisibility(View.GONE);
         } else {
             state.setVisibility(View.VISIBLE);
             text.setTextColor(
-                    ColorCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
+                    ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
             if (showHint) {
                 hint.setVisibility(View.VISIBLE);
             }

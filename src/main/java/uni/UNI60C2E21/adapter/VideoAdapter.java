@@ -9,7 +9,6 @@ import java.util.List;
 import app.dialog.ImageLoader;
 import app.dialog.ScreenUtils;
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.VideoBean;
 
 /**
@@ -23,9 +22,9 @@ public final class VideoAdapter extends BaseListAdapter<VideoBean> {
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         VideoBean bean = list.get(pos);
-        TextView tv_title = holder.findView(ViewIds.tv_title);
-        TextView tv_num = holder.findView(ViewIds.tv_num);
-        ImageView img_cover = holder.findView(ViewIds.img_cover);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_num = holder.findView(R.id.tv_num);
+        ImageView img_cover = holder.findView(R.id.img_cover);
 
         tv_title.setText(bean.getVideoTitle());
         // The view count is shown as plain text, with no grouping or cap.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.R.ViewIds;
 import uni.UNI60C2E21.bean.WorkBean;
 
 /**
@@ -29,9 +28,9 @@ public final class WorkAdapter extends BaseListAdapter<WorkBean> {
     @Override
     public final void bindItem(ViewHolder holder, int pos, List<Object> payloads) {
         WorkBean bean = list.get(pos);
-        ImageView img_thumb = holder.findView(ViewIds.img_thumb);
-        TextView text_title = holder.findView(ViewIds.text_title);
-        TextView text_count = holder.findView(ViewIds.text_count);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_title = holder.findView(R.id.text_title);
+        TextView text_count = holder.findView(R.id.text_count);
 
         // Item classes 0, 1 and 2 pick the blue, green and yellow backgrounds. Other values leave
         // the background unchanged.

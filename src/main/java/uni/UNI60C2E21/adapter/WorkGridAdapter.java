@@ -48,7 +48,7 @@ public final class WorkGridAdapter extends BaseListAdapter<WorkBean> {
 
     @Override
     public final void bindItem(BaseListAdapter<WorkBean>.ViewHolder holder, final int position, List<Object> payloads) {
-        RecyclerView recyclerView = holder.findView(R.ViewId.recyclerview);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerview);
         // A payload means only the highlight changed, so the inner list is not rebuilt.
         if (payloads != null && !payloads.isEmpty()) {
             if (selectedRow == position) {

@@ -44,9 +44,9 @@ public final class WorkItemAdapter extends BaseListAdapter<WorkBean> {
     @Override
     public final void bindItem(BaseListAdapter<WorkBean>.ViewHolder holder, final int position, List<Object> payloads) {
         WorkBean data = list.get(position);
-        View img_thumb = holder.findView(R.ViewId.img_thumb);
-        TextView text_title = holder.findView(R.ViewId.text_title);
-        TextView text_count = holder.findView(R.ViewId.text_count);
+        View img_thumb = holder.findView(R.id.img_thumb);
+        TextView text_title = holder.findView(R.id.text_title);
+        TextView text_count = holder.findView(R.id.text_count);
 
         switch (data.getItemClass()) {
             case 0:

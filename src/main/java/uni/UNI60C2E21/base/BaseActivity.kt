@@ -272,7 +272,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ItemClickLi
         mToolbar!!.setStyle(type)
     }
 
-    private val mToolBarClickListener: AnimToolBar.ToolBarListener = object : AnimToolBar.ToolBarListener() {
+    private val mToolBarClickListener: AnimToolBar.ToolBarListener = object : AnimToolBar.ToolBarListener {
         override fun onCancelClick() {
             this@BaseActivity.onToolBarCancelClick()
         }
@@ -305,10 +305,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ItemClickLi
             // A reported height of 0 is treated as no navigation bar, and the bottom stub is
             // hidden.
             if (StatusBarHelper.checkDeviceHasNavigationBar(this) && statusMarginLayoutId != 0) {
-                findViewById<View>(this.bottomBarId).getLayoutParams().height = statusMarginLayoutId
-                findViewById<View>(this.bottomBarId).setVisibility(View.VISIBLE)
+                findViewById<View>(this.bottomBarId)!!.getLayoutParams().height = statusMarginLayoutId
+                findViewById<View>(this.bottomBarId)!!.setVisibility(View.VISIBLE)
             } else {
-                findViewById<View>(this.bottomBarId).setVisibility(View.GONE)
+                findViewById<View>(this.bottomBarId)!!.setVisibility(View.GONE)
             }
         }
         // loadData receives true only on the first onResume of this instance. Later resumes pass

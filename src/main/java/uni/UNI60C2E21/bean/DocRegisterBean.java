@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.bean;
 
-import bb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Doctor record from HospitalDocInfoBean, plus a date and a nested configuration block. Both added
@@ -55,7 +55,7 @@ public  class DocRegisterBean extends HospitalDocInfoBean{
          * its getter and setter keep the suffix. Keep both spellings in step when adding or
          * renaming such a field.
          */
-        @c_2("audioChargeSeconds")
+        @SerializedName("audioChargeSeconds")
         private Object audioChargeSecondsX;
         /**
          * Declared as Object, so any value type can be stored here. Readers must check the runtime
@@ -63,61 +63,61 @@ public  class DocRegisterBean extends HospitalDocInfoBean{
          * ClassCastException.
          */
         private Object audioChargeTime;
-        @c_2("audioConsultation")
+        @SerializedName("audioConsultation")
         private String audioConsultationX;
-        @c_2("audioProfit")
+        @SerializedName("audioProfit")
         private Object audioProfitX;
-        @c_2("audioTimeSwitch")
+        @SerializedName("audioTimeSwitch")
         private String audioTimeSwitchX;
-        @c_2("complaintNum")
+        @SerializedName("complaintNum")
         private int complaintNumX;
-        @c_2("freeAudioChargeSeconds")
+        @SerializedName("freeAudioChargeSeconds")
         private Object freeAudioChargeSecondsX;
-        @c_2("freeAudioTimeSwitch")
+        @SerializedName("freeAudioTimeSwitch")
         private String freeAudioTimeSwitchX;
-        @c_2("freeVideoChargeSeconds")
+        @SerializedName("freeVideoChargeSeconds")
         private Object freeVideoChargeSecondsX;
-        @c_2("freeVideoTimeSwitch")
+        @SerializedName("freeVideoTimeSwitch")
         private String freeVideoTimeSwitchX;
         private int graphicChargeMethod;
         private String graphicChargeOnce;
         private Object graphicChargeTime;
-        @c_2("graphicConsultation")
+        @SerializedName("graphicConsultation")
         private String graphicConsultationX;
-        @c_2("graphicProfit")
+        @SerializedName("graphicProfit")
         private Object graphicProfitX;
         /**
          * idX is a String here, so comparing it with a numeric id needs parsing, and parsing fails
          * on null or non-numeric text.
          */
-        @c_2("id")
+        @SerializedName("id")
         private String idX;
-        @c_2("isBusy")
+        @SerializedName("isBusy")
         private Object isBusyX;
-        @c_2("isFreeClinic")
+        @SerializedName("isFreeClinic")
         private String isFreeClinicX;
-        @c_2("isOnline")
+        @SerializedName("isOnline")
         private String isOnlineX;
         private int pmNum;
-        @c_2("responseSecond")
+        @SerializedName("responseSecond")
         private int responseSecondX;
         /**
          * userIdX is a String here, while DocStatusBean holds userId as Long.
          */
-        @c_2("userId")
+        @SerializedName("userId")
         private String userIdX;
         private int videoChargeMethod;
         private String videoChargeOnce;
-        @c_2("videoChargeSeconds")
+        @SerializedName("videoChargeSeconds")
         private Object videoChargeSecondsX;
         private Object videoChargeTime;
-        @c_2("videoConsultation")
+        @SerializedName("videoConsultation")
         private String videoConsultationX;
-        @c_2("videoFrequency")
+        @SerializedName("videoFrequency")
         private int videoFrequencyX;
-        @c_2("videoProfit")
+        @SerializedName("videoProfit")
         private Object videoProfitX;
-        @c_2("videoTimeSwitch")
+        @SerializedName("videoTimeSwitch")
         private String videoTimeSwitchX;
 
         public int getAmNum() {

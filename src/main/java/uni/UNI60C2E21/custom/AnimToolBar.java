@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.res.StyleableIds;
 
@@ -164,7 +164,7 @@ public class AnimToolBar extends FrameLayout implements View.OnClickListener {
         if (style != STYLE_SELECT) return;
         View selectView = findViewById(R.id.btn_select_all);
         if (selectView instanceof TextView){
-            int color = g_2.getColor(getResources(), colorId, null);
+            int color = ResourcesCompat.getColor(getResources(), colorId, null);
             ((TextView)selectView).setTextColor(color);
         }
     }

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.res.StyleableIds;
 
 import uni.UNI60C2E21.R;
 
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 /**
  * A clickable label with an arrow. When open, the arrow rotates 0 to 180 degrees and uses
@@ -119,7 +119,7 @@ public class ArrowHintButton extends ConstraintLayout implements View.OnClickLis
         return hintClickListener;
     }
     private int getColor(@ColorRes int color) {
-        return g_2.getColor(getResources(), color, null);
+        return ResourcesCompat.getColor(getResources(), color, null);
     }
 
     public void setArrowShow(boolean showArrow) {

@@ -7,18 +7,18 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.i_2;
-import ba.o_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.google.android.material.bottomappbar.BottomAppBarTopEdgeTreatment;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.res.StyleableIds;
 
 import uni.UNI60C2E21.R;
 
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 /**
  * Background tinted with R.color.white, with a round cut-out in the top edge. Its radius is
@@ -27,7 +27,7 @@ import util.ScreenUtils;
 public class BottomShapeDrawableLayout extends ConstraintLayout {
 
     public float roundSize;
-    public i_2 shapeDrawable = null;
+    public MaterialShapeDrawable shapeDrawable = null;
 
     public BottomShapeDrawableLayout(Context context){
         this(context, null);
@@ -54,11 +54,11 @@ public class BottomShapeDrawableLayout extends ConstraintLayout {
         BottomAppBarTopEdgeTreatment topShape = new BottomAppBarTopEdgeTreatment(0F, 0F, 0F);
         // The diameter is twice the radius: a roundSize of 10dp gives a 20dp cut-out.
         topShape.setFabDiameter(roundSize * 2);
-        o_2 shape = o_2.builder()
+        ShapeAppearanceModel shape = ShapeAppearanceModel.builder()
                 .setTopEdge(topShape)
                 .build();
-        shapeDrawable = new i_2(shape);
-        shapeDrawable.setTint(a_2.getColor(getContext(), R.color.white));
+        shapeDrawable = new MaterialShapeDrawable(shape);
+        shapeDrawable.setTint(ContextCompat.getColor(getContext(), R.color.white));
         setBackground(shapeDrawable);
     }
 

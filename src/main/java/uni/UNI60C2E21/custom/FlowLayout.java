@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import app.res.StyleableIds;
 

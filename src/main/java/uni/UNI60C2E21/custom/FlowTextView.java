@@ -7,12 +7,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
 import app.dialog.ClickUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import uni.UNI60C2E21.R;
 
@@ -65,7 +65,7 @@ public class FlowTextView<T> extends FlowLayout {
             String content = itemTextProvider.getShowText(item);
             TextView view = new TextView(getContext());
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            view.setTextColor(g_2.getColor(getContext().getResources(), R.color.green_main, null));
+            view.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.green_main, null));
             view.setBackgroundResource(R.drawable.ripple_green_sm_round_2);
             view.setOnClickListener(clickListener);
             view.setSingleLine(true);

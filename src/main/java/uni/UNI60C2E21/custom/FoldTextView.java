@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import app.res.StyleableIds;
 
@@ -98,7 +98,7 @@ public class FoldTextView extends AppCompatTextView {
         CharSequence ellipsizeStr = TextUtils.ellipsize(noFoldEndString, getPaint(), viewWidth - expandTextWidth - ScreenUtils.dp2px(30), TextUtils.TruncateAt.END);
         //图标
         SpannableStringBuilder builder = SpannableStringBuilder.valueOf("  ");
-        Drawable icon = g_2.getDrawable(getResources(), iconResId, null);
+        Drawable icon = ResourcesCompat.getDrawable(getResources(), iconResId, null);
         if (icon != null && showIcon) {
             icon.setBounds(0, 0, iconWidth, iconHeight);
             builder.setSpan(new ImageSpanCompat(icon), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -111,7 +111,7 @@ public class FoldTextView extends AppCompatTextView {
         // The span skips the leading space and colours the four label characters.
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green_main)), expandStartIndex + 1, expandStartIndex + 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // 更多
-        Drawable moreIcon = g_2.getDrawable(getResources(), R.mipmap.ic_arrow_right_green, null);
+        Drawable moreIcon = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_arrow_right_green, null);
         if (null != moreIcon) {
             builder.append("  ");
             moreIcon.setBounds(0, 0, (int) ScreenUtils.dp2px(6), (int) ScreenUtils.dp2px(10));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.ClickUtils;
 
@@ -52,9 +52,9 @@ public class SelectImageButton extends AppCompatImageButton implements View.OnCl
         int disabledId = typedArray.getResourceId(0, R.drawable.ic_choose_disable);
         typedArray.recycle();
         Resources resources = context.getResources();
-        selectedDrawable = ColorCompat.getDrawable(resources, selectedId, null);
-        unselectedDrawable = ColorCompat.getDrawable(resources, unselectedId, null);
-        disabledDrawable = ColorCompat.getDrawable(resources, disabledId, null);
+        selectedDrawable = ResourcesCompat.getDrawable(resources, selectedId, null);
+        unselectedDrawable = ResourcesCompat.getDrawable(resources, unselectedId, null);
+        disabledDrawable = ResourcesCompat.getDrawable(resources, disabledId, null);
         selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
         unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
         if (listener != null) setOnClickListener(this);

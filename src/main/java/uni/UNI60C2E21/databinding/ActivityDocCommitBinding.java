@@ -73,7 +73,7 @@ public final class ActivityDocCommitBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
@@ -81,32 +81,32 @@ public final class ActivityDocCommitBinding implements ViewBinding {
 
       // img_failed and toolbar have no field, yet bind still throws when either is absent.
       // Removing one of them from the layout means removing its lookup too.
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The id here is refreshLayout, unlike refresh_layout in the doc-info layout.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

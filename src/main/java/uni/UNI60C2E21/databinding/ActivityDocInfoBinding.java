@@ -199,91 +199,91 @@ public final class ActivityDocInfoBinding implements ViewBinding {
       // Ids such as ask_parent, comment_title, img_space and toolbar have no field, yet bind still
       // throws when any of them is absent. Dropping such a view from the layout means dropping its
       // lookup here too.
-      id = R.ViewIds.ask_parent;
+      id = R.id.ask_parent;
       ConstraintLayout askParent = ViewBindings.findChildViewById(rootView, id);
       if (askParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_comment_more;
+      id = R.id.btn_comment_more;
       TextView btnCommentMore = ViewBindings.findChildViewById(rootView, id);
       if (btnCommentMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ic_img_ask;
+      id = R.id.btn_ic_img_ask;
       TextView btnIcImgAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnIcImgAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_video_ask;
+      id = R.id.btn_video_ask;
       TextView btnVideoAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_voice_ask;
+      id = R.id.btn_voice_ask;
       TextView btnVoiceAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnVoiceAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_parent;
+      id = R.id.comment_parent;
       ConstraintLayout commentParent = ViewBindings.findChildViewById(rootView, id);
       if (commentParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_title;
+      id = R.id.comment_title;
       TextView commentTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_ic_ask;
+      id = R.id.group_ic_ask;
       Group groupIcAsk = ViewBindings.findChildViewById(rootView, id);
       if (groupIcAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_video_ask;
+      id = R.id.group_video_ask;
       Group groupVideoAsk = ViewBindings.findChildViewById(rootView, id);
       if (groupVideoAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_voice_ask;
+      id = R.id.group_voice_ask;
       Group groupVoiceAsk = ViewBindings.findChildViewById(rootView, id);
       if (groupVoiceAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_free_ask;
+      id = R.id.img_free_ask;
       ImageView imgFreeAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgFreeAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ic_ask;
+      id = R.id.img_ic_ask;
       ImageView imgIcAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgIcAsk == null) {
         break missingId;
@@ -291,19 +291,19 @@ public final class ActivityDocInfoBinding implements ViewBinding {
 
       // img_space is looked up as a Space, so declaring it as any other view type fails with
       // ClassCastException.
-      id = R.ViewIds.img_space;
+      id = R.id.img_space;
       Space imgSpace = ViewBindings.findChildViewById(rootView, id);
       if (imgSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_status;
+      id = R.id.img_status;
       ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       // The result type is inferred from the variable. A view with this id that is not a
       // RoundCornerImageView throws ClassCastException here instead of being reported as missing.
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
@@ -311,37 +311,37 @@ public final class ActivityDocInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_ask;
+      id = R.id.img_video_ask;
       ImageView imgVideoAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_voice_ask;
+      id = R.id.img_voice_ask;
       ImageView imgVoiceAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgVoiceAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_parent;
+      id = R.id.info_parent;
       ConstraintLayout infoParent = ViewBindings.findChildViewById(rootView, id);
       if (infoParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_comment;
+      id = R.id.recycler_comment;
       RecyclerView recyclerComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_time;
+      id = R.id.recycler_time;
       RecyclerView recyclerTime = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       // This layout uses the id refresh_layout, while the doc-commit layout uses refreshLayout.
       // Both end up in a field named refreshLayout, so renaming either id must be done per layout.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -349,159 +349,159 @@ public final class ActivityDocInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ask;
+      id = R.id.text_ask;
       TextView textAsk = ViewBindings.findChildViewById(rootView, id);
       if (textAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ask_count;
+      id = R.id.text_ask_count;
       TextView textAskCount = ViewBindings.findChildViewById(rootView, id);
       if (textAskCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ask_line;
+      id = R.id.text_ask_line;
       TextView textAskLine = ViewBindings.findChildViewById(rootView, id);
       if (textAskLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_comment;
+      id = R.id.text_comment;
       TextView textComment = ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_comment_count;
+      id = R.id.text_comment_count;
       TextView textCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (textCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ic_ask;
+      id = R.id.text_ic_ask;
       TextView textIcAsk = ViewBindings.findChildViewById(rootView, id);
       if (textIcAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ic_ask_info;
+      id = R.id.text_ic_ask_info;
       TextView textIcAskInfo = ViewBindings.findChildViewById(rootView, id);
       if (textIcAskInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ic_ask_price;
+      id = R.id.text_ic_ask_price;
       TextView textIcAskPrice = ViewBindings.findChildViewById(rootView, id);
       if (textIcAskPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_info;
+      id = R.id.text_info;
       // text_info must be declared as a FoldTextView in the layout, for the same reason.
       FoldTextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_level;
+      id = R.id.text_level;
       TextView textLevel = ViewBindings.findChildViewById(rootView, id);
       if (textLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time;
+      id = R.id.text_time;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time_count;
+      id = R.id.text_time_count;
       TextView textTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (textTimeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time_line;
+      id = R.id.text_time_line;
       TextView textTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (textTimeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_timeline_hint;
+      id = R.id.text_timeline_hint;
       TextView textTimelineHint = ViewBindings.findChildViewById(rootView, id);
       if (textTimelineHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video_ask;
+      id = R.id.text_video_ask;
       TextView textVideoAsk = ViewBindings.findChildViewById(rootView, id);
       if (textVideoAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video_info;
+      id = R.id.text_video_info;
       TextView textVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (textVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video_price;
+      id = R.id.text_video_price;
       TextView textVideoPrice = ViewBindings.findChildViewById(rootView, id);
       if (textVideoPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_voice_ask;
+      id = R.id.text_voice_ask;
       TextView textVoiceAsk = ViewBindings.findChildViewById(rootView, id);
       if (textVoiceAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_voice_ask_price;
+      id = R.id.text_voice_ask_price;
       TextView textVoiceAskPrice = ViewBindings.findChildViewById(rootView, id);
       if (textVoiceAskPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_voice_info;
+      id = R.id.text_voice_info;
       TextView textVoiceInfo = ViewBindings.findChildViewById(rootView, id);
       if (textVoiceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_parent;
+      id = R.id.timeline_parent;
       ConstraintLayout timelineParent = ViewBindings.findChildViewById(rootView, id);
       if (timelineParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_title;
+      id = R.id.timeline_title;
       TextView timelineTitle = ViewBindings.findChildViewById(rootView, id);
       if (timelineTitle == null) {
         break missingId;
       }
 
       // toolbar is required here as in the doc-commit layout, though neither binding keeps it.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

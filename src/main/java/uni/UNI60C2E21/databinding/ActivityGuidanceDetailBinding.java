@@ -83,61 +83,61 @@ public final class ActivityGuidanceDetailBinding implements ViewBinding {
     missingId: {
       // con_body, con_content, img_banner, toolbar and the other unkept views are checked only for
       // presence. Removing one from the layout makes bind throw even though no field refers to it.
-      id = R.ViewIds.con_body;
+      id = R.id.con_body;
       ConstraintLayout conBody = ViewBindings.findChildViewById(rootView, id);
       if (conBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_content;
+      id = R.id.con_content;
       LinearLayout conContent = ViewBindings.findChildViewById(rootView, id);
       if (conContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_banner;
+      id = R.id.img_banner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_look_detail_arrow;
+      id = R.id.img_look_detail_arrow;
       ImageView imgLookDetailArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgLookDetailArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_hint;
+      id = R.id.lin_hint;
       LinearLayout linHint = ViewBindings.findChildViewById(rootView, id);
       if (linHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       NestedScrollView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -146,55 +146,55 @@ public final class ActivityGuidanceDetailBinding implements ViewBinding {
       // Field names drop the tv_ prefix: tv_address fills address and tv_fixed_point_hospital
       // fills fixedPointHospital. The content field comes from tv_content. tv_guidance_content is
       // checked but not kept.
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fixed_point_hospital;
+      id = R.id.tv_fixed_point_hospital;
       TextView fixedPointHospital = ViewBindings.findChildViewById(rootView, id);
       if (fixedPointHospital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guidance_content;
+      id = R.id.tv_guidance_content;
       TextView tvGuidanceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGuidanceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guidance_time;
+      id = R.id.tv_guidance_time;
       TextView guidanceTime = ViewBindings.findChildViewById(rootView, id);
       if (guidanceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guidance_title;
+      id = R.id.tv_guidance_title;
       TextView guidanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (guidanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_detail;
+      id = R.id.tv_look_detail;
       TextView tvLookDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvLookDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_patient_name;
+      id = R.id.tv_patient_name;
       TextView patientName = ViewBindings.findChildViewById(rootView, id);
       if (patientName == null) {
         break missingId;

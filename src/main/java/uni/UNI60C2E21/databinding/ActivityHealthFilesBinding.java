@@ -125,67 +125,67 @@ public final class ActivityHealthFilesBinding implements ViewBinding {
   public static ActivityHealthFilesBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.data_parent;
+      id = R.id.data_parent;
       ConstraintLayout dataParent = ViewBindings.findChildViewById(rootView, id);
       if (dataParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_parent;
+      id = R.id.info_parent;
       ConstraintLayout infoParent = ViewBindings.findChildViewById(rootView, id);
       if (infoParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_parent;
+      id = R.id.loading_parent;
       ConstraintLayout loadingParent = ViewBindings.findChildViewById(rootView, id);
       if (loadingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_view;
+      id = R.id.nested_view;
       NestedScrollView nestedView = ViewBindings.findChildViewById(rootView, id);
       if (nestedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prog_loading;
+      id = R.id.prog_loading;
       ProgressBar progLoading = ViewBindings.findChildViewById(rootView, id);
       if (progLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_data;
+      id = R.id.recycler_data;
       RecyclerView recyclerData = ViewBindings.findChildViewById(rootView, id);
       if (recyclerData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_family;
+      id = R.id.recycler_family;
       RecyclerView recyclerFamily = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFamily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_fun;
+      id = R.id.recycler_fun;
       RecyclerView recyclerFun = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_abo;
+      id = R.id.text_abo;
       TextView textAbo = ViewBindings.findChildViewById(rootView, id);
       if (textAbo == null) {
         break missingId;
@@ -193,103 +193,103 @@ public final class ActivityHealthFilesBinding implements ViewBinding {
 
       // The *_title labels are looked up only so that a layout lacking any of them fails here. No
       // field or constructor argument carries them.
-      id = R.ViewIds.text_abo_title;
+      id = R.id.text_abo_title;
       TextView textAboTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAboTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_birthday;
+      id = R.id.text_birthday;
       TextView textBirthday = ViewBindings.findChildViewById(rootView, id);
       if (textBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_birthday_title;
+      id = R.id.text_birthday_title;
       TextView textBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_contact;
+      id = R.id.text_contact;
       TextView textContact = ViewBindings.findChildViewById(rootView, id);
       if (textContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_contact_phone;
+      id = R.id.text_contact_phone;
       TextView textContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (textContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_contact_phone_title;
+      id = R.id.text_contact_phone_title;
       TextView textContactPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (textContactPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_contact_title;
+      id = R.id.text_contact_title;
       TextView textContactTitle = ViewBindings.findChildViewById(rootView, id);
       if (textContactTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_id_card;
+      id = R.id.text_id_card;
       TextView textIdCard = ViewBindings.findChildViewById(rootView, id);
       if (textIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_id_card_title;
+      id = R.id.text_id_card_title;
       TextView textIdCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIdCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_loading;
+      id = R.id.text_loading;
       TextView textLoading = ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone;
+      id = R.id.text_phone;
       TextView textPhone = ViewBindings.findChildViewById(rootView, id);
       if (textPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone_title;
+      id = R.id.text_phone_title;
       TextView textPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sex;
+      id = R.id.text_sex;
       TextView textSex = ViewBindings.findChildViewById(rootView, id);
       if (textSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sex_title;
+      id = R.id.text_sex_title;
       TextView textSexTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

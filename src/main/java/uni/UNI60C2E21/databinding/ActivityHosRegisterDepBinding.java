@@ -85,38 +85,38 @@ public final class ActivityHosRegisterDepBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so only that one id is
       // reported.
-      id = R.ViewIds.loading_parent;
+      id = R.id.loading_parent;
       ConstraintLayout loadingParent = ViewBindings.findChildViewById(rootView, id);
       if (loadingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_parent;
+      id = R.id.main_parent;
       ConstraintLayout mainParent = ViewBindings.findChildViewById(rootView, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prog_loading;
+      id = R.id.prog_loading;
       ProgressBar progLoading = ViewBindings.findChildViewById(rootView, id);
       if (progLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_item;
+      id = R.id.recycler_item;
       RecyclerView recyclerItem = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_loading;
+      id = R.id.text_loading;
       TextView textLoading = ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }
 
       // The toolbar must be present for bind to succeed, even though no field keeps it.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ActivityHosRegisterDepSelectBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, which is the one named in
       // the exception.
-      id = R.ViewIds.loading_parent;
+      id = R.id.loading_parent;
       ConstraintLayout loadingParent = ViewBindings.findChildViewById(rootView, id);
       if (loadingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_parent;
+      id = R.id.main_parent;
       ConstraintLayout mainParent = ViewBindings.findChildViewById(rootView, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prog_loading;
+      id = R.id.prog_loading;
       ProgressBar progLoading = ViewBindings.findChildViewById(rootView, id);
       if (progLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_doc;
+      id = R.id.recycler_doc;
       RecyclerView recyclerDoc = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_time;
+      id = R.id.recycler_time;
       RecyclerView recyclerTime = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_loading;
+      id = R.id.text_loading;
       TextView textLoading = ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }
 
       // The toolbar is required here even though the binding exposes no field for it.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -101,38 +101,38 @@ public final class ActivityHospitalDocListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first missing id is the only one reported.
-      id = R.ViewIds.btn_recommend_filter;
+      id = R.id.btn_recommend_filter;
       ImageView btnRecommendFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommendFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_doc_parent;
+      id = R.id.failed_doc_parent;
       ConstraintLayout failedDocParent = ViewBindings.findChildViewById(rootView, id);
       if (failedDocParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_recommend;
+      id = R.id.group_recommend;
       // A Group is looked up like any other view, so the layout must still declare it.
       Group groupRecommend = ViewBindings.findChildViewById(rootView, id);
       if (groupRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_recommend;
+      id = R.id.indicator_recommend;
       MagicIndicator indicatorRecommend = ViewBindings.findChildViewById(rootView, id);
       if (indicatorRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
@@ -140,25 +140,25 @@ public final class ActivityHospitalDocListBinding implements ViewBinding {
 
       // toolbar, view_recommend and view_sync are checked but not stored. Removing any of them
       // from the layout makes bind throw.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_recommend;
+      id = R.id.view_recommend;
       LinearLayout viewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sync;
+      id = R.id.view_sync;
       MaterialHeader viewSync = ViewBindings.findChildViewById(rootView, id);
       if (viewSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager_recommend;
+      id = R.id.viewpager_recommend;
       RecyclerView viewpagerRecommend = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerRecommend == null) {
         break missingId;

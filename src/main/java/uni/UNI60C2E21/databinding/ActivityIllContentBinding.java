@@ -81,37 +81,37 @@ public final class ActivityIllContentBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. bottom_parent, btn_elc_pres, check_file_title and
       // content_title are all checked before btn_submit, and the first missing one is reported.
-      id = R.ViewIds.bottom_parent;
+      id = R.id.bottom_parent;
       ConstraintLayout bottomParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_elc_pres;
+      id = R.id.btn_elc_pres;
       TextView btnElcPres = ViewBindings.findChildViewById(rootView, id);
       if (btnElcPres == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_file_title;
+      id = R.id.check_file_title;
       TextView checkFileTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkFileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_title;
+      id = R.id.content_title;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_content;
+      id = R.id.edit_content;
       EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivityIllContentBinding implements ViewBinding {
 
       // edit_parent, text_need, toolbar and update_file_title are also required here, though no
       // field keeps them.
-      id = R.ViewIds.edit_parent;
+      id = R.id.edit_parent;
       ConstraintLayout editParent = ViewBindings.findChildViewById(rootView, id);
       if (editParent == null) {
         break missingId;
@@ -127,31 +127,31 @@ public final class ActivityIllContentBinding implements ViewBinding {
 
       // The lookup is typed as BGASortableNinePhotoLayout, so the layout must declare that type
       // under this id.
-      id = R.ViewIds.snpl_moment_add_photos;
+      id = R.id.snpl_moment_add_photos;
       BGASortableNinePhotoLayout snplMomentAddPhotos = ViewBindings.findChildViewById(rootView, id);
       if (snplMomentAddPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_need;
+      id = R.id.text_need;
       TextView textNeed = ViewBindings.findChildViewById(rootView, id);
       if (textNeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_file_title;
+      id = R.id.update_file_title;
       TextView updateFileTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateFileTitle == null) {
         break missingId;

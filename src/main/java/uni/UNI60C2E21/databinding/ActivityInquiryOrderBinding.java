@@ -134,37 +134,37 @@ public final class ActivityInquiryOrderBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so only that id appears in
       // the exception.
-      id = R.ViewIds.btn_all;
+      id = R.id.btn_all;
       ConstraintLayout btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_clean;
+      id = R.id.btn_clean;
       ImageView btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_in_inquiry;
+      id = R.id.btn_in_inquiry;
       ConstraintLayout btnInInquiry = ViewBindings.findChildViewById(rootView, id);
       if (btnInInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_old;
+      id = R.id.btn_old;
       ConstraintLayout btnOld = ViewBindings.findChildViewById(rootView, id);
       if (btnOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
@@ -172,13 +172,13 @@ public final class ActivityInquiryOrderBinding implements ViewBinding {
 
       // img_failed, img_search, search_parent and toolbar are required here but get no field.
       // Removing them from the layout makes bind throw.
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
@@ -186,68 +186,68 @@ public final class ActivityInquiryOrderBinding implements ViewBinding {
 
       // These two ids are camelCase in the layout, unlike the rest. Renaming them in the layout
       // changes the R constants used here.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_parent;
+      id = R.id.search_parent;
       ConstraintLayout searchParent = ViewBindings.findChildViewById(rootView, id);
       if (searchParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_all;
+      id = R.id.text_all;
       TextView textAll = ViewBindings.findChildViewById(rootView, id);
       if (textAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_in_inquiry;
+      id = R.id.text_in_inquiry;
       TextView textInInquiry = ViewBindings.findChildViewById(rootView, id);
       if (textInInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_old;
+      id = R.id.text_old;
       TextView textOld = ViewBindings.findChildViewById(rootView, id);
       if (textOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The three select views are typed as plain View, so any view type with these ids passes.
-      id = R.ViewIds.view_all_select;
+      id = R.id.view_all_select;
       View viewAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_inquiry_select;
+      id = R.id.view_in_inquiry_select;
       View viewInInquirySelect = ViewBindings.findChildViewById(rootView, id);
       if (viewInInquirySelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_old_select;
+      id = R.id.view_old_select;
       View viewOldSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewOldSelect == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivityLocationSelectBinding implements ViewBinding {
     missingId: {
       // When several views are absent, only one id is reported, and it is the earliest in this
       // order. Inserting a new lookup changes which id a broken layout reports.
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       // btn_back, btn_confirm, img_search, my_toolbar and text_search are checked but never
       // stored. Removing any of them from the layout still makes bind throw, even though no field
       // uses it.
@@ -134,97 +134,97 @@ public final class ActivityLocationSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_default;
+      id = R.id.btn_default;
       ImageView defaultButton = ViewBindings.findChildViewById(rootView, id);
       if (defaultButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.float_parent;
+      id = R.id.float_parent;
       ConstraintLayout floatParent = ViewBindings.findChildViewById(rootView, id);
       if (floatParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_search;
+      id = R.id.group_search;
       Group searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_marker;
+      id = R.id.img_marker;
       ImageView markerImage = ViewBindings.findChildViewById(rootView, id);
       if (markerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       TextureMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_toolbar;
+      id = R.id.my_toolbar;
       ConstraintLayout myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_view;
+      id = R.id.refresh_view;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_parent;
+      id = R.id.search_parent;
       ConstraintLayout searchParent = ViewBindings.findChildViewById(rootView, id);
       if (searchParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_search;
+      id = R.id.text_search;
       TextView textSearch = ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_stub;
+      id = R.id.view_stub;
       View viewStub = ViewBindings.findChildViewById(rootView, id);
       if (viewStub == null) {
         break missingId;

@@ -184,7 +184,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     missingId: {
       // When several ids are absent, only the earliest in this order is named. Adding or
       // reordering lookups changes which id a broken layout reports.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // barrier, scroll_view, text_code, text_pass, text_phone, text_phone_start, text_register,
       // text_third_login and top_space are required but not stored. Deleting one of them from the
       // layout makes bind throw even though no field refers to it.
@@ -193,187 +193,187 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_access;
+      id = R.id.btn_access;
       ImageView accessButton = ViewBindings.findChildViewById(rootView, id);
       if (accessButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_alipay;
+      id = R.id.btn_alipay;
       TextImageButton alipayButton = ViewBindings.findChildViewById(rootView, id);
       if (alipayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_forget_pass;
+      id = R.id.btn_forget_pass;
       TextView forgetPassButton = ViewBindings.findChildViewById(rootView, id);
       if (forgetPassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_get_sms_code;
+      id = R.id.btn_get_sms_code;
       TextView getSmsCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (getSmsCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       TextView loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login_code;
+      id = R.id.btn_login_code;
       TextView loginCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (loginCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login_pass;
+      id = R.id.btn_login_pass;
       TextView loginPassButton = ViewBindings.findChildViewById(rootView, id);
       if (loginPassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_register;
+      id = R.id.btn_register;
       TextView registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sec;
+      id = R.id.btn_sec;
       TextImageButton secButton = ViewBindings.findChildViewById(rootView, id);
       if (secButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_pass;
+      id = R.id.btn_show_pass;
       ImageView showPassButton = ViewBindings.findChildViewById(rootView, id);
       if (showPassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_wechat;
+      id = R.id.btn_wechat;
       TextImageButton wechatButton = ViewBindings.findChildViewById(rootView, id);
       if (wechatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_pass;
+      id = R.id.edit_pass;
       EditText passEdit = ViewBindings.findChildViewById(rootView, id);
       if (passEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_phone;
+      id = R.id.edit_phone;
       EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_phone_code;
+      id = R.id.edit_phone_code;
       EditText phoneCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_code;
+      id = R.id.group_code;
       Group codeGroup = ViewBindings.findChildViewById(rootView, id);
       if (codeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_pass;
+      id = R.id.group_pass;
       Group passGroup = ViewBindings.findChildViewById(rootView, id);
       if (passGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_code;
+      id = R.id.line_code;
       View codeLine = ViewBindings.findChildViewById(rootView, id);
       if (codeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_pass;
+      id = R.id.line_pass;
       View passLine = ViewBindings.findChildViewById(rootView, id);
       if (passLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_access;
+      id = R.id.text_access;
       TextView accessText = ViewBindings.findChildViewById(rootView, id);
       if (accessText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_code;
+      id = R.id.text_code;
       TextView textCode = ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pass;
+      id = R.id.text_pass;
       TextView textPass = ViewBindings.findChildViewById(rootView, id);
       if (textPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone;
+      id = R.id.text_phone;
       TextView textPhone = ViewBindings.findChildViewById(rootView, id);
       if (textPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone_start;
+      id = R.id.text_phone_start;
       TextView textPhoneStart = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_register;
+      id = R.id.text_register;
       TextView textRegister = ViewBindings.findChildViewById(rootView, id);
       if (textRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_third_login;
+      id = R.id.text_third_login;
       TextView textThirdLogin = ViewBindings.findChildViewById(rootView, id);
       if (textThirdLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_space;
+      id = R.id.top_space;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_code;
+      id = R.id.view_code;
       View codeView = ViewBindings.findChildViewById(rootView, id);
       if (codeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pass;
+      id = R.id.view_pass;
       View passView = ViewBindings.findChildViewById(rootView, id);
       if (passView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_phone;
+      id = R.id.view_phone;
       View phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_stub;
+      id = R.id.view_stub;
       View viewStub = ViewBindings.findChildViewById(rootView, id);
       if (viewStub == null) {
         break missingId;
@@ -381,13 +381,13 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // view_third_login_end and view_third_login_start end up in the fields thirdLoginEnd and
       // thirdLoginStart. Searching by field name will not find these ids.
-      id = R.ViewIds.view_third_login_end;
+      id = R.id.view_third_login_end;
       View viewThirdLoginEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdLoginEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_third_login_start;
+      id = R.id.view_third_login_start;
       View viewThirdLoginStart = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdLoginStart == null) {
         break missingId;

@@ -170,7 +170,7 @@ public final class ActivityLotteryBinding implements ViewBinding {
     // id is written before each lookup, so after a break it names exactly the view that was not
     // found. The lookups after it are skipped.
     missingId: {
-      id = R.ViewIds.body_img_back;
+      id = R.id.body_img_back;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself, so an id placed on the root does not satisfy a lookup.
       ImageView bodyImgBack = ViewBindings.findChildViewById(rootView, id);
@@ -178,163 +178,163 @@ public final class ActivityLotteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_invite;
+      id = R.id.btn_invite;
       TextView btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_lottery;
+      id = R.id.btn_lottery;
       TextView btnLottery = ViewBindings.findChildViewById(rootView, id);
       if (btnLottery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_result;
+      id = R.id.btn_result;
       TextView btnResult = ViewBindings.findChildViewById(rootView, id);
       if (btnResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rule;
+      id = R.id.btn_rule;
       TextView btnRule = ViewBindings.findChildViewById(rootView, id);
       if (btnRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flipper_show;
+      id = R.id.flipper_show;
       ViewFlipper flipperShow = ViewBindings.findChildViewById(rootView, id);
       if (flipperShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_top;
+      id = R.id.img_top;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_view;
+      id = R.id.img_view;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_parent;
+      id = R.id.invite_parent;
       ConstraintLayout inviteParent = ViewBindings.findChildViewById(rootView, id);
       if (inviteParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_parent;
+      id = R.id.main_parent;
       ConstraintLayout mainParent = ViewBindings.findChildViewById(rootView, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_invite;
+      id = R.id.progress_invite;
       ProgressBar progressInvite = ViewBindings.findChildViewById(rootView, id);
       if (progressInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_invite;
+      id = R.id.recycler_invite;
       RecyclerView recyclerInvite = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_parent;
+      id = R.id.scroll_parent;
       NestedScrollView scrollParent = ViewBindings.findChildViewById(rootView, id);
       if (scrollParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_invite_count;
+      id = R.id.text_invite_count;
       TextView textInviteCount = ViewBindings.findChildViewById(rootView, id);
       if (textInviteCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_lottery_count;
+      id = R.id.text_lottery_count;
       TextView textLotteryCount = ViewBindings.findChildViewById(rootView, id);
       if (textLotteryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_lottery_end;
+      id = R.id.text_lottery_end;
       TextView textLotteryEnd = ViewBindings.findChildViewById(rootView, id);
       if (textLotteryEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_lottery_start;
+      id = R.id.text_lottery_start;
       TextView textLotteryStart = ViewBindings.findChildViewById(rootView, id);
       if (textLotteryStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_invite_10;
+      id = R.id.view_invite_10;
       View viewInvite10 = ViewBindings.findChildViewById(rootView, id);
       if (viewInvite10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_invite_5;
+      id = R.id.view_invite_5;
       View viewInvite5 = ViewBindings.findChildViewById(rootView, id);
       if (viewInvite5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_1;
+      id = R.id.view_price_1;
       LotteryItemView viewPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_2;
+      id = R.id.view_price_2;
       LotteryItemView viewPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_3;
+      id = R.id.view_price_3;
       LotteryItemView viewPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_4;
+      id = R.id.view_price_4;
       LotteryItemView viewPrice4 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_5;
+      id = R.id.view_price_5;
       LotteryItemView viewPrice5 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_price_6;
+      id = R.id.view_price_6;
       LotteryItemView viewPrice6 = ViewBindings.findChildViewById(rootView, id);
       if (viewPrice6 == null) {
         break missingId;

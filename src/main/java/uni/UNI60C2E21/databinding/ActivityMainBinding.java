@@ -115,62 +115,62 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it holding the missing view's id.
     missingId: {
-      id = R.ViewIds.bottom_app_bar;
+      id = R.id.bottom_app_bar;
       BottomShapeDrawableLayout bottomAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_bbs;
+      id = R.id.btn_bbs;
       TextImageButton btnBbs = ViewBindings.findChildViewById(rootView, id);
       if (btnBbs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_guard;
+      id = R.id.btn_guard;
       TextImageButton btnGuard = ViewBindings.findChildViewById(rootView, id);
       if (btnGuard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_home;
+      id = R.id.btn_home;
       TextImageButton btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_index;
+      id = R.id.btn_index;
       TextImageButton btnIndex = ViewBindings.findChildViewById(rootView, id);
       if (btnIndex == null) {
         break missingId;
       }
 
       // On this screen btn_lottery must be a GifImageView, not a TextView.
-      id = R.ViewIds.btn_lottery;
+      id = R.id.btn_lottery;
       GifImageView btnLottery = ViewBindings.findChildViewById(rootView, id);
       if (btnLottery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_my_msg;
+      id = R.id.btn_my_msg;
       TextImageButton btnMyMsg = ViewBindings.findChildViewById(rootView, id);
       if (btnMyMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_video_ask;
+      id = R.id.btn_video_ask;
       ScaleFloatButton btnVideoAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_bottom_center;
+      id = R.id.text_bottom_center;
       TextView textBottomCenter = ViewBindings.findChildViewById(rootView, id);
       if (textBottomCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The viewPager field is resolved from the id viewpager, whose spelling differs from the
       // field name.
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -139,193 +139,193 @@ public final class ActivityMedicalSuppleBinding implements ViewBinding {
     // The block is left by break while id still holds the ID just tried. Each lookup must assign
     // id before its null check, or the message names the wrong view.
     missingId: {
-      id = R.ViewIds.arrow_1;
+      id = R.id.arrow_1;
       ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_2;
+      id = R.id.arrow_2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_3;
+      id = R.id.arrow_3;
       ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_bar;
+      id = R.id.bottom_bar;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_access;
+      id = R.id.btn_access;
       ImageView btnAccess = ViewBindings.findChildViewById(rootView, id);
       if (btnAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ConstraintLayout btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ask;
+      id = R.id.btn_ask;
       TextView btnAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_del;
+      id = R.id.btn_del;
       ImageView btnDel = ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       ImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_person;
+      id = R.id.btn_person;
       ConstraintLayout btnPerson = ViewBindings.findChildViewById(rootView, id);
       if (btnPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_hint;
+      id = R.id.group_hint;
       Group groupHint = ViewBindings.findChildViewById(rootView, id);
       if (groupHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add;
+      id = R.id.img_add;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_msg;
+      id = R.id.img_msg;
       TextImageButton imgMsg = ViewBindings.findChildViewById(rootView, id);
       if (imgMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pay;
+      id = R.id.img_pay;
       TextImageButton imgPay = ViewBindings.findChildViewById(rootView, id);
       if (imgPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_person_edit_hint;
+      id = R.id.img_person_edit_hint;
       ImageView imgPersonEditHint = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonEditHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_person_thumb;
+      id = R.id.img_person_thumb;
       ImageView imgPersonThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pre;
+      id = R.id.img_pre;
       TextImageButton imgPre = ViewBindings.findChildViewById(rootView, id);
       if (imgPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
+      id = R.id.img_send;
       TextImageButton imgSend = ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_parent;
+      id = R.id.person_parent;
       ConstraintLayout personParent = ViewBindings.findChildViewById(rootView, id);
       if (personParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pre_status_parent;
+      id = R.id.pre_status_parent;
       ConstraintLayout preStatusParent = ViewBindings.findChildViewById(rootView, id);
       if (preStatusParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_parent;
+      id = R.id.scroll_parent;
       NestedScrollView scrollParent = ViewBindings.findChildViewById(rootView, id);
       if (scrollParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_access;
+      id = R.id.text_access;
       TextView textAccess = ViewBindings.findChildViewById(rootView, id);
       if (textAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_add;
+      id = R.id.text_add;
       TextView textAdd = ViewBindings.findChildViewById(rootView, id);
       if (textAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ill_title;
+      id = R.id.text_ill_title;
       TextView textIllTitle = ViewBindings.findChildViewById(rootView, id);
       if (textIllTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ill_title_info;
+      id = R.id.text_ill_title_info;
       TextView textIllTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (textIllTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_edit_hint;
+      id = R.id.text_person_edit_hint;
       TextView textPersonEditHint = ViewBindings.findChildViewById(rootView, id);
       if (textPersonEditHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_info;
+      id = R.id.text_person_info;
       TextView textPersonInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPersonInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_name;
+      id = R.id.text_person_name;
       TextView textPersonName = ViewBindings.findChildViewById(rootView, id);
       if (textPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_tag;
+      id = R.id.text_person_tag;
       TextView textPersonTag = ViewBindings.findChildViewById(rootView, id);
       if (textPersonTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_title;
+      id = R.id.text_person_title;
       TextView textPersonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPersonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

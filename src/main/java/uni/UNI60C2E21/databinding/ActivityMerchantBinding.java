@@ -59,43 +59,43 @@ public final class ActivityMerchantBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so on break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.btn_message;
+      id = R.id.btn_message;
       TextImageButton btnMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_my;
+      id = R.id.btn_my;
       TextImageButton btnMy = ViewBindings.findChildViewById(rootView, id);
       if (btnMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       TextImageButton btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shopping_cart;
+      id = R.id.btn_shopping_cart;
       TextImageButton btnShoppingCart = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_merchant;
+      id = R.id.con_merchant;
       ConstraintLayout conMerchant = ViewBindings.findChildViewById(rootView, id);
       if (conMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_bottom_bar;
+      id = R.id.lin_bottom_bar;
       LinearLayout linBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (linBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ActivityNearStoreBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break, id still names the view that was not
     // found. When several views are missing, this order decides which one is reported.
     missingId: {
-      id = R.ViewIds.btn_location;
+      id = R.id.btn_location;
       // A view found under this id but of another class fails here with ClassCastException, not
       // with the missing-view message.
       ConstraintLayout btnLocation = ViewBindings.findChildViewById(rootView, id);
@@ -131,97 +131,97 @@ public final class ActivityNearStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_good;
+      id = R.id.btn_sort_good;
       TextView btnSortGood = ViewBindings.findChildViewById(rootView, id);
       if (btnSortGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_nom;
+      id = R.id.btn_sort_nom;
       TextView btnSortNom = ViewBindings.findChildViewById(rootView, id);
       if (btnSortNom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_sell;
+      id = R.id.btn_sort_sell;
       TextView btnSortSell = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_speed;
+      id = R.id.btn_sort_speed;
       TextView btnSortSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_location;
+      id = R.id.img_location;
       ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location;
+      id = R.id.text_location;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_stub;
+      id = R.id.view_stub;
       View viewStub = ViewBindings.findChildViewById(rootView, id);
       if (viewStub == null) {
         break missingId;

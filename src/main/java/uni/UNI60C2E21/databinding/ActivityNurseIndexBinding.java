@@ -130,13 +130,13 @@ public final class ActivityNurseIndexBinding implements ViewBinding {
     // id is set before every lookup, so after a break it holds the first missing view in this
     // order. That view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_img_back;
+      id = R.id.body_img_back;
       ImageView bodyImgBack = ViewBindings.findChildViewById(rootView, id);
       if (bodyImgBack == null) {
         break missingId;
@@ -145,37 +145,37 @@ public final class ActivityNurseIndexBinding implements ViewBinding {
       // con_body, con_hospital, coord_root, img_banner, img_hospital_location_icon,
       // img_nurse_specialist and tv_nurse_visit_label are required here but not stored. Removing
       // any of them from the layout makes bind() throw, even though no field refers to it.
-      id = R.ViewIds.con_body;
+      id = R.id.con_body;
       ConstraintLayout conBody = ViewBindings.findChildViewById(rootView, id);
       if (conBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_choose_hospital;
+      id = R.id.con_choose_hospital;
       ConstraintLayout chooseHospitalLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseHospitalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_hospital;
+      id = R.id.con_hospital;
       ConstraintLayout conHospital = ViewBindings.findChildViewById(rootView, id);
       if (conHospital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coord_root;
+      id = R.id.coord_root;
       CoordinatorLayout coordRoot = ViewBindings.findChildViewById(rootView, id);
       if (coordRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_banner;
+      id = R.id.img_banner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hospital_cover;
+      id = R.id.img_hospital_cover;
       // img_hospital_cover must be a RoundCornerImageView or a subclass. A plain ImageView under
       // that id fails with ClassCastException instead of the missing-view message.
       RoundCornerImageView hospitalCoverImage = ViewBindings.findChildViewById(rootView, id);
@@ -183,31 +183,31 @@ public final class ActivityNurseIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_hospital_intro;
+      id = R.id.img_hospital_intro;
       ImageView hospitalIntroImage = ViewBindings.findChildViewById(rootView, id);
       if (hospitalIntroImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hospital_location_icon;
+      id = R.id.img_hospital_location_icon;
       ImageView imgHospitalLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgHospitalLocationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_nurse_evaluate;
+      id = R.id.img_nurse_evaluate;
       ImageView nurseEvaluateImage = ViewBindings.findChildViewById(rootView, id);
       if (nurseEvaluateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_nurse_specialist;
+      id = R.id.img_nurse_specialist;
       ImageView imgNurseSpecialist = ViewBindings.findChildViewById(rootView, id);
       if (imgNurseSpecialist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_toolbar;
+      id = R.id.my_toolbar;
       // my_toolbar must be the androidx.appcompat Toolbar or a subclass, not the platform
       // android.widget.Toolbar.
       Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -215,43 +215,43 @@ public final class ActivityNurseIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_index;
+      id = R.id.recycler_index;
       RecyclerView indexRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (indexRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_type;
+      id = R.id.recycler_type;
       RecyclerView typeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (typeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar_img_back;
+      id = R.id.top_bar_img_back;
       ImageView topBarBackImage = ViewBindings.findChildViewById(rootView, id);
       if (topBarBackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hospital_address;
+      id = R.id.tv_hospital_address;
       TextView hospitalAddressText = ViewBindings.findChildViewById(rootView, id);
       if (hospitalAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hospital_name;
+      id = R.id.tv_hospital_name;
       TextView hospitalNameText = ViewBindings.findChildViewById(rootView, id);
       if (hospitalNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nurse_visit_label;
+      id = R.id.tv_nurse_visit_label;
       TextView tvNurseVisitLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNurseVisitLabel == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,73 +144,73 @@ public final class ActivityRegisterBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several ids are missing, only the first one reached is
       // reported, so fixing it can reveal the next.
-      id = R.ViewIds.btn_access;
+      id = R.id.btn_access;
       ImageView btnAccess = ViewBindings.findChildViewById(rootView, id);
       if (btnAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_get_sms_code;
+      id = R.id.btn_get_sms_code;
       TextView btnGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_register;
+      id = R.id.btn_register;
       TextView btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_confirm_pass;
+      id = R.id.btn_show_confirm_pass;
       ImageView btnShowConfirmPass = ViewBindings.findChildViewById(rootView, id);
       if (btnShowConfirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show_pass;
+      id = R.id.btn_show_pass;
       ImageView btnShowPass = ViewBindings.findChildViewById(rootView, id);
       if (btnShowPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_code;
+      id = R.id.edit_code;
       EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_confirm_pass;
+      id = R.id.edit_confirm_pass;
       EditText editConfirmPass = ViewBindings.findChildViewById(rootView, id);
       if (editConfirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_pass;
+      id = R.id.edit_pass;
       EditText editPass = ViewBindings.findChildViewById(rootView, id);
       if (editPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_phone;
+      id = R.id.edit_phone;
       EditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_code;
+      id = R.id.invite_code;
       EditText inviteCode = ViewBindings.findChildViewById(rootView, id);
       if (inviteCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_access;
+      id = R.id.text_access;
       TextView textAccess = ViewBindings.findChildViewById(rootView, id);
       if (textAccess == null) {
         break missingId;
@@ -218,43 +218,43 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
       // These title and label views are only presence checks. Their references are dropped once
       // bind returns.
-      id = R.ViewIds.text_code_title;
+      id = R.id.text_code_title;
       TextView textCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_confirm_pass_title;
+      id = R.id.text_confirm_pass_title;
       TextView textConfirmPassTitle = ViewBindings.findChildViewById(rootView, id);
       if (textConfirmPassTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_invite_title;
+      id = R.id.text_invite_title;
       TextView textInviteTitle = ViewBindings.findChildViewById(rootView, id);
       if (textInviteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_login;
+      id = R.id.text_login;
       TextView textLogin = ViewBindings.findChildViewById(rootView, id);
       if (textLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pass;
+      id = R.id.text_pass;
       TextView textPass = ViewBindings.findChildViewById(rootView, id);
       if (textPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone_start;
+      id = R.id.text_phone_start;
       TextView textPhoneStart = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_phone_title;
+      id = R.id.text_phone_title;
       TextView textPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneTitle == null) {
         break missingId;
@@ -262,44 +262,44 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
       // The toolbar is required here but is not kept, so it cannot be reached through this
       // binding.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_code;
+      id = R.id.view_code;
       View viewCode = ViewBindings.findChildViewById(rootView, id);
       if (viewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_confirm_pass;
+      id = R.id.view_confirm_pass;
       View viewConfirmPass = ViewBindings.findChildViewById(rootView, id);
       if (viewConfirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_invite;
+      id = R.id.view_invite;
       View viewInvite = ViewBindings.findChildViewById(rootView, id);
       if (viewInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pass;
+      id = R.id.view_pass;
       View viewPass = ViewBindings.findChildViewById(rootView, id);
       if (viewPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_phone;
+      id = R.id.view_phone;
       View viewPhone = ViewBindings.findChildViewById(rootView, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       // view_stub is bound as a plain View. Any View carrying that id satisfies the check.
-      id = R.ViewIds.view_stub;
+      id = R.id.view_stub;
       View viewStub = ViewBindings.findChildViewById(rootView, id);
       if (viewStub == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class ActivityReportBinding implements ViewBinding {
     missingId: {
       // The con_* containers, images, lin_bottom, toolbar and tv_label are required but not
       // stored. Removing any of them from the layout breaks bind.
-      id = R.ViewIds.con_doctor_body;
+      id = R.id.con_doctor_body;
       ConstraintLayout conDoctorBody = ViewBindings.findChildViewById(rootView, id);
       if (conDoctorBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_inquire_body;
+      id = R.id.con_inquire_body;
       ConstraintLayout conInquireBody = ViewBindings.findChildViewById(rootView, id);
       if (conInquireBody == null) {
         break missingId;
@@ -92,43 +92,43 @@ public final class ActivityReportBinding implements ViewBinding {
 
       // con_search must be a LinearLayout, unlike the other con_* views, which are
       // ConstraintLayouts.
-      id = R.ViewIds.con_search;
+      id = R.id.con_search;
       LinearLayout conSearch = ViewBindings.findChildViewById(rootView, id);
       if (conSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_unscramble_body;
+      id = R.id.con_unscramble_body;
       ConstraintLayout conUnscrambleBody = ViewBindings.findChildViewById(rootView, id);
       if (conUnscrambleBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_user_body;
+      id = R.id.con_user_body;
       ConstraintLayout conUserBody = ViewBindings.findChildViewById(rootView, id);
       if (conUserBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_recycler_parent;
+      id = R.id.failed_recycler_parent;
       ConstraintLayout failedRecyclerParent = ViewBindings.findChildViewById(rootView, id);
       if (failedRecyclerParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_recycler_failed;
+      id = R.id.img_recycler_failed;
       ImageView imgRecyclerFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_top;
+      id = R.id.img_top;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_bottom;
+      id = R.id.lin_bottom;
       LinearLayout linBottom = ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
@@ -136,31 +136,31 @@ public final class ActivityReportBinding implements ViewBinding {
 
       // Both recyclers must be present. Neither lookup is optional, even though the screen may use
       // only one at a time.
-      id = R.ViewIds.recycler_reports;
+      id = R.id.recycler_reports;
       RecyclerView recyclerReports = ViewBindings.findChildViewById(rootView, id);
       if (recyclerReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_users;
+      id = R.id.recycler_users;
       RecyclerView recyclerUsers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_recycler_failed;
+      id = R.id.text_recycler_failed;
       TextView textRecyclerFailed = ViewBindings.findChildViewById(rootView, id);
       if (textRecyclerFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

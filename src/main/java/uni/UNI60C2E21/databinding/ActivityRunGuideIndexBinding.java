@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,32 +71,32 @@ public final class ActivityRunGuideIndexBinding implements ViewBinding {
     missingId: {
       // The three items are looked up in this order, so the first absent one is the one named in
       // the exception.
-      id = R.ViewIds.con_diet_intervene_item;
+      id = R.id.con_diet_intervene_item;
       ConstraintLayout conDietInterveneItem = ViewBindings.findChildViewById(rootView, id);
       if (conDietInterveneItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_sign_item;
+      id = R.id.con_sign_item;
       ConstraintLayout conSignItem = ViewBindings.findChildViewById(rootView, id);
       if (conSignItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_venue_item;
+      id = R.id.con_venue_item;
       ConstraintLayout conVenueItem = ViewBindings.findChildViewById(rootView, id);
       if (conVenueItem == null) {
         break missingId;
       }
 
       // Required but not stored; the toolbar is not reachable through this binding.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_4;
+      id = R.id.tv_tips_4;
       TextView tvTips4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips4 == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ActivityRunVideoPlayerBinding implements ViewBinding {
     missingId: {
       // detail_player must be present and be a StandardGSYVideoPlayer, even though it is not
       // stored.
-      id = R.ViewIds.detail_player;
+      id = R.id.detail_player;
       StandardGSYVideoPlayer detailPlayer = ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;

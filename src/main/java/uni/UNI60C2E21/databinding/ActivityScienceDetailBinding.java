@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,32 +75,32 @@ public final class ActivityScienceDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // img_thumb must be a RoundCornerImageView, the type exposed by imgThumb.
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_content;
+      id = R.id.text_content;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title_sm;
+      id = R.id.text_title_sm;
       TextView textTitleSm = ViewBindings.findChildViewById(rootView, id);
       if (textTitleSm == null) {
         break missingId;
       }
 
       // The toolbar is required but not stored; a layout without it fails binding.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivitySignBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.btn_clear;
+      id = R.id.btn_clear;
       ConstraintLayout btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -85,31 +85,31 @@ public final class ActivitySignBinding implements ViewBinding {
 
       // img_clear, text_clear, toolbar and view_bottom are checked for presence only. Removing any
       // of them from the layout makes bind throw even though no field uses them.
-      id = R.ViewId.img_clear;
+      id = R.id.img_clear;
       ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_clear;
+      id = R.id.text_clear;
       TextView textClear = ViewBindings.findChildViewById(rootView, id);
       if (textClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom;
+      id = R.id.view_bottom;
       RotateLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_sign;
+      id = R.id.view_sign;
       SignatureView viewSign = ViewBindings.findChildViewById(rootView, id);
       if (viewSign == null) {
         break missingId;

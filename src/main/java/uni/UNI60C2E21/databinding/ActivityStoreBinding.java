@@ -195,61 +195,61 @@ public final class ActivityStoreBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches the whole subtree below rootView, not rootView
       // itself. A root that is not a ViewGroup yields null here, so the error would name app_bar.
-      id = R.ViewId.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_bar;
+      id = R.id.bottom_bar;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_buy;
+      id = R.id.btn_buy;
       TextView btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_clean;
+      id = R.id.btn_clean;
       ConstraintLayout btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_follow;
+      id = R.id.btn_follow;
       ConstraintLayout btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_search;
+      id = R.id.btn_search;
       ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.cart_list;
+      id = R.id.cart_list;
       ConstraintLayout cartList = ViewBindings.findChildViewById(rootView, id);
       if (cartList == null) {
         break missingId;
       }
 
-      id = R.ViewId.cart_list_parent;
+      id = R.id.cart_list_parent;
       ConstraintLayout cartListParent = ViewBindings.findChildViewById(rootView, id);
       if (cartListParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.coll_layout;
+      id = R.id.coll_layout;
       // coll_layout and coor_parent are lookups only, checked for presence. Children nested inside
       // them, such as app_bar, are still found because the search goes deep.
       CollapsingToolbarLayout collLayout = ViewBindings.findChildViewById(rootView, id);
@@ -257,25 +257,25 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.coor_parent;
+      id = R.id.coor_parent;
       CoordinatorLayout coorParent = ViewBindings.findChildViewById(rootView, id);
       if (coorParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.edit_search;
+      id = R.id.edit_search;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_follow;
+      id = R.id.ic_follow;
       ImageView icFollow = ViewBindings.findChildViewById(rootView, id);
       if (icFollow == null) {
         break missingId;
@@ -283,25 +283,25 @@ public final class ActivityStoreBinding implements ViewBinding {
 
       // img_banner, img_clean, img_failed and img_search must exist but are not kept. A layout
       // without them fails bind with the missing-view message.
-      id = R.ViewId.img_banner;
+      id = R.id.img_banner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_car;
+      id = R.id.img_car;
       ImageView imgCar = ViewBindings.findChildViewById(rootView, id);
       if (imgCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_clean;
+      id = R.id.img_clean;
       ImageView imgClean = ViewBindings.findChildViewById(rootView, id);
       if (imgClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_count;
+      id = R.id.img_count;
       // The view with id img_count must be a TextView. A view of another type fails with
       // ClassCastException at this assignment, not with the missing-view message.
       TextView imgCount = ViewBindings.findChildViewById(rootView, id);
@@ -309,31 +309,31 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_parent;
+      id = R.id.info_parent;
       ConstraintLayout infoParent = ViewBindings.findChildViewById(rootView, id);
       if (infoParent == null) {
         break missingId;
@@ -341,97 +341,97 @@ public final class ActivityStoreBinding implements ViewBinding {
 
       // nested_view, text_cart_count_start, text_item_package_price, text_rmb and
       // view_pager_parent are likewise presence-only checks.
-      id = R.ViewId.nested_view;
+      id = R.id.nested_view;
       NestedScrollView nestedView = ViewBindings.findChildViewById(rootView, id);
       if (nestedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_cart;
+      id = R.id.recycler_cart;
       RecyclerView recyclerCart = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCart == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_cart_count;
+      id = R.id.text_cart_count;
       TextView textCartCount = ViewBindings.findChildViewById(rootView, id);
       if (textCartCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_cart_count_start;
+      id = R.id.text_cart_count_start;
       TextView textCartCountStart = ViewBindings.findChildViewById(rootView, id);
       if (textCartCountStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_follow;
+      id = R.id.text_follow;
       TextView textFollow = ViewBindings.findChildViewById(rootView, id);
       if (textFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_item_package_price;
+      id = R.id.text_item_package_price;
       TextView textItemPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (textItemPackagePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_price;
+      id = R.id.text_price;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rmb;
+      id = R.id.text_rmb;
       TextView textRmb = ViewBindings.findChildViewById(rootView, id);
       if (textRmb == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_sell;
+      id = R.id.text_sell;
       TextView textSell = ViewBindings.findChildViewById(rootView, id);
       if (textSell == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_send;
+      id = R.id.text_send;
       TextView textSend = ViewBindings.findChildViewById(rootView, id);
       if (textSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time;
+      id = R.id.text_time;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager_parent;
+      id = R.id.view_pager_parent;
       LinearLayout viewPagerParent = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager;
+      id = R.id.viewpager;
       // The field viewPager receives the view with id viewpager, not the one with id
       // view_pager_parent.
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);

@@ -132,55 +132,55 @@ public final class ActivityStoreIndexBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewId.btn_home_use;
+      id = R.id.btn_home_use;
       ConstraintLayout btnHomeUse = ViewBindings.findChildViewById(rootView, id);
       if (btnHomeUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_location;
+      id = R.id.btn_location;
       ConstraintLayout btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_near_shop;
+      id = R.id.btn_near_shop;
       ConstraintLayout btnNearShop = ViewBindings.findChildViewById(rootView, id);
       if (btnNearShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_search;
+      id = R.id.btn_search;
       ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_good;
+      id = R.id.btn_sort_good;
       TextView btnSortGood = ViewBindings.findChildViewById(rootView, id);
       if (btnSortGood == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_nom;
+      id = R.id.btn_sort_nom;
       TextView btnSortNom = ViewBindings.findChildViewById(rootView, id);
       if (btnSortNom == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_sell;
+      id = R.id.btn_sort_sell;
       TextView btnSortSell = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSell == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_speed;
+      id = R.id.btn_sort_speed;
       TextView btnSortSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewId.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
@@ -188,74 +188,74 @@ public final class ActivityStoreIndexBinding implements ViewBinding {
 
       // home_use, home_use_info, img_failed, img_location and img_search are checked for presence
       // only and are not kept in fields.
-      id = R.ViewId.home_use;
+      id = R.id.home_use;
       TextView homeUse = ViewBindings.findChildViewById(rootView, id);
       if (homeUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_use_info;
+      id = R.id.home_use_info;
       TextView homeUseInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeUseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_location;
+      id = R.id.img_location;
       ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.indicator_medic_type;
+      id = R.id.indicator_medic_type;
       ExIndicator indicatorMedicType = ViewBindings.findChildViewById(rootView, id);
       if (indicatorMedicType == null) {
         break missingId;
       }
 
       // medic_type_parent, near_shop and near_shop_info are likewise required but not kept.
-      id = R.ViewId.medic_type_parent;
+      id = R.id.medic_type_parent;
       ConstraintLayout medicTypeParent = ViewBindings.findChildViewById(rootView, id);
       if (medicTypeParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.near_shop;
+      id = R.id.near_shop;
       TextView nearShop = ViewBindings.findChildViewById(rootView, id);
       if (nearShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.near_shop_info;
+      id = R.id.near_shop_info;
       TextView nearShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (nearShopInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.pager_medic_type;
+      id = R.id.pager_medic_type;
       ViewPager2 pagerMedicType = ViewBindings.findChildViewById(rootView, id);
       if (pagerMedicType == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -267,13 +267,13 @@ public final class ActivityStoreIndexBinding implements ViewBinding {
       // a missing id among those four.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.text_failed;
+      id = R.id.text_failed;
       TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_location;
+      id = R.id.text_location;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
@@ -281,13 +281,13 @@ public final class ActivityStoreIndexBinding implements ViewBinding {
 
       // text_type_failed and toolbar are presence-only. Their absence still fails bind, after the
       // root cast has passed.
-      id = R.ViewId.text_type_failed;
+      id = R.id.text_type_failed;
       TextView textTypeFailed = ViewBindings.findChildViewById(rootView, id);
       if (textTypeFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

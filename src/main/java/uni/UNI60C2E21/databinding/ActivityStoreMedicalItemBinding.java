@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import uni.UNI60C2E21.custom.TextImageButton;
  * ConstraintLayout here and imgCount is a TextView. In the search bindings btnClean is an
  * ImageView.
  */
-public final class ActivityStoreMedicalItemBinding implements a_2 {
+public final class ActivityStoreMedicalItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ViewPager2 banner;
@@ -127,7 +127,7 @@ public final class ActivityStoreMedicalItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner;
-      ViewPager2 banner = (ViewPager2) b_2.findChildViewById(rootView, id);
+      ViewPager2 banner = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -136,145 +136,145 @@ public final class ActivityStoreMedicalItemBinding implements a_2 {
       // toolbar are checked but not exposed. Taking any of them out of the layout makes bind
       // throw.
       id = R.id.banner_top;
-      ConstraintLayout bannerTop = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout bannerTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerTop == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      ConstraintLayout bottomBar = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btn_add_cart;
-      TextView btnAddCart = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnAddCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCart == null) {
         break missingId;
       }
 
       id = R.id.btn_buy;
-      TextView btnBuy = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_call;
-      TextImageButton btnCall = (TextImageButton) b_2.findChildViewById(rootView, id);
+      TextImageButton btnCall = (TextImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btn_cart;
-      TextImageButton btnCart = (TextImageButton) b_2.findChildViewById(rootView, id);
+      TextImageButton btnCart = (TextImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.btn_clean;
-      ConstraintLayout btnClean = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout btnClean = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.btn_store;
-      TextImageButton btnStore = (TextImageButton) b_2.findChildViewById(rootView, id);
+      TextImageButton btnStore = (TextImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStore == null) {
         break missingId;
       }
 
       id = R.id.cart_list;
-      ConstraintLayout cartList = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout cartList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartList == null) {
         break missingId;
       }
 
       id = R.id.cart_list_parent;
-      ConstraintLayout cartListParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout cartListParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartListParent == null) {
         break missingId;
       }
 
       id = R.id.img_clean;
-      ImageView imgClean = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgClean = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClean == null) {
         break missingId;
       }
 
       id = R.id.img_count;
-      TextView imgCount = (TextView) b_2.findChildViewById(rootView, id);
+      TextView imgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgCount == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) b_2.findChildViewById(rootView, id);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.recycler_cart;
-      RecyclerView recyclerCart = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerCart = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCart == null) {
         break missingId;
       }
 
       id = R.id.text_cart_count;
-      TextView textCartCount = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textCartCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCartCount == null) {
         break missingId;
       }
 
       id = R.id.text_cart_count_start;
-      TextView textCartCountStart = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textCartCountStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCartCountStart == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_page_count;
-      TextView textPageCount = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textPageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPageCount == null) {
         break missingId;
       }
 
       id = R.id.text_price;
-      TextView textPrice = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.text_rmb;
-      TextView textRmb = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRmb == null) {
         break missingId;
       }
 
       id = R.id.text_sell;
-      TextView textSell = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSell == null) {
         break missingId;
       }
 
       id = R.id.title_parent;
-      ConstraintLayout titleParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout titleParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleParent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      AnimToolBar toolbar = (AnimToolBar) b_2.findChildViewById(rootView, id);
+      AnimToolBar toolbar = (AnimToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) b_2.findChildViewById(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import uni.UNI60C2E21.custom.AnimToolBar;
 /**
  * Binding for activity_store_search. It exposes only the list, refresh layout and failure views.
  */
-public final class ActivityStoreSearchBinding implements a_2 {
+public final class ActivityStoreSearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout failedParent;
@@ -74,37 +74,37 @@ public final class ActivityStoreSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.failed_parent;
-      ConstraintLayout failedParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout failedParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
       id = R.id.img_failed;
-      ImageView imgFailed = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.text_failed;
-      TextView textFailed = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      AnimToolBar toolbar = (AnimToolBar) b_2.findChildViewById(rootView, id);
+      AnimToolBar toolbar = (AnimToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import uni.UNI60C2E21.custom.AnimToolBar;
  * Binding for activity_store_sec_type, adding four sort buttons, the search container and a top
  * view to the usual list and failure views.
  */
-public final class ActivityStoreSecTypeBinding implements a_2 {
+public final class ActivityStoreSecTypeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView btnSortGood;
@@ -91,25 +91,25 @@ public final class ActivityStoreSecTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_sort_good;
-      TextView btnSortGood = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnSortGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSortGood == null) {
         break missingId;
       }
 
       id = R.id.btn_sort_nom;
-      TextView btnSortNom = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnSortNom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSortNom == null) {
         break missingId;
       }
 
       id = R.id.btn_sort_sell;
-      TextView btnSortSell = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnSortSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSortSell == null) {
         break missingId;
       }
 
       id = R.id.btn_sort_speed;
-      TextView btnSortSpeed = (TextView) b_2.findChildViewById(rootView, id);
+      TextView btnSortSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSortSpeed == null) {
         break missingId;
       }
@@ -117,62 +117,62 @@ public final class ActivityStoreSecTypeBinding implements a_2 {
       // edit_search is cast only to TextView, so either a plain TextView or an EditText with this
       // id passes. It is required for bind but not exposed.
       id = R.id.edit_search;
-      TextView editSearch = (TextView) b_2.findChildViewById(rootView, id);
+      TextView editSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.failed_parent;
-      ConstraintLayout failedParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout failedParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
       id = R.id.img_failed;
-      ImageView imgFailed = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_parent;
-      ConstraintLayout searchParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout searchParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchParent == null) {
         break missingId;
       }
 
       id = R.id.text_failed;
-      TextView textFailed = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      AnimToolBar toolbar = (AnimToolBar) b_2.findChildViewById(rootView, id);
+      AnimToolBar toolbar = (AnimToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // view_top has no cast, so a view of any class with this id is accepted.
       id = R.id.view_top;
-      View viewTop = b_2.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

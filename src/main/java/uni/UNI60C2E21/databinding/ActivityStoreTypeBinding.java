@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import uni.UNI60C2E21.custom.AnimToolBar;
  * Binding for activity_store_type, which adds a MagicIndicator to the search, list and failure
  * views.
  */
-public final class ActivityStoreTypeBinding implements a_2 {
+public final class ActivityStoreTypeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView btnClean;
@@ -86,19 +86,19 @@ public final class ActivityStoreTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_clean;
-      ImageView btnClean = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView btnClean = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      EditText editSearch = (EditText) b_2.findChildViewById(rootView, id);
+      EditText editSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.failed_parent;
-      ConstraintLayout failedParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout failedParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class ActivityStoreTypeBinding implements a_2 {
       // img_failed, img_search, search_parent and toolbar must be in the layout for bind to
       // succeed, but the binding keeps no reference to them.
       id = R.id.img_failed;
-      ImageView imgFailed = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) b_2.findChildViewById(rootView, id);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_parent;
-      ConstraintLayout searchParent = (ConstraintLayout) b_2.findChildViewById(rootView, id);
+      ConstraintLayout searchParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchParent == null) {
         break missingId;
       }
 
       id = R.id.text_failed;
-      TextView textFailed = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      AnimToolBar toolbar = (AnimToolBar) b_2.findChildViewById(rootView, id);
+      AnimToolBar toolbar = (AnimToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import uni.UNI60C2E21.custom.AnimToolBar;
  * Holds the views of activity_subscribe_project that callers use. The other ids checked in bind
  * must exist in the layout but are not kept as fields.
  */
-public final class ActivitySubscribeProjectBinding implements a_2 {
+public final class ActivitySubscribeProjectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,69 +92,69 @@ public final class ActivitySubscribeProjectBinding implements a_2 {
     missingId: {
       // The id is assigned before each lookup so that, after a break, it names the view that was
       // not found.
-      id = R.ViewId.btn_clean;
-      ImageView btnClean = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_clean;
+      ImageView btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.edit_search;
-      EditText editSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.edit_search;
+      EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.failed_parent;
-      ConstraintLayout failedParent = b_2.findChildViewById(rootView, id);
+      id = R.id.failed_parent;
+      ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_failed;
+      id = R.id.img_failed;
       // Looked up only to require that it exists. The result is not stored.
-      ImageView imgFailed = b_2.findChildViewById(rootView, id);
+      ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_search;
-      ImageView imgSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.img_search;
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_layout;
-      SmartRefreshLayout refreshLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_layout;
-      ConstraintLayout searchLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.search_layout;
+      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_failed;
-      TextView textFailed = b_2.findChildViewById(rootView, id);
+      id = R.id.text_failed;
+      TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      AnimToolBar toolbar = b_2.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_sync;
-      MaterialHeader viewSync = b_2.findChildViewById(rootView, id);
+      id = R.id.view_sync;
+      MaterialHeader viewSync = ViewBindings.findChildViewById(rootView, id);
       if (viewSync == null) {
         break missingId;
       }

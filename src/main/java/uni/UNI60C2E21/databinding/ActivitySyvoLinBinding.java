@@ -97,37 +97,37 @@ public final class ActivitySyvoLinBinding implements ViewBinding {
     // Every step assigns id first, so a break leaves id on the first missing view in this order,
     // which the exception then names.
     missingId: {
-      id = R.ViewIds.btn_clean;
+      id = R.id.btn_clean;
       ImageView cleanButton = ViewBindings.findChildViewById(rootView, id);
       if (cleanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       // The field is recyclerView but the id is recyclerview. Renaming either one does not rename
       // the other.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -135,37 +135,37 @@ public final class ActivitySyvoLinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView failedText = ViewBindings.findChildViewById(rootView, id);
       if (failedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sync;
+      id = R.id.view_sync;
       // view_sync must be a MaterialHeader or a subclass. Any other view class under that id fails
       // with ClassCastException.
       MaterialHeader viewSync = ViewBindings.findChildViewById(rootView, id);

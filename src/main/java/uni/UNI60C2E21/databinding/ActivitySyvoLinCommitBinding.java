@@ -135,61 +135,61 @@ public final class ActivitySyvoLinCommitBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the missing view. With
     // several views missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.bottom_bar;
+      id = R.id.bottom_bar;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_commit;
+      id = R.id.edit_commit;
       EditText editCommit = ViewBindings.findChildViewById(rootView, id);
       if (editCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_main;
+      id = R.id.flow_main;
       FlowLayout flowMain = ViewBindings.findChildViewById(rootView, id);
       if (flowMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_parent;
+      id = R.id.loading_parent;
       ConstraintLayout loadingParent = ViewBindings.findChildViewById(rootView, id);
       if (loadingParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_parent;
+      id = R.id.main_parent;
       NestedScrollView mainParent = ViewBindings.findChildViewById(rootView, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prog_loading;
+      id = R.id.prog_loading;
       ProgressBar progLoading = ViewBindings.findChildViewById(rootView, id);
       if (progLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate;
+      id = R.id.rate;
       ScaleRatingBar rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snpl_moment_add_photos;
+      id = R.id.snpl_moment_add_photos;
       // snpl_moment_add_photos must be a BGASortableNinePhotoLayout or a subclass. A view of
       // another class here throws ClassCastException rather than the missing-view message.
       BGASortableNinePhotoLayout snplMomentAddPhotos = ViewBindings.findChildViewById(rootView, id);
@@ -197,43 +197,43 @@ public final class ActivitySyvoLinCommitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.store_parent;
+      id = R.id.store_parent;
       ConstraintLayout storeParent = ViewBindings.findChildViewById(rootView, id);
       if (storeParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_level;
+      id = R.id.text_level;
       TextView textLevel = ViewBindings.findChildViewById(rootView, id);
       if (textLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_loading;
+      id = R.id.text_loading;
       TextView textLoading = ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rate;
+      id = R.id.text_rate;
       TextView textRate = ViewBindings.findChildViewById(rootView, id);
       if (textRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // toolbar must be an AnimToolBar even though no field keeps it. Another toolbar class under
       // this id still fails binding.
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -241,7 +241,7 @@ public final class ActivitySyvoLinCommitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

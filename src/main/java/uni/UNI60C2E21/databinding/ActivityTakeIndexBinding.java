@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import uni.UNI60C2E21.R;
  * edit_search and the img_ and text_ ids that are not stored are still required by bind, so
  * removing any of them from the layout makes bind throw.
  */
-public final class ActivityTakeIndexBinding implements a_2 {
+public final class ActivityTakeIndexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -166,204 +166,204 @@ public final class ActivityTakeIndexBinding implements a_2 {
     int id;
     missingId: {
       // Each id is set before its lookup, so after a break it holds the id that failed.
-      id = R.ViewId.app_bar;
-      AppBarLayout appBar = b_2.findChildViewById(rootView, id);
+      id = R.id.app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.banner;
-      Banner banner = b_2.findChildViewById(rootView, id);
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_back;
-      ImageView btnBack = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_back;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_cart;
-      ImageView btnCart = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_cart;
+      ImageView btnCart = ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_location;
-      ConstraintLayout btnLocation = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_location;
+      ConstraintLayout btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_search;
-      ConstraintLayout btnSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_search;
+      ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.coll_layout;
+      id = R.id.coll_layout;
       // Required to exist but not stored. The same holds for coor_parent.
-      CollapsingToolbarLayout collLayout = b_2.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collLayout = ViewBindings.findChildViewById(rootView, id);
       if (collLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.coor_parent;
-      CoordinatorLayout coorParent = b_2.findChildViewById(rootView, id);
+      id = R.id.coor_parent;
+      CoordinatorLayout coorParent = ViewBindings.findChildViewById(rootView, id);
       if (coorParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.edit_search;
+      id = R.id.edit_search;
       // In this layout edit_search is looked up as a TextView, not an EditText. Any TextView,
       // including an EditText, passes the check. It is not kept as a field.
-      TextView editSearch = b_2.findChildViewById(rootView, id);
+      TextView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty_parent;
-      ConstraintLayout emptyParent = b_2.findChildViewById(rootView, id);
+      id = R.id.empty_parent;
+      ConstraintLayout emptyParent = ViewBindings.findChildViewById(rootView, id);
       if (emptyParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.failed_parent;
-      ConstraintLayout failedParent = b_2.findChildViewById(rootView, id);
+      id = R.id.failed_parent;
+      ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_recommend;
-      Group groupRecommend = b_2.findChildViewById(rootView, id);
+      id = R.id.group_recommend;
+      Group groupRecommend = ViewBindings.findChildViewById(rootView, id);
       if (groupRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_choose_shop;
-      ImageView imgChooseShop = b_2.findChildViewById(rootView, id);
+      id = R.id.img_choose_shop;
+      ImageView imgChooseShop = ViewBindings.findChildViewById(rootView, id);
       if (imgChooseShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_empty;
-      ImageView imgEmpty = b_2.findChildViewById(rootView, id);
+      id = R.id.img_empty;
+      ImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_failed;
-      ImageView imgFailed = b_2.findChildViewById(rootView, id);
+      id = R.id.img_failed;
+      ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_location;
-      ImageView imgLocation = b_2.findChildViewById(rootView, id);
+      id = R.id.img_location;
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_search;
-      ImageView imgSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.img_search;
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_shop_item;
-      ImageView imgShopItem = b_2.findChildViewById(rootView, id);
+      id = R.id.img_shop_item;
+      ImageView imgShopItem = ViewBindings.findChildViewById(rootView, id);
       if (imgShopItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_parent;
-      ConstraintLayout locationParent = b_2.findChildViewById(rootView, id);
+      id = R.id.location_parent;
+      ConstraintLayout locationParent = ViewBindings.findChildViewById(rootView, id);
       if (locationParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_parent;
-      ConstraintLayout mainParent = b_2.findChildViewById(rootView, id);
+      id = R.id.main_parent;
+      ConstraintLayout mainParent = ViewBindings.findChildViewById(rootView, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_view;
-      NestedScrollView nestedView = b_2.findChildViewById(rootView, id);
+      id = R.id.nested_view;
+      NestedScrollView nestedView = ViewBindings.findChildViewById(rootView, id);
       if (nestedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.parent_recommend;
-      ConstraintLayout parentRecommend = b_2.findChildViewById(rootView, id);
+      id = R.id.parent_recommend;
+      ConstraintLayout parentRecommend = ViewBindings.findChildViewById(rootView, id);
       if (parentRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_recommend;
-      RecyclerView recyclerRecommend = b_2.findChildViewById(rootView, id);
+      id = R.id.recycler_recommend;
+      RecyclerView recyclerRecommend = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_shop;
-      RecyclerView recyclerShop = b_2.findChildViewById(rootView, id);
+      id = R.id.recycler_shop;
+      RecyclerView recyclerShop = ViewBindings.findChildViewById(rootView, id);
       if (recyclerShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_type;
-      RecyclerView recyclerType = b_2.findChildViewById(rootView, id);
+      id = R.id.recycler_type;
+      RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_layout;
-      SmartRefreshLayout refreshLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_bar;
-      ConstraintLayout searchBar = b_2.findChildViewById(rootView, id);
+      id = R.id.search_bar;
+      ConstraintLayout searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_empty;
-      TextView textEmpty = b_2.findChildViewById(rootView, id);
+      id = R.id.text_empty;
+      TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_failed;
-      TextView textFailed = b_2.findChildViewById(rootView, id);
+      id = R.id.text_failed;
+      TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_location;
-      TextView textLocation = b_2.findChildViewById(rootView, id);
+      id = R.id.text_location;
+      TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_recommend;
-      TextView textRecommend = b_2.findChildViewById(rootView, id);
+      id = R.id.text_recommend;
+      TextView textRecommend = ViewBindings.findChildViewById(rootView, id);
       if (textRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_shop_choose;
-      TextView textShopChoose = b_2.findChildViewById(rootView, id);
+      id = R.id.text_shop_choose;
+      TextView textShopChoose = ViewBindings.findChildViewById(rootView, id);
       if (textShopChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       // Typed as a plain View, so any view carrying this id satisfies the check.
-      View viewTop = b_2.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import uni.UNI60C2E21.custom.AnimToolBar;
  * Holds the views of activity_take_search that callers use. img_failed, img_search, search_parent
  * and toolbar must exist but are not stored.
  */
-public final class ActivityTakeSearchBinding implements a_2 {
+public final class ActivityTakeSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -111,56 +111,56 @@ public final class ActivityTakeSearchBinding implements a_2 {
     int id;
     missingId: {
       // The id is set before each lookup so the failure path reports the view that was absent.
-      id = R.ViewId.btn_clean;
-      ImageView btnClean = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_clean;
+      ImageView btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_good;
-      TextView btnSortGood = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_sort_good;
+      TextView btnSortGood = ViewBindings.findChildViewById(rootView, id);
       if (btnSortGood == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_nom;
-      TextView btnSortNom = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_sort_nom;
+      TextView btnSortNom = ViewBindings.findChildViewById(rootView, id);
       if (btnSortNom == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_sell;
-      TextView btnSortSell = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_sort_sell;
+      TextView btnSortSell = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSell == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort_speed;
-      TextView btnSortSpeed = b_2.findChildViewById(rootView, id);
+      id = R.id.btn_sort_speed;
+      TextView btnSortSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnSortSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewId.edit_search;
-      EditText editSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.edit_search;
+      EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.failed_parent;
-      ConstraintLayout failedParent = b_2.findChildViewById(rootView, id);
+      id = R.id.failed_parent;
+      ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_failed;
-      ImageView imgFailed = b_2.findChildViewById(rootView, id);
+      id = R.id.img_failed;
+      ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_search;
-      ImageView imgSearch = b_2.findChildViewById(rootView, id);
+      id = R.id.img_search;
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -168,40 +168,40 @@ public final class ActivityTakeSearchBinding implements a_2 {
       // Here the ids are recyclerView and refreshLayout, which are different resources from the
       // recyclerview and refresh_layout ids used by other layouts. Renaming one does not affect
       // the others.
-      id = R.ViewId.recyclerView;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
-      SmartRefreshLayout refreshLayout = b_2.findChildViewById(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // Looked up only to require its presence. The result is discarded.
-      id = R.ViewId.search_parent;
-      ConstraintLayout searchParent = b_2.findChildViewById(rootView, id);
+      id = R.id.search_parent;
+      ConstraintLayout searchParent = ViewBindings.findChildViewById(rootView, id);
       if (searchParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_failed;
-      TextView textFailed = b_2.findChildViewById(rootView, id);
+      id = R.id.text_failed;
+      TextView textFailed = ViewBindings.findChildViewById(rootView, id);
       if (textFailed == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
-      AnimToolBar toolbar = b_2.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       // Typed as a plain View, so any view with this id passes.
-      View viewTop = b_2.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

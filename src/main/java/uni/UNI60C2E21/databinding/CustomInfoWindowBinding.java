@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -42,55 +42,55 @@ public final class DialogSelectShippingExBinding implements ViewBinding {
     // Any break jumps past this block with id still set. The views are checked in this order, so
     // only the first absent one is reported.
     missingId: {
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_person;
+      id = R.id.ic_person;
       ImageView icPerson = ViewBindings.findChildViewById(view, id);
       if (icPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_store;
+      id = R.id.ic_store;
       ImageView icStore = ViewBindings.findChildViewById(view, id);
       if (icStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.parent_person;
+      id = R.id.parent_person;
       ConstraintLayout parentPerson = ViewBindings.findChildViewById(view, id);
       if (parentPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.parent_store;
+      id = R.id.parent_store;
       ConstraintLayout parentStore = ViewBindings.findChildViewById(view, id);
       if (parentStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_choose;
+      id = R.id.text_choose;
       TextView textChoose = ViewBindings.findChildViewById(view, id);
       if (textChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_person;
+      id = R.id.text_person;
       TextView textPerson = ViewBindings.findChildViewById(view, id);
       if (textPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_store;
+      id = R.id.text_store;
       TextView textStore = ViewBindings.findChildViewById(view, id);
       if (textStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;

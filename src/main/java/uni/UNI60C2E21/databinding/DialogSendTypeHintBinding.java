@@ -38,43 +38,43 @@ public final class DialogSendTypeHintBinding implements ViewBinding {
     // The seven views are checked in this order, and the first one missing ends the block through
     // break. A layout missing several views reports only the earliest.
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(view, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(view, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(view, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_parent;
+      id = R.id.main_parent;
       ConstraintLayout mainParent = ViewBindings.findChildViewById(view, id);
       if (mainParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_info;
+      id = R.id.text_info;
       TextView textInfo = ViewBindings.findChildViewById(view, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;

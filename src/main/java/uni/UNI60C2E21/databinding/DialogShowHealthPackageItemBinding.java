@@ -39,19 +39,19 @@ public final class DialogShowHealthPackageItemBinding implements ViewBinding {
     // Views are checked in order: btn_close, recyclerview, text_title. A missing view stops the
     // checks at once.
     missingId: {
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(view, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;

@@ -38,25 +38,25 @@ public final class DialogStoreCloseBinding implements ViewBinding {
     // Four views are required, checked in order, and the first one missing ends the block. Later
     // views are not checked then.
     missingId: {
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(view, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_close;
+      id = R.id.text_close;
       TextView textClose = ViewBindings.findChildViewById(view, id);
       if (textClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_open_time;
+      id = R.id.text_open_time;
       TextView textOpenTime = ViewBindings.findChildViewById(view, id);
       if (textOpenTime == null) {
         break missingId;

@@ -38,31 +38,31 @@ public final class DialogVendingHintBinding implements ViewBinding {
     // Five views are required, checked in this order. A break on the first missing one skips the
     // rest, so a layout missing several views shows only one in the error.
     missingId: {
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(view, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_top;
+      id = R.id.img_top;
       ImageView imgTop = ViewBindings.findChildViewById(view, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_content;
+      id = R.id.text_content;
       TextView textContent = ViewBindings.findChildViewById(view, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_sec_title;
+      id = R.id.text_sec_title;
       TextView textSecTitle = ViewBindings.findChildViewById(view, id);
       if (textSecTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;

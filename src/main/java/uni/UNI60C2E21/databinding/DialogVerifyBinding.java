@@ -38,31 +38,31 @@ public final class DialogVerifyBinding implements ViewBinding {
     // Checks btn_close, btn_verify, img_thumb, layout_card and text_title in turn. The first one
     // missing breaks out, and the rest are not checked.
     missingId: {
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_verify;
+      id = R.id.btn_verify;
       TextView btnVerify = ViewBindings.findChildViewById(view, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(view, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_card;
+      id = R.id.layout_card;
       ConstraintLayout layoutCard = ViewBindings.findChildViewById(view, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(view, id);
       if (textTitle == null) {
         break missingId;

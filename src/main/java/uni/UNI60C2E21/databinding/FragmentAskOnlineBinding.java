@@ -36,7 +36,7 @@ public final class FragmentAskOnlineBinding implements ViewBinding {
     int id;
     // The only required view is toolbar, an AnimToolBar found among the descendants of view.
     missingId: {
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       AnimToolBar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class FragmentDevBinding implements ViewBinding {
     int id;
     // One required view, img, looked up among the descendants of view.
     missingId: {
-      id = R.ViewId.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(view, id);
       if (img == null) {
         break missingId;

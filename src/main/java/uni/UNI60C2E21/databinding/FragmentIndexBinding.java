@@ -188,25 +188,25 @@ public final class FragmentIndexBinding implements ViewBinding {
     missingId: {
       // appBar and many later lookups are found and null-checked but never stored. They are only
       // there to make bind() fail when the layout lacks them.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arthritis_info;
+      id = R.id.arthritis_info;
       TextView arthritisInfo = ViewBindings.findChildViewById(rootView, id);
       if (arthritisInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arthritis_sec;
+      id = R.id.arthritis_sec;
       TextView arthritisSec = ViewBindings.findChildViewById(rootView, id);
       if (arthritisSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arthritis_title;
+      id = R.id.arthritis_title;
       TextView arthritisTitle = ViewBindings.findChildViewById(rootView, id);
       if (arthritisTitle == null) {
         break missingId;
@@ -214,139 +214,139 @@ public final class FragmentIndexBinding implements ViewBinding {
 
       // Each field's view is found by its layout ID, which can differ from the field name. For
       // example, btn_booking fills bookingButton and viewpager_recommend fills recommendRecycler.
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_arthritis;
+      id = R.id.btn_arthritis;
       ConstraintLayout btnArthritis = ViewBindings.findChildViewById(rootView, id);
       if (btnArthritis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_booking;
+      id = R.id.btn_booking;
       TextView bookingButton = ViewBindings.findChildViewById(rootView, id);
       if (bookingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_buy;
+      id = R.id.btn_buy;
       ConstraintLayout buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancer;
+      id = R.id.btn_cancer;
       ConstraintLayout btnCancer = ViewBindings.findChildViewById(rootView, id);
       if (btnCancer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_child;
+      id = R.id.btn_child;
       ConstraintLayout btnChild = ViewBindings.findChildViewById(rootView, id);
       if (btnChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_covid;
+      id = R.id.btn_covid;
       TextView covidButton = ViewBindings.findChildViewById(rootView, id);
       if (covidButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_files;
+      id = R.id.btn_files;
       TextView filesButton = ViewBindings.findChildViewById(rootView, id);
       if (filesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_msg;
+      id = R.id.btn_msg;
       ImageView msgButton = ViewBindings.findChildViewById(rootView, id);
       if (msgButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_online;
+      id = R.id.btn_online;
       ConstraintLayout onlineButton = ViewBindings.findChildViewById(rootView, id);
       if (onlineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_postpartum;
+      id = R.id.btn_postpartum;
       ConstraintLayout btnPostpartum = ViewBindings.findChildViewById(rootView, id);
       if (btnPostpartum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recommend_filter;
+      id = R.id.btn_recommend_filter;
       ImageView recommendFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (recommendFilterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retention;
+      id = R.id.btn_retention;
       ConstraintLayout btnRetention = ViewBindings.findChildViewById(rootView, id);
       if (btnRetention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rx;
+      id = R.id.btn_rx;
       TextView rxButton = ViewBindings.findChildViewById(rootView, id);
       if (rxButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_scan;
+      id = R.id.btn_scan;
       ImageView scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shop;
+      id = R.id.btn_shop;
       TextView shopButton = ViewBindings.findChildViewById(rootView, id);
       if (shopButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_tumour;
+      id = R.id.btn_tumour;
       ConstraintLayout btnTumour = ViewBindings.findChildViewById(rootView, id);
       if (btnTumour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_vulnus;
+      id = R.id.btn_vulnus;
       ConstraintLayout btnVulnus = ViewBindings.findChildViewById(rootView, id);
       if (btnVulnus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancer_info;
+      id = R.id.cancer_info;
       TextView cancerInfo = ViewBindings.findChildViewById(rootView, id);
       if (cancerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancer_sec;
+      id = R.id.cancer_sec;
       TextView cancerSec = ViewBindings.findChildViewById(rootView, id);
       if (cancerSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancer_title;
+      id = R.id.cancer_title;
       TextView cancerTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_doc_parent;
+      id = R.id.failed_doc_parent;
       ConstraintLayout failedDocParent = ViewBindings.findChildViewById(rootView, id);
       if (failedDocParent == null) {
         break missingId;
@@ -354,56 +354,56 @@ public final class FragmentIndexBinding implements ViewBinding {
 
       // A ConstraintLayout Group is a helper view, but it still has an ID, and it must be present
       // like any other view.
-      id = R.ViewIds.group_recommend;
+      id = R.id.group_recommend;
       Group recommendGroup = ViewBindings.findChildViewById(rootView, id);
       if (recommendGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_play;
+      id = R.id.icon_play;
       ImageView iconPlay = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_banner;
+      id = R.id.img_banner;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_index_ask;
+      id = R.id.img_index_ask;
       ImageView imgIndexAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgIndexAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_index_buy;
+      id = R.id.img_index_buy;
       ImageView imgIndexBuy = ViewBindings.findChildViewById(rootView, id);
       if (imgIndexBuy == null) {
         break missingId;
       }
 
       // Typed as plain View, so this check passes whatever kind of view carries img_msg_hint.
-      id = R.ViewIds.img_msg_hint;
+      id = R.id.img_msg_hint;
       View msgHint = ViewBindings.findChildViewById(rootView, id);
       if (msgHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_recommend;
+      id = R.id.indicator_recommend;
       MagicIndicator recommendIndicator = ViewBindings.findChildViewById(rootView, id);
       if (recommendIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_title;
+      id = R.id.lin_title;
       LinearLayout linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
@@ -411,187 +411,187 @@ public final class FragmentIndexBinding implements ViewBinding {
 
       // Names that look alike must not be swapped. recy_self_medical fills selfMedicalRecycler,
       // and viewpager_recommend fills recommendRecycler.
-      id = R.ViewIds.recy_self_medical;
+      id = R.id.recy_self_medical;
       RecyclerView selfMedicalRecycler = ViewBindings.findChildViewById(rootView, id);
       if (selfMedicalRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_app_name;
+      id = R.id.text_app_name;
       TextView textAppName = ViewBindings.findChildViewById(rootView, id);
       if (textAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_child;
+      id = R.id.text_child;
       TextView textChild = ViewBindings.findChildViewById(rootView, id);
       if (textChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_child_info;
+      id = R.id.text_child_info;
       TextView textChildInfo = ViewBindings.findChildViewById(rootView, id);
       if (textChildInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_community;
+      id = R.id.text_community;
       TextView textCommunity = ViewBindings.findChildViewById(rootView, id);
       if (textCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_community_info;
+      id = R.id.text_community_info;
       TextView textCommunityInfo = ViewBindings.findChildViewById(rootView, id);
       if (textCommunityInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView failedText = ViewBindings.findChildViewById(rootView, id);
       if (failedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hot;
+      id = R.id.text_hot;
       TextView textHot = ViewBindings.findChildViewById(rootView, id);
       if (textHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hot_info;
+      id = R.id.text_hot_info;
       TextView textHotInfo = ViewBindings.findChildViewById(rootView, id);
       if (textHotInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_online_ask;
+      id = R.id.text_online_ask;
       TextView textOnlineAsk = ViewBindings.findChildViewById(rootView, id);
       if (textOnlineAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_online_ask_info;
+      id = R.id.text_online_ask_info;
       TextView textOnlineAskInfo = ViewBindings.findChildViewById(rootView, id);
       if (textOnlineAskInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_online_buy;
+      id = R.id.text_online_buy;
       TextView textOnlineBuy = ViewBindings.findChildViewById(rootView, id);
       if (textOnlineBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_online_buy_info;
+      id = R.id.text_online_buy_info;
       TextView textOnlineBuyInfo = ViewBindings.findChildViewById(rootView, id);
       if (textOnlineBuyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_postpartum;
+      id = R.id.text_postpartum;
       TextView textPostpartum = ViewBindings.findChildViewById(rootView, id);
       if (textPostpartum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_postpartum_info;
+      id = R.id.text_postpartum_info;
       TextView textPostpartumInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPostpartumInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_recommend;
+      id = R.id.text_recommend;
       TextView textRecommend = ViewBindings.findChildViewById(rootView, id);
       if (textRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_recommend_info;
+      id = R.id.text_recommend_info;
       TextView textRecommendInfo = ViewBindings.findChildViewById(rootView, id);
       if (textRecommendInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_retention;
+      id = R.id.text_retention;
       TextView textRetention = ViewBindings.findChildViewById(rootView, id);
       if (textRetention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_retention_info;
+      id = R.id.text_retention_info;
       TextView textRetentionInfo = ViewBindings.findChildViewById(rootView, id);
       if (textRetentionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_search;
+      id = R.id.text_search;
       TextView textSearch = ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tumour;
+      id = R.id.text_tumour;
       TextView textTumour = ViewBindings.findChildViewById(rootView, id);
       if (textTumour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_vulnus;
+      id = R.id.text_vulnus;
       TextView textVulnus = ViewBindings.findChildViewById(rootView, id);
       if (textVulnus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_vulnus_info;
+      id = R.id.text_vulnus_info;
       TextView textVulnusInfo = ViewBindings.findChildViewById(rootView, id);
       if (textVulnusInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_community;
+      id = R.id.view_community;
       ConstraintLayout viewCommunity = ViewBindings.findChildViewById(rootView, id);
       if (viewCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_function;
+      id = R.id.view_function;
       ConstraintLayout viewFunction = ViewBindings.findChildViewById(rootView, id);
       if (viewFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_hot;
+      id = R.id.view_hot;
       ConstraintLayout viewHot = ViewBindings.findChildViewById(rootView, id);
       if (viewHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_recommend;
+      id = R.id.view_recommend;
       ConstraintLayout viewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_search;
+      id = R.id.view_search;
       ConstraintLayout searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_self_shop;
+      id = R.id.view_self_shop;
       ConstraintLayout selfShopView = ViewBindings.findChildViewById(rootView, id);
       if (selfShopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager_recommend;
+      id = R.id.viewpager_recommend;
       RecyclerView recommendRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recommendRecycler == null) {
         break missingId;

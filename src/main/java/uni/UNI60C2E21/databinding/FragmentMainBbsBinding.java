@@ -83,49 +83,49 @@ public final class FragmentMainBbsBinding implements ViewBinding {
     // Holds the ID of the last lookup, so the throw below names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.failed_parent;
+      id = R.id.failed_parent;
       ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, id);
       if (failedParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_failed;
+      id = R.id.img_failed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_top;
+      id = R.id.img_top;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed;
+      id = R.id.text_failed;
       TextView failedText = ViewBindings.findChildViewById(rootView, id);
       if (failedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The view with this ID must be an AnimToolBar. The assignment compiles against any expected
       // view type, so the check happens at run time.
       AnimToolBar toolbar = ViewBindings.findChildViewById(rootView, id);

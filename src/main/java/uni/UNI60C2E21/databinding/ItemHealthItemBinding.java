@@ -53,31 +53,31 @@ public final class ItemHealthItemBinding implements ViewBinding {
     // id is reassigned before each lookup. A break therefore leaves it holding the ID of the first
     // missing view, which the message below reports.
     missingId: {
-      id = R.ViewIds.btn_ask;
+      id = R.id.btn_ask;
       TextView btnAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

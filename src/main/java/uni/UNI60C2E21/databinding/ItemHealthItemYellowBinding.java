@@ -53,25 +53,25 @@ public final class ItemHealthItemYellowBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing view is named: img_thumb, then
     // progress, text_count, text_name.
     missingId: {
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

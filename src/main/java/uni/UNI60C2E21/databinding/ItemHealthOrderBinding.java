@@ -52,73 +52,73 @@ public final class ItemHealthOrderBinding implements ViewBinding {
     // When several views are missing, only the earliest in this sequence is reported, starting
     // with img_status. Reordering the lookups changes which ID the exception names.
     missingId: {
-      id = R.ViewIds.img_status;
+      id = R.id.img_status;
       ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address_title;
+      id = R.id.text_address_title;
       TextView textAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date_title;
+      id = R.id.text_date_title;
       TextView textDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hos;
+      id = R.id.text_hos;
       TextView textHos = ViewBindings.findChildViewById(rootView, id);
       if (textHos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hos_title;
+      id = R.id.text_hos_title;
       TextView textHosTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHosTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person;
+      id = R.id.text_person;
       TextView textPerson = ViewBindings.findChildViewById(rootView, id);
       if (textPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_title;
+      id = R.id.text_person_title;
       TextView textPersonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPersonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tag;
+      id = R.id.text_tag;
       TextView textTag = ViewBindings.findChildViewById(rootView, id);
       if (textTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_team;
+      id = R.id.text_team;
       TextView textTeam = ViewBindings.findChildViewById(rootView, id);
       if (textTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_team_title;
+      id = R.id.text_team_title;
       TextView textTeamTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTeamTitle == null) {
         break missingId;

@@ -50,43 +50,43 @@ public final class ItemHealthPackageBinding implements ViewBinding {
     // Every required child view must be present; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.img_heart;
+      id = R.id.img_heart;
       ImageView imgHeart = ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hos;
+      id = R.id.text_hos;
       TextView textHos = ViewBindings.findChildViewById(rootView, id);
       if (textHos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_origin_price;
+      id = R.id.text_origin_price;
       TextView textOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (textOriginPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_real_price;
+      id = R.id.text_real_price;
       TextView textRealPrice = ViewBindings.findChildViewById(rootView, id);
       if (textRealPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time_long;
+      id = R.id.text_time_long;
       TextView textTimeLong = ViewBindings.findChildViewById(rootView, id);
       if (textTimeLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_buy;
+      id = R.id.view_buy;
       ImageView viewBuy = ViewBindings.findChildViewById(rootView, id);
       if (viewBuy == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemHealthPackageBinding implements ViewBinding {
 
       // findChildViewById is generic, so the type is checked at this assignment. A view of another
       // type under view_gray throws ClassCastException here instead of being reported missing.
-      id = R.ViewIds.view_gray;
+      id = R.id.view_gray;
       ConstraintLayout viewGray = ViewBindings.findChildViewById(rootView, id);
       if (viewGray == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ItemHealthScienceBinding implements ViewBinding {
     // Every required child view must be present; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       // If a plain ImageView is under img_thumb, this assignment throws ClassCastException rather
       // than the missing-view exception.
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
@@ -59,19 +59,19 @@ public final class ItemHealthScienceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_content;
+      id = R.id.text_content;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -50,13 +50,13 @@ public final class ItemHomePersonAddBinding implements ViewBinding {
     int id;
     // img is checked before text, so if both are missing the message names img.
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

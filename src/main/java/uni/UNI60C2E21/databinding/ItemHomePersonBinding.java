@@ -54,27 +54,27 @@ public final class ItemHomePersonBinding implements ViewBinding {
     // Every required child view must be present; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id;
-      // The local is named id_ because id already holds the current resource ID. R.ViewIds.id
+      id = R.id.id;
+      // The local is named id_ because id already holds the current resource ID. R.id.id
       // refers to a view whose resource name is id.
       TextView id_ = ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation;
+      id = R.id.relation;
       TextView relation = ViewBindings.findChildViewById(rootView, id);
       if (relation == null) {
         break missingId;

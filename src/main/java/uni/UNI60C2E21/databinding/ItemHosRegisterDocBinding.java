@@ -62,19 +62,19 @@ public final class ItemHosRegisterDocBinding implements ViewBinding {
     // The lookup order sets which ID is reported when several views are missing: btn_register_am
     // first, view1 last.
     missingId: {
-      id = R.ViewIds.btn_register_am;
+      id = R.id.btn_register_am;
       TextView btnRegisterAm = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterAm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_register_pm;
+      id = R.id.btn_register_pm;
       TextView btnRegisterPm = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterPm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       // This assignment requires a RoundCornerImageView; any other type under img_thumb throws
       // ClassCastException here.
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
@@ -82,49 +82,49 @@ public final class ItemHosRegisterDocBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_am_count;
+      id = R.id.text_am_count;
       TextView textAmCount = ViewBindings.findChildViewById(rootView, id);
       if (textAmCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_info;
+      id = R.id.text_info;
       TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_level;
+      id = R.id.text_level;
       TextView textLevel = ViewBindings.findChildViewById(rootView, id);
       if (textLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pm_count;
+      id = R.id.text_pm_count;
       TextView textPmCount = ViewBindings.findChildViewById(rootView, id);
       if (textPmCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time_am;
+      id = R.id.text_time_am;
       TextView textTimeAm = ViewBindings.findChildViewById(rootView, id);
       if (textTimeAm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_time_pm;
+      id = R.id.text_time_pm;
       TextView textTimePm = ViewBindings.findChildViewById(rootView, id);
       if (textTimePm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -62,25 +62,25 @@ public final class ItemSelectAddressBinding implements ViewBinding {
     // Lookups run in a fixed order, so if several ids are absent the exception names the first one
     // in this sequence.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       ImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_select;
+      id = R.id.btn_select;
       SelectImageButton btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_parent;
+      id = R.id.item_parent;
       ConstraintLayout itemParent = ViewBindings.findChildViewById(rootView, id);
       if (itemParent == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ItemSelectAddressBinding implements ViewBinding {
       // still reports a missing id first if one of those four is absent.
       SwipeMenuExLayout swipeLayout = (SwipeMenuExLayout) rootView;
 
-      id = R.ViewIds.tag_address;
+      id = R.id.tag_address;
       TextView tagAddress = ViewBindings.findChildViewById(rootView, id);
       if (tagAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_gray;
+      id = R.id.view_gray;
       View viewGray = ViewBindings.findChildViewById(rootView, id);
       if (viewGray == null) {
         break missingId;

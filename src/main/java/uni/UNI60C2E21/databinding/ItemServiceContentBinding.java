@@ -50,7 +50,7 @@ public final class ItemServiceContentBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // tv_content is looked up only to require it. The found view is not stored, so callers must
       // find it again themselves.
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);

@@ -56,19 +56,19 @@ public final class ItemSettingBinding implements ViewBinding {
     // The ids are checked in the order img_arrow, text_data, text_name, and the first absent one
     // is named in the NullPointerException.
     missingId: {
-      id = R.ViewIds.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_data;
+      id = R.id.text_data;
       TextView textData = ViewBindings.findChildViewById(rootView, id);
       if (textData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

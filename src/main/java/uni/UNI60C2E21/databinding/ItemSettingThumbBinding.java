@@ -54,13 +54,13 @@ public final class ItemSettingThumbBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_data;
+      id = R.id.text_data;
       // Here text_data must be a RoundCornerImageView, not a TextView. A view of another type
       // fails with ClassCastException rather than the missing-id exception.
       RoundCornerImageView textData = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ItemSettingThumbBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

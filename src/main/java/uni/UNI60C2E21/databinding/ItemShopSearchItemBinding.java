@@ -55,7 +55,7 @@ public final class ItemShopSearchItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       // img_thumb has to be a RoundCornerImageView. Another view type under this id throws
       // ClassCastException instead of the missing-id NullPointerException.
       RoundCornerImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
@@ -63,19 +63,19 @@ public final class ItemShopSearchItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_price;
+      id = R.id.text_price;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rmb;
+      id = R.id.text_rmb;
       TextView textRmb = ViewBindings.findChildViewById(rootView, id);
       if (textRmb == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemSickBedBinding implements ViewBinding {
     // The twelve lookups run in this order. Removing any id from the layout makes bind throw,
     // naming the earliest absent id in this list.
     missingId: {
-      id = R.ViewIds.btn_pre;
+      id = R.id.btn_pre;
       // The btn_ views are bound as TextView, so a view of another type under btn_pre, btn_result
       // or btn_room throws ClassCastException.
       TextView btnPre = ViewBindings.findChildViewById(rootView, id);
@@ -63,67 +63,67 @@ public final class ItemSickBedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_result;
+      id = R.id.btn_result;
       TextView btnResult = ViewBindings.findChildViewById(rootView, id);
       if (btnResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_room;
+      id = R.id.btn_room;
       TextView btnRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address_title;
+      id = R.id.text_address_title;
       TextView textAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date_title;
+      id = R.id.text_date_title;
       TextView textDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hos;
+      id = R.id.text_hos;
       TextView textHos = ViewBindings.findChildViewById(rootView, id);
       if (textHos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hos_title;
+      id = R.id.text_hos_title;
       TextView textHosTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHosTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person;
+      id = R.id.text_person;
       TextView textPerson = ViewBindings.findChildViewById(rootView, id);
       if (textPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_person_title;
+      id = R.id.text_person_title;
       TextView textPersonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPersonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tag;
+      id = R.id.text_tag;
       TextView textTag = ViewBindings.findChildViewById(rootView, id);
       if (textTag == null) {
         break missingId;

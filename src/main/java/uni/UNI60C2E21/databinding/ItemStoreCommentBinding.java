@@ -61,19 +61,19 @@ public final class ItemStoreCommentBinding implements ViewBinding {
     missingId: {
       // The Barrier helper must carry this id in the layout. Without it, bind fails on the first
       // lookup before anything else is checked.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
@@ -81,55 +81,55 @@ public final class ItemStoreCommentBinding implements ViewBinding {
 
       // All six image slots, img_1 to img_6, are required. A layout with fewer slots makes bind
       // throw, naming the first absent one.
-      id = R.ViewIds.img_1;
+      id = R.id.img_1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_2;
+      id = R.id.img_2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_3;
+      id = R.id.img_3;
       ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_4;
+      id = R.id.img_4;
       ImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_5;
+      id = R.id.img_5;
       ImageView img5 = ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_6;
+      id = R.id.img_6;
       ImageView img6 = ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate;
+      id = R.id.rate;
       // rate has to be a ScaleRatingBar. Another view type under this id gives ClassCastException
       // rather than the missing-id exception.
       ScaleRatingBar rate = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class ItemStoreCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ItemStoreItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_del;
+      id = R.id.btn_del;
       // btn_del must be an ImageFilterView. Any other view type under this id makes bind throw
       // ClassCastException.
       ImageFilterView btnDel = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ItemStoreItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_count;
+      id = R.id.group_count;
       // Both Group helpers need ids of their own. They are looked up like ordinary children, and a
       // missing one aborts bind.
       Group groupCount = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +78,19 @@ public final class ItemStoreItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_info;
+      id = R.id.group_info;
       Group groupInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_otc;
+      id = R.id.img_otc;
       ImageView imgOtc = ViewBindings.findChildViewById(rootView, id);
       if (imgOtc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sellout;
+      id = R.id.img_sellout;
       // img_sellout is bound as a TextView despite its name, so a non-TextView under this id
       // breaks bind.
       TextView imgSellout = ViewBindings.findChildViewById(rootView, id);
@@ -98,49 +98,49 @@ public final class ItemStoreItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_otc;
+      id = R.id.text_otc;
       TextView textOtc = ViewBindings.findChildViewById(rootView, id);
       if (textOtc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_price;
+      id = R.id.text_price;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rmb;
+      id = R.id.text_rmb;
       TextView textRmb = ViewBindings.findChildViewById(rootView, id);
       if (textRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sell;
+      id = R.id.text_sell;
       TextView textSell = ViewBindings.findChildViewById(rootView, id);
       if (textSell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_spec;
+      id = R.id.text_spec;
       TextView textSpec = ViewBindings.findChildViewById(rootView, id);
       if (textSpec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemSubscribeChooseNurseServiceBinding implements ViewBinding
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.con_choose_service;
+      id = R.id.con_choose_service;
       // con_choose_service is a required ConstraintLayout child. A view of another type under this
       // id throws ClassCastException.
       ConstraintLayout conChooseService = ViewBindings.findChildViewById(rootView, id);
@@ -62,7 +62,7 @@ public final class ItemSubscribeChooseNurseServiceBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.lin_consumable;
+      id = R.id.lin_consumable;
       // The two LinearLayout containers are checked before the text views that follow, so a layout
       // missing both a container and a text view reports the container.
       LinearLayout linConsumable = ViewBindings.findChildViewById(rootView, id);
@@ -70,43 +70,43 @@ public final class ItemSubscribeChooseNurseServiceBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.lin_service_number;
+      id = R.id.lin_service_number;
       LinearLayout linServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (linServiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose_service_label;
+      id = R.id.tv_choose_service_label;
       TextView tvChooseServiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseServiceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_consumable_info;
+      id = R.id.tv_consumable_info;
       TextView tvConsumableInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumableInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_consumable_label;
+      id = R.id.tv_consumable_label;
       TextView tvConsumableLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumableLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_consumable;
+      id = R.id.tv_selected_consumable;
       TextView tvSelectedConsumable = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedConsumable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_set_meal;
+      id = R.id.tv_selected_set_meal;
       TextView tvSelectedSetMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedSetMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_service_number;
+      id = R.id.tv_total_service_number;
       TextView tvTotalServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalServiceNumber == null) {
         break missingId;

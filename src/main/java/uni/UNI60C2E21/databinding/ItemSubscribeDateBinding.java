@@ -54,19 +54,19 @@ public final class ItemSubscribeDateBinding implements ViewBinding {
       // Unlike the other bindings here, the root cast happens before any lookup, so a
       // non-ConstraintLayout root throws ClassCastException even when children are missing.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import uni.UNI60C2E21.R;
 /**
  * Binds menu_radius. bind accepts only a CardView root that has a recyclerview child.
  */
-public final class MenuRadiusBinding implements a_2 {
+public final class MenuRadiusBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -51,10 +51,10 @@ public final class MenuRadiusBinding implements a_2 {
 
   @NonNull
   public static MenuRadiusBinding bind(@NonNull View rootView) {
-    RecyclerView recyclerview = b_2.findChildViewById(rootView, R.ViewIds.recyclerview);
+    RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
     if (recyclerview == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.recyclerview));
+          rootView.getResources().getResourceName(R.id.recyclerview));
     }
     
     // This runs only once recyclerview is found. A root that is not a CardView then throws

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import uni.UNI60C2E21.custom.picker.cityPicker.view.CityPicker;
  * Binds pop_city. bind needs a ConstraintLayout root holding btn_clean, btn_confirm, picker (a
  * CityPicker) and text_title.
  */
-public final class PopCityBinding implements a_2 {
+public final class PopCityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,25 +55,25 @@ public final class PopCityBinding implements a_2 {
   public static PopCityBinding bind(@NonNull View rootView) {
     // Children are checked in this order. The first missing one aborts with its resource name, and
     // later gaps go unreported.
-    TextView btnClean = b_2.findChildViewById(rootView, R.ViewIds.btn_clean);
+    TextView btnClean = ViewBindings.findChildViewById(rootView, R.id.btn_clean);
     if (btnClean == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_clean));
+          rootView.getResources().getResourceName(R.id.btn_clean));
     }
-    TextView btnConfirm = b_2.findChildViewById(rootView, R.ViewIds.btn_confirm);
+    TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     if (btnConfirm == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_confirm));
+          rootView.getResources().getResourceName(R.id.btn_confirm));
     }
-    CityPicker picker = b_2.findChildViewById(rootView, R.ViewIds.picker);
+    CityPicker picker = ViewBindings.findChildViewById(rootView, R.id.picker);
     if (picker == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.picker));
+          rootView.getResources().getResourceName(R.id.picker));
     }
-    TextView textTitle = b_2.findChildViewById(rootView, R.ViewIds.text_title);
+    TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
     if (textTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_title));
+          rootView.getResources().getResourceName(R.id.text_title));
     }
     
     // A non-ConstraintLayout root throws ClassCastException, but only after all four children were

@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import uni.UNI60C2E21.custom.picker.timePicker.TimePicker;
  * Binds pop_time. bind requires a ConstraintLayout root containing btn_clean, btn_confirm, picker
  * (a TimePicker), text_time and text_title.
  */
-public final class PopTimeBinding implements a_2 {
+public final class PopTimeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,32 +54,32 @@ public final class PopTimeBinding implements a_2 {
   @NonNull
   public static PopTimeBinding bind(@NonNull View rootView) {
     // Lookups follow this order, and only the first missing ID is named in the exception.
-    TextView btnClean = b_2.findChildViewById(rootView, R.ViewIds.btn_clean);
+    TextView btnClean = ViewBindings.findChildViewById(rootView, R.id.btn_clean);
     if (btnClean == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_clean));
+          rootView.getResources().getResourceName(R.id.btn_clean));
     }
-    TextView btnConfirm = b_2.findChildViewById(rootView, R.ViewIds.btn_confirm);
+    TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     if (btnConfirm == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_confirm));
+          rootView.getResources().getResourceName(R.id.btn_confirm));
     }
     // picker is typed TimePicker here, while other pop layouts bind the same ID as other picker
     // classes.
-    TimePicker picker = b_2.findChildViewById(rootView, R.ViewIds.picker);
+    TimePicker picker = ViewBindings.findChildViewById(rootView, R.id.picker);
     if (picker == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.picker));
+          rootView.getResources().getResourceName(R.id.picker));
     }
-    TextView textTime = b_2.findChildViewById(rootView, R.ViewIds.text_time);
+    TextView textTime = ViewBindings.findChildViewById(rootView, R.id.text_time);
     if (textTime == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_time));
+          rootView.getResources().getResourceName(R.id.text_time));
     }
-    TextView textTitle = b_2.findChildViewById(rootView, R.ViewIds.text_title);
+    TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
     if (textTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_title));
+          rootView.getResources().getResourceName(R.id.text_title));
     }
     
     // A root that is not a ConstraintLayout throws ClassCastException once all children pass.

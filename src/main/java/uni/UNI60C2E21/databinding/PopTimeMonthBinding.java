@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import uni.UNI60C2E21.custom.picker.timePicker.TimeMonthPicker;
  * Binds pop_time_month. bind requires a ConstraintLayout root holding btn_clean, btn_confirm,
  * picker (a TimeMonthPicker), text_time and text_title.
  */
-public final class PopTimeMonthBinding implements a_2 {
+public final class PopTimeMonthBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,32 +55,32 @@ public final class PopTimeMonthBinding implements a_2 {
   @NonNull
   public static PopTimeMonthBinding bind(@NonNull View rootView) {
     // Checks run in this order, and the exception names only the first missing ID.
-    TextView btnClean = b_2.findChildViewById(rootView, R.ViewIds.btn_clean);
+    TextView btnClean = ViewBindings.findChildViewById(rootView, R.id.btn_clean);
     if (btnClean == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_clean));
+          rootView.getResources().getResourceName(R.id.btn_clean));
     }
-    TextView btnConfirm = b_2.findChildViewById(rootView, R.ViewIds.btn_confirm);
+    TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     if (btnConfirm == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_confirm));
+          rootView.getResources().getResourceName(R.id.btn_confirm));
     }
     // Here the picker ID is a TimeMonthPicker, unlike the picker type bound for the same ID in the
     // other pop layouts.
-    TimeMonthPicker picker = b_2.findChildViewById(rootView, R.ViewIds.picker);
+    TimeMonthPicker picker = ViewBindings.findChildViewById(rootView, R.id.picker);
     if (picker == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.picker));
+          rootView.getResources().getResourceName(R.id.picker));
     }
-    TextView textTime = b_2.findChildViewById(rootView, R.ViewIds.text_time);
+    TextView textTime = ViewBindings.findChildViewById(rootView, R.id.text_time);
     if (textTime == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_time));
+          rootView.getResources().getResourceName(R.id.text_time));
     }
-    TextView textTitle = b_2.findChildViewById(rootView, R.ViewIds.text_title);
+    TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
     if (textTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_title));
+          rootView.getResources().getResourceName(R.id.text_title));
     }
     
     // A missing child is reported before a wrong root type, which throws ClassCastException here.

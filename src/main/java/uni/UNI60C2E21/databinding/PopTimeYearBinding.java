@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import uni.UNI60C2E21.custom.picker.timePicker.TimeYearPicker;
  * Binds pop_time_year. bind requires a ConstraintLayout root with btn_clean, btn_confirm, picker
  * (a TimeYearPicker), text_time and text_title.
  */
-public final class PopTimeYearBinding implements a_2 {
+public final class PopTimeYearBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,31 +55,31 @@ public final class PopTimeYearBinding implements a_2 {
   public static PopTimeYearBinding bind(@NonNull View rootView) {
     // The five IDs are verified in order. The first one not found stops binding and is named in
     // the message.
-    TextView btnClean = b_2.findChildViewById(rootView, R.ViewIds.btn_clean);
+    TextView btnClean = ViewBindings.findChildViewById(rootView, R.id.btn_clean);
     if (btnClean == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_clean));
+          rootView.getResources().getResourceName(R.id.btn_clean));
     }
-    TextView btnConfirm = b_2.findChildViewById(rootView, R.ViewIds.btn_confirm);
+    TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     if (btnConfirm == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_confirm));
+          rootView.getResources().getResourceName(R.id.btn_confirm));
     }
     // The same picker ID is a TimeYearPicker in this layout only.
-    TimeYearPicker picker = b_2.findChildViewById(rootView, R.ViewIds.picker);
+    TimeYearPicker picker = ViewBindings.findChildViewById(rootView, R.id.picker);
     if (picker == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.picker));
+          rootView.getResources().getResourceName(R.id.picker));
     }
-    TextView textTime = b_2.findChildViewById(rootView, R.ViewIds.text_time);
+    TextView textTime = ViewBindings.findChildViewById(rootView, R.id.text_time);
     if (textTime == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_time));
+          rootView.getResources().getResourceName(R.id.text_time));
     }
-    TextView textTitle = b_2.findChildViewById(rootView, R.ViewIds.text_title);
+    TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
     if (textTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_title));
+          rootView.getResources().getResourceName(R.id.text_title));
     }
     
     // Runs after every child check passes. A root that is not a ConstraintLayout throws

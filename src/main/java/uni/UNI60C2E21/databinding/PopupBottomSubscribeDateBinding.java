@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import uni.UNI60C2E21.R;
  * btn_save_time, con_choose_date, failed_parent, img_close, img_failed,
  * img_subscribe_date_segment, recycler_date, text_failed, tv_subscribe_date_segment and tv_title.
  */
-public final class PopupBottomSubscribeDateBinding implements a_2 {
+public final class PopupBottomSubscribeDateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,58 +57,58 @@ public final class PopupBottomSubscribeDateBinding implements a_2 {
   public static PopupBottomSubscribeDateBinding bind(@NonNull View rootView) {
     // All ten IDs are checked in this order. Binding stops at the first missing one, so a layout
     // missing several shows only one name per run.
-    TextView btnSaveTime = b_2.findChildViewById(rootView, R.ViewIds.btn_save_time);
+    TextView btnSaveTime = ViewBindings.findChildViewById(rootView, R.id.btn_save_time);
     if (btnSaveTime == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_save_time));
+          rootView.getResources().getResourceName(R.id.btn_save_time));
     }
-    ConstraintLayout conChooseDate = b_2.findChildViewById(rootView, R.ViewIds.con_choose_date);
+    ConstraintLayout conChooseDate = ViewBindings.findChildViewById(rootView, R.id.con_choose_date);
     if (conChooseDate == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.con_choose_date));
+          rootView.getResources().getResourceName(R.id.con_choose_date));
     }
     // failed_parent, img_failed and text_failed are also required by both nurse popup bindings.
     // Removing any of these IDs from R breaks all three classes at compile time.
-    ConstraintLayout failedParent = b_2.findChildViewById(rootView, R.ViewIds.failed_parent);
+    ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, R.id.failed_parent);
     if (failedParent == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.failed_parent));
+          rootView.getResources().getResourceName(R.id.failed_parent));
     }
-    ImageView imgClose = b_2.findChildViewById(rootView, R.ViewIds.img_close);
+    ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.img_close);
     if (imgClose == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_close));
+          rootView.getResources().getResourceName(R.id.img_close));
     }
-    ImageView imgFailed = b_2.findChildViewById(rootView, R.ViewIds.img_failed);
+    ImageView imgFailed = ViewBindings.findChildViewById(rootView, R.id.img_failed);
     if (imgFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_failed));
+          rootView.getResources().getResourceName(R.id.img_failed));
     }
     // The segment image and text are separate IDs, and both must be present.
-    ImageView imgSubscribeDateSegment = b_2.findChildViewById(rootView, R.ViewIds.img_subscribe_date_segment);
+    ImageView imgSubscribeDateSegment = ViewBindings.findChildViewById(rootView, R.id.img_subscribe_date_segment);
     if (imgSubscribeDateSegment == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_subscribe_date_segment));
+          rootView.getResources().getResourceName(R.id.img_subscribe_date_segment));
     }
-    RecyclerView recyclerDate = b_2.findChildViewById(rootView, R.ViewIds.recycler_date);
+    RecyclerView recyclerDate = ViewBindings.findChildViewById(rootView, R.id.recycler_date);
     if (recyclerDate == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.recycler_date));
+          rootView.getResources().getResourceName(R.id.recycler_date));
     }
-    TextView textFailed = b_2.findChildViewById(rootView, R.ViewIds.text_failed);
+    TextView textFailed = ViewBindings.findChildViewById(rootView, R.id.text_failed);
     if (textFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_failed));
+          rootView.getResources().getResourceName(R.id.text_failed));
     }
-    TextView tvSubscribeDateSegment = b_2.findChildViewById(rootView, R.ViewIds.tv_subscribe_date_segment);
+    TextView tvSubscribeDateSegment = ViewBindings.findChildViewById(rootView, R.id.tv_subscribe_date_segment);
     if (tvSubscribeDateSegment == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_subscribe_date_segment));
+          rootView.getResources().getResourceName(R.id.tv_subscribe_date_segment));
     }
-    TextView tvTitle = b_2.findChildViewById(rootView, R.ViewIds.tv_title);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
     if (tvTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_title));
+          rootView.getResources().getResourceName(R.id.tv_title));
     }
     
     // The root cast comes last, so a missing child is reported before a wrong root type throws

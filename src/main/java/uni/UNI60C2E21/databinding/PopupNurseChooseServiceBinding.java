@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import uni.UNI60C2E21.R;
  * Binds popup_nurse_choose_service. bind needs a ConstraintLayout root with thirteen children,
  * among them con_root, which must be a NestedScrollView despite the root being a ConstraintLayout.
  */
-public final class PopupNurseChooseServiceBinding implements a_2 {
+public final class PopupNurseChooseServiceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,76 +58,76 @@ public final class PopupNurseChooseServiceBinding implements a_2 {
   public static PopupNurseChooseServiceBinding bind(@NonNull View rootView) {
     // The thirteen IDs are checked in order, and only the first missing one is named in the
     // exception.
-    TextView btnAddShoppingTrolley = b_2.findChildViewById(rootView, R.ViewIds.btn_add_shopping_trolley);
+    TextView btnAddShoppingTrolley = ViewBindings.findChildViewById(rootView, R.id.btn_add_shopping_trolley);
     if (btnAddShoppingTrolley == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_add_shopping_trolley));
+          rootView.getResources().getResourceName(R.id.btn_add_shopping_trolley));
     }
-    ImageView btnClose = b_2.findChildViewById(rootView, R.ViewIds.btn_close);
+    ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
     if (btnClose == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_close));
+          rootView.getResources().getResourceName(R.id.btn_close));
     }
     // con_bottom is also required by the shopping trolley binding, so the ID is shared between the
     // two popups.
-    ConstraintLayout conBottom = b_2.findChildViewById(rootView, R.ViewIds.con_bottom);
+    ConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, R.id.con_bottom);
     if (conBottom == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.con_bottom));
+          rootView.getResources().getResourceName(R.id.con_bottom));
     }
     // con_root is a child looked up by ID. It is separate from rootView, which only has to be a
     // ConstraintLayout.
-    NestedScrollView conRoot = b_2.findChildViewById(rootView, R.ViewIds.con_root);
+    NestedScrollView conRoot = ViewBindings.findChildViewById(rootView, R.id.con_root);
     if (conRoot == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.con_root));
+          rootView.getResources().getResourceName(R.id.con_root));
     }
     // failed_parent, img_failed and text_failed are the same IDs the other two popups require.
-    ConstraintLayout failedParent = b_2.findChildViewById(rootView, R.ViewIds.failed_parent);
+    ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, R.id.failed_parent);
     if (failedParent == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.failed_parent));
+          rootView.getResources().getResourceName(R.id.failed_parent));
     }
-    ImageView imgFailed = b_2.findChildViewById(rootView, R.ViewIds.img_failed);
+    ImageView imgFailed = ViewBindings.findChildViewById(rootView, R.id.img_failed);
     if (imgFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_failed));
+          rootView.getResources().getResourceName(R.id.img_failed));
     }
-    LinearLayout linSetMeal = b_2.findChildViewById(rootView, R.ViewIds.lin_set_meal);
+    LinearLayout linSetMeal = ViewBindings.findChildViewById(rootView, R.id.lin_set_meal);
     if (linSetMeal == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.lin_set_meal));
+          rootView.getResources().getResourceName(R.id.lin_set_meal));
     }
     // Two separate lists are required here: recycler_consumable and recycler_set_meal.
-    RecyclerView recyclerConsumable = b_2.findChildViewById(rootView, R.ViewIds.recycler_consumable);
+    RecyclerView recyclerConsumable = ViewBindings.findChildViewById(rootView, R.id.recycler_consumable);
     if (recyclerConsumable == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.recycler_consumable));
+          rootView.getResources().getResourceName(R.id.recycler_consumable));
     }
-    RecyclerView recyclerSetMeal = b_2.findChildViewById(rootView, R.ViewIds.recycler_set_meal);
+    RecyclerView recyclerSetMeal = ViewBindings.findChildViewById(rootView, R.id.recycler_set_meal);
     if (recyclerSetMeal == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.recycler_set_meal));
+          rootView.getResources().getResourceName(R.id.recycler_set_meal));
     }
-    TextView textFailed = b_2.findChildViewById(rootView, R.ViewIds.text_failed);
+    TextView textFailed = ViewBindings.findChildViewById(rootView, R.id.text_failed);
     if (textFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_failed));
+          rootView.getResources().getResourceName(R.id.text_failed));
     }
-    TextView tvChooseConsumable = b_2.findChildViewById(rootView, R.ViewIds.tv_choose_consumable);
+    TextView tvChooseConsumable = ViewBindings.findChildViewById(rootView, R.id.tv_choose_consumable);
     if (tvChooseConsumable == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_choose_consumable));
+          rootView.getResources().getResourceName(R.id.tv_choose_consumable));
     }
-    TextView tvConsumableInfo = b_2.findChildViewById(rootView, R.ViewIds.tv_consumable_info);
+    TextView tvConsumableInfo = ViewBindings.findChildViewById(rootView, R.id.tv_consumable_info);
     if (tvConsumableInfo == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_consumable_info));
+          rootView.getResources().getResourceName(R.id.tv_consumable_info));
     }
-    TextView tvTotalServiceNumber = b_2.findChildViewById(rootView, R.ViewIds.tv_total_service_number);
+    TextView tvTotalServiceNumber = ViewBindings.findChildViewById(rootView, R.id.tv_total_service_number);
     if (tvTotalServiceNumber == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_total_service_number));
+          rootView.getResources().getResourceName(R.id.tv_total_service_number));
     }
     
     // Reached only when all thirteen children exist. A root of any other type throws

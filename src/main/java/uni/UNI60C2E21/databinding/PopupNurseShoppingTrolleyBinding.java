@@ -1,7 +1,7 @@
 package uni.UNI60C2E21.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import uni.UNI60C2E21.R;
  * Binds popup_nurse_shopping_trolley. Unlike the other popups, the root must be a LinearLayout,
  * and fifteen children from btn_submit_order to tv_shopping_trolley_label must be present.
  */
-public final class PopupNurseShoppingTrolleyBinding implements a_2 {
+public final class PopupNurseShoppingTrolleyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,85 +57,85 @@ public final class PopupNurseShoppingTrolleyBinding implements a_2 {
   public static PopupNurseShoppingTrolleyBinding bind(@NonNull View rootView) {
     // The fifteen IDs are checked in this order, and the first one missing throws
     // NullPointerException with its resource name.
-    TextView btnSubmitOrder = b_2.findChildViewById(rootView, R.ViewIds.btn_submit_order);
+    TextView btnSubmitOrder = ViewBindings.findChildViewById(rootView, R.id.btn_submit_order);
     if (btnSubmitOrder == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.btn_submit_order));
+          rootView.getResources().getResourceName(R.id.btn_submit_order));
     }
     // con_bottom is shared with the choose service popup, and the failed_parent group is shared
     // with both other popups.
-    ConstraintLayout conBottom = b_2.findChildViewById(rootView, R.ViewIds.con_bottom);
+    ConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, R.id.con_bottom);
     if (conBottom == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.con_bottom));
+          rootView.getResources().getResourceName(R.id.con_bottom));
     }
-    ConstraintLayout conTop = b_2.findChildViewById(rootView, R.ViewIds.con_top);
+    ConstraintLayout conTop = ViewBindings.findChildViewById(rootView, R.id.con_top);
     if (conTop == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.con_top));
+          rootView.getResources().getResourceName(R.id.con_top));
     }
-    ConstraintLayout failedParent = b_2.findChildViewById(rootView, R.ViewIds.failed_parent);
+    ConstraintLayout failedParent = ViewBindings.findChildViewById(rootView, R.id.failed_parent);
     if (failedParent == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.failed_parent));
+          rootView.getResources().getResourceName(R.id.failed_parent));
     }
-    ImageView imgFailed = b_2.findChildViewById(rootView, R.ViewIds.img_failed);
+    ImageView imgFailed = ViewBindings.findChildViewById(rootView, R.id.img_failed);
     if (imgFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_failed));
+          rootView.getResources().getResourceName(R.id.img_failed));
     }
-    ImageView imgShopCarFull = b_2.findChildViewById(rootView, R.ViewIds.img_shop_car_full);
+    ImageView imgShopCarFull = ViewBindings.findChildViewById(rootView, R.id.img_shop_car_full);
     if (imgShopCarFull == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.img_shop_car_full));
+          rootView.getResources().getResourceName(R.id.img_shop_car_full));
     }
-    LinearLayout linClear = b_2.findChildViewById(rootView, R.ViewIds.lin_clear);
+    LinearLayout linClear = ViewBindings.findChildViewById(rootView, R.id.lin_clear);
     if (linClear == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.lin_clear));
+          rootView.getResources().getResourceName(R.id.lin_clear));
     }
-    LinearLayout linPrice = b_2.findChildViewById(rootView, R.ViewIds.lin_price);
+    LinearLayout linPrice = ViewBindings.findChildViewById(rootView, R.id.lin_price);
     if (linPrice == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.lin_price));
+          rootView.getResources().getResourceName(R.id.lin_price));
     }
     // lin_root is a separate lookup by ID. It must exist under that ID, while rootView only has to
     // be a LinearLayout.
-    LinearLayout linRoot = b_2.findChildViewById(rootView, R.ViewIds.lin_root);
+    LinearLayout linRoot = ViewBindings.findChildViewById(rootView, R.id.lin_root);
     if (linRoot == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.lin_root));
+          rootView.getResources().getResourceName(R.id.lin_root));
     }
-    RecyclerView recyclerService = b_2.findChildViewById(rootView, R.ViewIds.recycler_service);
+    RecyclerView recyclerService = ViewBindings.findChildViewById(rootView, R.id.recycler_service);
     if (recyclerService == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.recycler_service));
+          rootView.getResources().getResourceName(R.id.recycler_service));
     }
-    TextView textFailed = b_2.findChildViewById(rootView, R.ViewIds.text_failed);
+    TextView textFailed = ViewBindings.findChildViewById(rootView, R.id.text_failed);
     if (textFailed == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.text_failed));
+          rootView.getResources().getResourceName(R.id.text_failed));
     }
-    TextView tvHospitalName = b_2.findChildViewById(rootView, R.ViewIds.tv_hospital_name);
+    TextView tvHospitalName = ViewBindings.findChildViewById(rootView, R.id.tv_hospital_name);
     if (tvHospitalName == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_hospital_name));
+          rootView.getResources().getResourceName(R.id.tv_hospital_name));
     }
     // tv_price and lin_price are distinct IDs, and each must be present on its own.
-    TextView tvPrice = b_2.findChildViewById(rootView, R.ViewIds.tv_price);
+    TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
     if (tvPrice == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_price));
+          rootView.getResources().getResourceName(R.id.tv_price));
     }
-    TextView tvServiceNumber = b_2.findChildViewById(rootView, R.ViewIds.tv_service_number);
+    TextView tvServiceNumber = ViewBindings.findChildViewById(rootView, R.id.tv_service_number);
     if (tvServiceNumber == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_service_number));
+          rootView.getResources().getResourceName(R.id.tv_service_number));
     }
-    TextView tvShoppingTrolleyLabel = b_2.findChildViewById(rootView, R.ViewIds.tv_shopping_trolley_label);
+    TextView tvShoppingTrolleyLabel = ViewBindings.findChildViewById(rootView, R.id.tv_shopping_trolley_label);
     if (tvShoppingTrolleyLabel == null) {
       throw new NullPointerException("Missing required view with ID: " + 
-          rootView.getResources().getResourceName(R.ViewIds.tv_shopping_trolley_label));
+          rootView.getResources().getResourceName(R.id.tv_shopping_trolley_label));
     }
     
     // The cast comes after all fifteen checks. A root that is not a LinearLayout, such as the

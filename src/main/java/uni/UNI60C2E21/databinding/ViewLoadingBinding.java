@@ -49,9 +49,9 @@ public final class ViewLoadingBinding implements ViewBinding {
         {
             // img only has to be present; the found view is dropped. A missing one fails with its
             // resource name.
-            ImageView findResult = ViewBindings.findChildViewById(view, R.ViewIds.img);
+            ImageView findResult = ViewBindings.findChildViewById(view, R.id.img);
             if (findResult == null) {
-                String missingId = view.getResources().getResourceName(R.ViewIds.img);
+                String missingId = view.getResources().getResourceName(R.id.img);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }

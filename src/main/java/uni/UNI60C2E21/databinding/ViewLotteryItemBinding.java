@@ -59,7 +59,7 @@ public final class ViewLotteryItemBinding implements ViewBinding {
         // Checks run in order, so the first absent view is the one reported.
         int viewId;
         {
-            viewId = R.ViewIds.img_cost;
+            viewId = R.id.img_cost;
         }
         ImageView findResult = ViewBindings.findChildViewById(view, viewId);
         if (findResult == null) {
@@ -67,7 +67,7 @@ public final class ViewLotteryItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.text_price;
+            viewId = R.id.text_price;
         }
         TextView findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -75,7 +75,7 @@ public final class ViewLotteryItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.view_choose;
+            viewId = R.id.view_choose;
         }
         View findResult3 = ViewBindings.findChildViewById(view, viewId);
         if (findResult3 == null) {
@@ -83,7 +83,7 @@ public final class ViewLotteryItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.view_main;
+            viewId = R.id.view_main;
         }
         ConstraintLayout findResult4 = ViewBindings.findChildViewById(view, viewId);
         if (findResult4 == null) {

@@ -54,9 +54,9 @@ public final class ViewLotteryUserBinding implements ViewBinding {
     public static ViewLotteryUserBinding bind(View view) {
         {
             // text must exist, but it is not stored in the binding.
-            TextView findResult = ViewBindings.findChildViewById(view, R.ViewIds.text);
+            TextView findResult = ViewBindings.findChildViewById(view, R.id.text);
             if (findResult == null) {
-                String missingId = view.getResources().getResourceName(R.ViewIds.text);
+                String missingId = view.getResources().getResourceName(R.id.text);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }

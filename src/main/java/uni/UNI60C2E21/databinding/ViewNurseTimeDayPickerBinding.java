@@ -56,7 +56,7 @@ public final class ViewNurseTimeDayPickerBinding implements ViewBinding {
         // then year, and the first missing picker stops bind.
         int viewId;
         {
-            viewId = R.ViewIds.hour_picker;
+            viewId = R.id.hour_picker;
         }
         // All four pickers must exist, yet none is stored. Callers have to look them up again from
         // the root.
@@ -66,7 +66,7 @@ public final class ViewNurseTimeDayPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_day_picker;
+            viewId = R.id.month_day_picker;
         }
         WheelCenterPicker findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -74,7 +74,7 @@ public final class ViewNurseTimeDayPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_picker;
+            viewId = R.id.month_picker;
         }
         WheelCenterPicker findResult3 = ViewBindings.findChildViewById(view, viewId);
         if (findResult3 == null) {
@@ -82,7 +82,7 @@ public final class ViewNurseTimeDayPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.year_picker;
+            viewId = R.id.year_picker;
         }
         WheelCenterPicker findResult4 = ViewBindings.findChildViewById(view, viewId);
         if (findResult4 == null) {

@@ -50,7 +50,7 @@ public final class ViewTagBinding implements ViewBinding {
         // reported when both are absent.
         int viewId;
         {
-            viewId = R.ViewIds.img;
+            viewId = R.id.img;
         }
         ImageView findResult = ViewBindings.findChildViewById(view, viewId);
         if (findResult == null) {
@@ -58,7 +58,7 @@ public final class ViewTagBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.text;
+            viewId = R.id.text;
         }
         TextView findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {

@@ -56,7 +56,7 @@ public final class ViewTimeDayPickerBinding implements ViewBinding {
         // one missing is reported.
         int viewId;
         {
-            viewId = R.ViewIds.month_day_picker;
+            viewId = R.id.month_day_picker;
         }
         // The pickers must exist but are not kept in the binding.
         WheelCenterPicker findResult = ViewBindings.findChildViewById(view, viewId);
@@ -65,7 +65,7 @@ public final class ViewTimeDayPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_picker;
+            viewId = R.id.month_picker;
         }
         WheelCenterPicker findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -73,7 +73,7 @@ public final class ViewTimeDayPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.year_picker;
+            viewId = R.id.year_picker;
         }
         WheelCenterPicker findResult3 = ViewBindings.findChildViewById(view, viewId);
         if (findResult3 == null) {

@@ -56,7 +56,7 @@ public final class ViewTimeMonthPickerBinding implements ViewBinding {
         // it is reported when both are absent.
         int viewId;
         {
-            viewId = R.ViewIds.month_picker;
+            viewId = R.id.month_picker;
         }
         // Presence check only; neither picker is stored.
         WheelCenterPicker findResult = ViewBindings.findChildViewById(view, viewId);
@@ -65,7 +65,7 @@ public final class ViewTimeMonthPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.year_picker;
+            viewId = R.id.year_picker;
         }
         WheelCenterPicker findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {

@@ -57,7 +57,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
         // and the first missing one aborts bind.
         int viewId;
         {
-            viewId = R.ViewIds.hour_picker;
+            viewId = R.id.hour_picker;
         }
         // Found views are discarded; the binding only exposes the root, so callers must look them
         // up again.
@@ -69,7 +69,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
         {
             // The ConstraintLayout containers around the hour and minute pickers are required too,
             // not just the pickers.
-            viewId = R.ViewIds.hour_picker_parent;
+            viewId = R.id.hour_picker_parent;
         }
         ConstraintLayout findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -77,7 +77,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.minute_picker;
+            viewId = R.id.minute_picker;
         }
         WheelCenterPicker findResult3 = ViewBindings.findChildViewById(view, viewId);
         if (findResult3 == null) {
@@ -85,7 +85,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.minute_picker_parent;
+            viewId = R.id.minute_picker_parent;
         }
         ConstraintLayout findResult4 = ViewBindings.findChildViewById(view, viewId);
         if (findResult4 == null) {
@@ -93,7 +93,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_day_picker;
+            viewId = R.id.month_day_picker;
         }
         WheelCenterPicker findResult5 = ViewBindings.findChildViewById(view, viewId);
         if (findResult5 == null) {
@@ -102,7 +102,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
         }
         {
             // The text_hour and text_minute TextViews are also required.
-            viewId = R.ViewIds.text_hour;
+            viewId = R.id.text_hour;
         }
         TextView findResult6 = ViewBindings.findChildViewById(view, viewId);
         if (findResult6 == null) {
@@ -110,7 +110,7 @@ public final class ViewTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.text_minute;
+            viewId = R.id.text_minute;
         }
         TextView findResult7 = ViewBindings.findChildViewById(view, viewId);
         if (findResult7 == null) {

@@ -56,7 +56,7 @@ public final class ViewTimeYearPickerBinding implements ViewBinding {
         // the first missing picker is the one reported.
         int viewId;
         {
-            viewId = R.ViewIds.hour_picker;
+            viewId = R.id.hour_picker;
         }
         // All five pickers must exist, yet none is stored in the binding.
         WheelCenterPicker findResult = ViewBindings.findChildViewById(view, viewId);
@@ -65,7 +65,7 @@ public final class ViewTimeYearPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.minute_picker;
+            viewId = R.id.minute_picker;
         }
         WheelCenterPicker findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -73,7 +73,7 @@ public final class ViewTimeYearPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_day_picker;
+            viewId = R.id.month_day_picker;
         }
         WheelCenterPicker findResult3 = ViewBindings.findChildViewById(view, viewId);
         if (findResult3 == null) {
@@ -81,7 +81,7 @@ public final class ViewTimeYearPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month_picker;
+            viewId = R.id.month_picker;
         }
         WheelCenterPicker findResult4 = ViewBindings.findChildViewById(view, viewId);
         if (findResult4 == null) {
@@ -89,7 +89,7 @@ public final class ViewTimeYearPickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.year_picker;
+            viewId = R.id.year_picker;
         }
         WheelCenterPicker findResult5 = ViewBindings.findChildViewById(view, viewId);
         if (findResult5 == null) {

@@ -62,7 +62,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
         int viewId;
         {
             // Both buttons are TextViews and must be present, but neither is stored.
-            viewId = R.ViewIds.btnCancel;
+            viewId = R.id.btnCancel;
         }
         TextView findResult = ViewBindings.findChildViewById(view, viewId);
         if (findResult == null) {
@@ -70,7 +70,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.btnConfirm;
+            viewId = R.id.btnConfirm;
         }
         TextView findResult2 = ViewBindings.findChildViewById(view, viewId);
         if (findResult2 == null) {
@@ -78,7 +78,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.day;
+            viewId = R.id.day;
         }
         // The date and time wheels are WheelView from com.contrarywind rather than
         // WheelCenterPicker. All six are required and discarded.
@@ -88,7 +88,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.hour;
+            viewId = R.id.hour;
         }
         WheelView findResult4 = ViewBindings.findChildViewById(view, viewId);
         if (findResult4 == null) {
@@ -96,7 +96,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.min;
+            viewId = R.id.min;
         }
         WheelView findResult5 = ViewBindings.findChildViewById(view, viewId);
         if (findResult5 == null) {
@@ -104,7 +104,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.month;
+            viewId = R.id.month;
         }
         WheelView findResult6 = ViewBindings.findChildViewById(view, viewId);
         if (findResult6 == null) {
@@ -112,7 +112,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.second;
+            viewId = R.id.second;
         }
         WheelView findResult7 = ViewBindings.findChildViewById(view, viewId);
         if (findResult7 == null) {
@@ -121,7 +121,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
         }
         {
             // A nested LinearLayout that must exist inside the root.
-            viewId = R.ViewIds.timepicker;
+            viewId = R.id.timepicker;
         }
         LinearLayout findResult8 = ViewBindings.findChildViewById(view, viewId);
         if (findResult8 == null) {
@@ -129,7 +129,7 @@ public final class XpopupExtTimePickerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         {
-            viewId = R.ViewIds.year;
+            viewId = R.id.year;
         }
         WheelView findResult9 = ViewBindings.findChildViewById(view, viewId);
         if (findResult9 == null) {

@@ -5,13 +5,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import z.o_2;
-
 /**
  * Combines z.a_2 with MotionLayout.TransitionListener; implementations receive every transition
  * callback and also expose their own progress.
  */
-public interface a_2 extends z.a_2, MotionLayout.TransitionListener {
+public interface a_2 extends Animatable, MotionLayout.TransitionListener {
 
     boolean isUsedOnShow();
 
@@ -28,7 +26,7 @@ public interface a_2 extends z.a_2, MotionLayout.TransitionListener {
     /**
      * Receives the layout together with its per-view map.
      */
-    void onPreSetup(MotionLayout motionLayout, HashMap<View, o_2> map);
+    void onPreSetup(MotionLayout motionLayout, HashMap<View, MotionController> map);
 
     void onPreDraw(Canvas canvas);
 

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.b0_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.recyclerview.widget.a0_2;
 
@@ -31,7 +31,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white,null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white,null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -31,7 +31,7 @@ import uni.UNI60C2E21.bean.NurseServiceConsumableBean;
 import uni.UNI60C2E21.bean.NurseServiceDetailBean;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import xc.f_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 描述: 护理 选择服务 弹框
@@ -85,12 +85,12 @@ public class NurseChooseServicePopup extends BottomPopupView {
 
 
     @Override
-    final public void i() {
+    final public void onShow() {
         loadData();
     }
 
     @Override
-    final public void g() {
+    final public void onCreate() {
         Log.i("NurseChooseServicePopup", "onCreate: ");
         contentRoot = findViewById(R.id.con_root);
         Log.i("NurseChooseServicePopup", "initView: " + contentRoot);
@@ -269,7 +269,7 @@ public class NurseChooseServicePopup extends BottomPopupView {
      */
     public static void showLoading(NurseChooseServicePopup nurseChooseServicePopup) {
         if (nurseChooseServicePopup.loadingPopup == null)
-            nurseChooseServicePopup.loadingPopup = new f_2.b_2(nurseChooseServicePopup.getContext()).asLoading();
+            nurseChooseServicePopup.loadingPopup = new XPopup.Builder(nurseChooseServicePopup.getContext()).asLoading();
         if (!nurseChooseServicePopup.loadingPopup.isShow())
             nurseChooseServicePopup.loadingPopup.show();
     }

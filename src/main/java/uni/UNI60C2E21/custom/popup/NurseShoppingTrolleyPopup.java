@@ -25,7 +25,7 @@ import uni.UNI60C2E21.adapter.NurseTrolleyAdapter;
 import uni.UNI60C2E21.bean.NurseShoppingTrolleyBean;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import xc.f_2;
+import com.lxj.xpopup.XPopup;
 
 import app.res.UserSession;
 import callback.ListCallback;
@@ -68,7 +68,7 @@ public class NurseShoppingTrolleyPopup extends BottomPopupView {
     }
 
     @Override
-    final public void g() {
+    final public void onCreate() {
         rootLayout = findViewById(R.id.lin_root);
         failedParent = findViewById(R.id.failed_parent);
         failedText = findViewById(R.id.text_failed);
@@ -91,7 +91,7 @@ public class NurseShoppingTrolleyPopup extends BottomPopupView {
     }
 
     @Override
-    final public void i() {
+    final public void onShow() {
         loadData();
     }
 
@@ -137,7 +137,7 @@ public class NurseShoppingTrolleyPopup extends BottomPopupView {
 
     public static void showLoading(NurseShoppingTrolleyPopup nurseShoppingTrolleyPopup) {
         if (nurseShoppingTrolleyPopup.loadingPopup == null)
-            nurseShoppingTrolleyPopup.loadingPopup = new f_2.b_2(nurseShoppingTrolleyPopup.getContext()).asLoading();
+            nurseShoppingTrolleyPopup.loadingPopup = new XPopup.Builder(nurseShoppingTrolleyPopup.getContext()).asLoading();
         if (!nurseShoppingTrolleyPopup.loadingPopup.isShow())
             nurseShoppingTrolleyPopup.loadingPopup.show();
     }

@@ -59,7 +59,7 @@ public class SubscribeDataBottomPopup extends BottomPopupView {
     }
 
     @Override
-    final public void g() {
+    final public void onCreate() {
         dateRecycler = (RecyclerView) findViewById(R.id.recycler_date);
         chooseDateLayout = (ConstraintLayout) findViewById(R.id.con_choose_date);
         segmentText = findViewById(R.id.tv_subscribe_date_segment);
@@ -88,7 +88,7 @@ public class SubscribeDataBottomPopup extends BottomPopupView {
     }
 
     @Override
-    final public void i() {
+    final public void onShow() {
         // The date list result is handled by SubscribeDateListCallback, which is given this popup.
         SubscribeDateListCallback subscribeDateListCallback = new SubscribeDateListCallback(this);
         HttpUtil.getSubscribeDateList(hospitalId, departmentId, subscribeDateListCallback);

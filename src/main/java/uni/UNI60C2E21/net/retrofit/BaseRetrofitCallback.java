@@ -1,8 +1,8 @@
 package uni.UNI60C2E21.net.retrofit;
 
-import df.j0_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import ef.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import result.ErrorHandler;
 import result.ResultCallback;
@@ -15,7 +15,7 @@ import app.dialog.LogUtil;
  * Callback for one tracked request. addTag must run before subscribing, because onSubscribe
  * registers the disposable under whatever tag is set at that moment.
  */
-public abstract class BaseRetrofitCallback<T> implements j0_2,
+public abstract class BaseRetrofitCallback<T> implements Observer,
         ResultCallback<T> {
     private String mTag;
 
@@ -46,7 +46,7 @@ public abstract class BaseRetrofitCallback<T> implements j0_2,
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         RequestTracker.getInstance().add(mTag, disposable);
         onStart();
     }

@@ -1,14 +1,14 @@
 package uni.UNI60C2E21.net.retrofit;
 
-import df.k0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Source of the three schedulers that requests switch between.
  */
 interface BaseSchedulerProvider {
-    k0_2 trampoine();
+    Scheduler trampoine();
 
-    k0_2 io();
+    Scheduler io();
 
-    k0_2 ui();
+    Scheduler ui();
 }

@@ -5,13 +5,13 @@ import android.util.ArrayMap;
 
 import net.valnelor.JsonBeanConverterFactory;
 
-import df.c0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import param.BodyProvider;
 import param.UrlSuffixProvider;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import service.DeleteService;
@@ -28,7 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import sj.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.dialog.LogUtil;
 
@@ -85,14 +85,14 @@ public class HttpClient {
         mOkHttpClient = builder.build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(host)
-                .addCallAdapterFactory(g_2.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(JsonBeanConverterFactory.create())
                 .client(mOkHttpClient)
                 .build();
 
     }
 
-    public c0_2<JsonBean> get(String url, UrlSuffixProvider suffixProvider) {
+    public Observable<JsonBean> get(String url, UrlSuffixProvider suffixProvider) {
         return get(url, null, suffixProvider);
     }
 
@@ -100,7 +100,7 @@ public class HttpClient {
      * A null suffixProvider adds no suffix. A null params map selects the service overload without
      * query parameters.
      */
-    public c0_2<JsonBean> get(String url, HashMap<String, String> params, UrlSuffixProvider suffixProvider) {
+    public Observable<JsonBean> get(String url, Map<String, String> params, UrlSuffixProvider suffixProvider) {
         GetService service = mRetrofit.create(GetService.class);
         String suffix = "";
         if (suffixProvider != null) {
@@ -113,14 +113,14 @@ public class HttpClient {
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }
 
-    public c0_2<JsonBean> getSync(String url, UrlSuffixProvider suffixProvider) {
+    public Observable<JsonBean> getSync(String url, UrlSuffixProvider suffixProvider) {
         return getSync(url, null, suffixProvider);
     }
 
     /**
      * Same as get except for the scheduler transformer, applySchedulersAllIO.
      */
-    public c0_2<JsonBean> getSync(String url, HashMap<String, String> params, UrlSuffixProvider suffixProvider) {
+    public Observable<JsonBean> getSync(String url, Map<String, String> params, UrlSuffixProvider suffixProvider) {
         GetService service = mRetrofit.create(GetService.class);
         String suffix = "";
         if (suffixProvider != null) {
@@ -133,7 +133,7 @@ public class HttpClient {
                 .compose(SchedulerProvider.getInstance().applySchedulersAllIO());
     }
 
-    public c0_2<JsonBean> post(String url, BodyProvider bodyProvider) {
+    public Observable<JsonBean> post(String url, BodyProvider bodyProvider) {
         return post(url, null, bodyProvider);
     }
 
@@ -141,46 +141,46 @@ public class HttpClient {
      * A null or empty provider is sent as "", which the String overload turns into an empty JSON
      * body.
      */
-    public c0_2<JsonBean> post(String url, HashMap<String, String> params, BodyProvider bodyProvider) {
+    public Observable<JsonBean> post(String url, Map<String, String> params, BodyProvider bodyProvider) {
         return post(url, params, bodyProvider != null && !bodyProvider.isEmpty() ?
                 bodyProvider.create() : "");
     }
 
-    public c0_2<JsonBean> postSync(String url, BodyProvider bodyProvider) {
+    public Observable<JsonBean> postSync(String url, BodyProvider bodyProvider) {
         return postSync(url, null, bodyProvider);
     }
 
-    public c0_2<JsonBean> postSync(String url, HashMap<String, String> params, BodyProvider bodyProvider) {
+    public Observable<JsonBean> postSync(String url, Map<String, String> params, BodyProvider bodyProvider) {
         return postSync(url, params, bodyProvider != null && !bodyProvider.isEmpty() ?
                 bodyProvider.create() : "");
     }
 
-    public c0_2<JsonBean> postCurrent(String url, BodyProvider bodyProvider) {
+    public Observable<JsonBean> postCurrent(String url, BodyProvider bodyProvider) {
         return postCurrent(url, null, bodyProvider);
     }
 
-    public c0_2<JsonBean> postCurrent(String url, HashMap<String, String> params, BodyProvider bodyProvider) {
+    public Observable<JsonBean> postCurrent(String url, Map<String, String> params, BodyProvider bodyProvider) {
         return postCurrent(url, params, bodyProvider != null && !bodyProvider.isEmpty() ?
                 bodyProvider.create() : "");
     }
 
-    public c0_2<JsonBean> putSync(String url, BodyProvider bodyProvider) {
+    public Observable<JsonBean> putSync(String url, BodyProvider bodyProvider) {
         return putSync(url, null, bodyProvider);
     }
 
-    public c0_2<JsonBean> putSync(String url, HashMap<String, String> params, BodyProvider bodyProvider) {
+    public Observable<JsonBean> putSync(String url, Map<String, String> params, BodyProvider bodyProvider) {
         return putSync(url, params, bodyProvider != null && !bodyProvider.isEmpty() ?
                 bodyProvider.create() : "");
     }
 
-    public c0_2<JsonBean> delSync(String url) {
+    public Observable<JsonBean> delSync(String url) {
         return delSync(url, null);
     }
 
     /**
      * A null params map selects the overload without query parameters.
      */
-    public c0_2<JsonBean> delSync(String url, HashMap<String, String> params) {
+    public Observable<JsonBean> delSync(String url, Map<String, String> params) {
         DeleteService service = mRetrofit.create(DeleteService.class);
         if (params == null)
             return service.del(url)
@@ -192,7 +192,7 @@ public class HttpClient {
     /**
      * Returns the raw Response, so the caller checks the status and reads the body stream itself.
      */
-    public c0_2<Response<ResponseBody>> download(String url) {
+    public Observable<Response<ResponseBody>> download(String url) {
         GetService service = mRetrofit.create(GetService.class);
         return service.donwload(url).compose(SchedulerProvider.getInstance().applySchedulersAllIO());
     }
@@ -202,7 +202,7 @@ public class HttpClient {
      * than being passed to RequestBody.create. Every POST therefore carries a body typed
      * application/json.
      */
-    public c0_2<JsonBean> post(String url, HashMap<String, String> params, String content) {
+    public Observable<JsonBean> post(String url, Map<String, String> params, String content) {
         PostService service = mRetrofit.create(PostService.class);
         RequestBody body;
         if (!TextUtils.isEmpty(content)) {
@@ -221,7 +221,7 @@ public class HttpClient {
     /**
      * Same as post except for the transformer, applySchedulersCurrent.
      */
-    public c0_2<JsonBean> postCurrent(String url, HashMap<String, String> params, String content) {
+    public Observable<JsonBean> postCurrent(String url, Map<String, String> params, String content) {
         PostService service = mRetrofit.create(PostService.class);
         RequestBody body;
         if (!TextUtils.isEmpty(content)) {
@@ -238,7 +238,7 @@ public class HttpClient {
                 .compose(SchedulerProvider.getInstance().applySchedulersCurrent());
     }
 
-    public c0_2<JsonBean> postSync(String url, HashMap<String, String> params, String content) {
+    public Observable<JsonBean> postSync(String url, Map<String, String> params, String content) {
         PostService service = mRetrofit.create(PostService.class);
         RequestBody body;
         if (!TextUtils.isEmpty(content)) {
@@ -255,7 +255,7 @@ public class HttpClient {
                 .compose(SchedulerProvider.getInstance().applySchedulersAllIO());
     }
 
-    public c0_2<JsonBean> putSync(String url, HashMap<String, String> params, String content) {
+    public Observable<JsonBean> putSync(String url, Map<String, String> params, String content) {
         PutService service = mRetrofit.create(PutService.class);
         RequestBody body;
         if (!TextUtils.isEmpty(content)) {
@@ -276,7 +276,7 @@ public class HttpClient {
      * The credentials go as a map to PostService.login. params is passed as given, with no null
      * branch.
      */
-    public c0_2<JsonBean> login(String url, HashMap<String, String> params, String username, String password, String grantType) {
+    public Observable<JsonBean> login(String url, Map<String, String> params, String username, String password, String grantType) {
         PostService loginService = mRetrofit.create(PostService.class);
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("username", username);
@@ -288,7 +288,7 @@ public class HttpClient {
     /**
      * 在子线程调用
      */
-    public Response<ResponseBody> loginInThread(String url, HashMap<String, String> params, String refreshToken, String grantType) throws IOException {
+    public Response<ResponseBody> loginInThread(String url, Map<String, String> params, String refreshToken, String grantType) throws IOException {
         // The grant type and refresh token are the only fields sent.
         PostService loginService = mRetrofit.create(PostService.class);
         ArrayMap<String, String> map = new ArrayMap<>();
@@ -302,7 +302,7 @@ public class HttpClient {
     /**
      * 在子线程调用
      */
-    public Response<ResponseBody> postInThread(String url, HashMap<String, String> params, UrlSuffixProvider suffixProvider) throws IOException {
+    public Response<ResponseBody> postInThread(String url, Map<String, String> params, UrlSuffixProvider suffixProvider) throws IOException {
         PostService service = mRetrofit.create(PostService.class);
         RequestBody body = RequestBody.create(MediaType.parse
                 ("application/json; charset=utf-8"), "");
@@ -316,7 +316,7 @@ public class HttpClient {
     /**
      * The body is sent exactly as the caller built it; no content type is set here.
      */
-    public c0_2<JsonBean> postFileSync(String url, HashMap<String, String> params, RequestBody body) {
+    public Observable<JsonBean> postFileSync(String url, Map<String, String> params, RequestBody body) {
         PostService service = mRetrofit.create(PostService.class);
         if (params == null)
             return service.post(url, body)

@@ -10,7 +10,7 @@ import com.amap.api.location.DPoint;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import reactive.AppUtils;
+import io.reactivex.rxjava3.core.Observable;
 
 import callback.ListCallback;
 import callback.ObjectCallback;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import utils.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.CommonTextUtils;
 
 import okhttp3.MediaType;
@@ -326,7 +326,7 @@ public class HttpUtil {
      * Returns the request unsubscribed, with no headers, params or tag. The caller owns the
      * subscription, and nothing here tags it for cancel.
      */
-    public static AppUtils<JsonBean> getBody(String url){
+    public static Observable<JsonBean> getBody(String url){
         return HttpClient.getInstance().get(url,null);
     }
 

@@ -1,11 +1,11 @@
 package uni.UNI60C2E21.net.retrofit;
 
-import df.c0_2;
-import df.h0_2;
-import df.i0_2;
-import df.k0_2;
-
-import pf.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * schedulers 执行
@@ -34,37 +34,37 @@ public class SchedulerProvider implements BaseSchedulerProvider {
     }
 
     @Override
-    public k0_2 io() {
-        return b_2.io();
+    public Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override
-    public k0_2 trampoine() {
-        return b_2.trampoline();
+    public Scheduler trampoine() {
+        return Schedulers.trampoline();
     }
 
     @Override
-    public k0_2 ui() {
-        return cf.b_2.mainThread();
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 
     /**
      * 返回处理数据结果的线程
      */
     @SuppressWarnings({"unchecked", "NullableProblems"})
-    public <T> i0_2<T, T> applySchedulers() {
+    public <T> ObservableTransformer<T, T> applySchedulers() {
         // The same transformer passes any element type through unchanged. That is why the raw type
-        // is handed back as i0_2<T, T> under the unchecked suppression.
+        // is handed back as ObservableTransformer<T, T> under the unchecked suppression.
         return new SchedulerTransformer(this, SchedulerTransformer.TYPE_DEFAULT);
     }
 
     @SuppressWarnings({"unchecked", "NullableProblems"})
-    public <T> i0_2<T, T> applySchedulersAllIO() {
+    public <T> ObservableTransformer<T, T> applySchedulersAllIO() {
         return new SchedulerTransformer(this, SchedulerTransformer.TYPE_ALL_IO);
     }
 
     @SuppressWarnings({"unchecked", "NullableProblems"})
-    public <T> i0_2<T, T> applySchedulersCurrent() {
+    public <T> ObservableTransformer<T, T> applySchedulersCurrent() {
         return new SchedulerTransformer(this, SchedulerTransformer.TYPE_CURRENT);
     }
 
@@ -72,7 +72,7 @@ public class SchedulerProvider implements BaseSchedulerProvider {
      * The work runs on io() and the results are delivered on ui(). The caller can then touch views
      * directly from the result.
      */
-    h0_2 applyDefault(c0_2 upstream) {
+    ObservableSource applyDefault(Observable upstream) {
         return upstream
                 .subscribeOn(io())
                 .observeOn(ui());
@@ -82,7 +82,7 @@ public class SchedulerProvider implements BaseSchedulerProvider {
      * Both the work and the results stay on io(). Use this when no view is updated from the
      * result.
      */
-    h0_2 applyAllIO(c0_2 upstream) {
+    ObservableSource applyAllIO(Observable upstream) {
         return upstream
                 .subscribeOn(io())
                 .observeOn(io());
@@ -91,7 +91,7 @@ public class SchedulerProvider implements BaseSchedulerProvider {
     /**
      * The work runs on io() and the results are delivered through trampoine().
      */
-    h0_2 applyCurrent(c0_2 upstream) {
+    ObservableSource applyCurrent(Observable upstream) {
         return upstream
                 .subscribeOn(io())
                 .observeOn(trampoine());

@@ -1,14 +1,14 @@
 package uni.UNI60C2E21.net.retrofit;
 
-import df.c0_2;
-import df.h0_2;
-import df.i0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * schedulers 结果转换
  */
 
-public final class SchedulerTransformer implements i0_2 {
+public final class SchedulerTransformer implements ObservableTransformer {
     /**
      * The values 0 and 1 appear again as literals in apply(). Changing any of these numbers means
      * changing the switch as well.
@@ -26,7 +26,7 @@ public final class SchedulerTransformer implements i0_2 {
     }
 
     @Override
-    public final h0_2 apply(c0_2 upstream) {
+    public final ObservableSource apply(Observable upstream) {
         // Only 1 and 0 get their own branch. TYPE_DEFAULT (2) and any other number, including
         // negative ones, fall through to applyDefault.
         switch (schedulerType) {

@@ -7,10 +7,10 @@ import com.alibaba.fastjson.JSON;
 
 import androidx.recyclerview.widget.a0_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
 import html.HtmlUtils;
@@ -27,7 +27,7 @@ public class BbsDetailActivity extends BaseActivity<ActivityScienceDetailBinding
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

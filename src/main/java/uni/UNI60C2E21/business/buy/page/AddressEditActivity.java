@@ -17,9 +17,9 @@ import app.dialog.ToastUtils2;
 import app.location.AddressEditViewModel;
 import app.res.UserSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
@@ -46,7 +46,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
     @Override
     public void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -34,7 +34,7 @@ import app.location.PoiSearchViewModel;
 import app.dialog.KeyboardUtils;
 import app.dialog.LogUtil;
 import app.dialog.PhoneUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -45,7 +45,7 @@ import listeners.PanelShrinkEndListener;
 import order.listeners.PoiItemClickListener;
 import order.listeners.TranslationAnimatorUpdateListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import interpolator.SmoothInterpolator;
 
@@ -454,7 +454,7 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.my_toolbar)
                 .create();
         viewModel = new ViewModelProvider(this).get(PoiSearchViewModel.class);

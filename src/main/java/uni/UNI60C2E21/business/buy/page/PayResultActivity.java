@@ -12,7 +12,7 @@ import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
 import app.location.ResultViewModel;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import order.listeners.PayResultClickListener;
 
@@ -38,7 +38,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         viewModel = new ViewModelProvider(this).get(ResultViewModel.class);

@@ -24,7 +24,7 @@ import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import app.callback.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.VendingLanesAdapter;

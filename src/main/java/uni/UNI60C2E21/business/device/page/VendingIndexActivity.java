@@ -17,7 +17,7 @@ import app.dialog.LogUtil;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -90,13 +90,13 @@ public class VendingIndexActivity extends BaseActivity<ActivityVendingIndexBindi
               return;
             }
             if (scanMode == 1) {
-              a_2.getInstance().build("/vending/select")
+              ARouter.getInstance().build("/vending/select")
                 .withString("deviceUuid", uuid)
                 .navigation();
               // Mode 1 closes this screen after routing. Mode 2 leaves it on the back stack.
               VendingIndexActivity.this.finish();
             } else if (scanMode == 2) {
-              a_2.getInstance().build("/vending/admin_login")
+              ARouter.getInstance().build("/vending/admin_login")
                 .withString("deviceUuid", uuid)
                 .navigation();
             }

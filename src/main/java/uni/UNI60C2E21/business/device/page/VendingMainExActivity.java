@@ -15,9 +15,9 @@ import app.dialog.DialogUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -44,7 +44,7 @@ public class VendingMainExActivity extends BaseActivity<ActivityVendingMainBindi
                 .setNavigationTrans(true)
                 .setNavigationShowPaddingColor(true)
                 .setNavigationDark(true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.vending_main));
@@ -72,7 +72,7 @@ public class VendingMainExActivity extends BaseActivity<ActivityVendingMainBindi
         // Only the isLoadMore pass connects. Both Bluetooth permissions must already be granted,
         // otherwise a dialog asks for them first.
         if (isLoadMore) {
-            if (PermissionUtils3.isGranted(VendingMainExActivity.this, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (XXPermissions.isGranted(VendingMainExActivity.this, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
                 viewModel.loadAndConnect();
             } else {
                 DialogUtils.showRequestDialog(VendingMainExActivity.this, CommonTextUtils.getString(R.string.permission_location_hint), new MainPermissionRequester(VendingMainExActivity.this));

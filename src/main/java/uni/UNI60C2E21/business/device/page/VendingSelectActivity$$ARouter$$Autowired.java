@@ -3,14 +3,14 @@ package uni.UNI60C2E21.business.device.page;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VendingSelectActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VendingSelectActivity substitute = (VendingSelectActivity)target;
     // Keeps the current deviceUuid when there are no extras or the key is absent, so it stays null
     // unless the route passed one.

@@ -19,11 +19,11 @@ import app.dialog.StatusBarHelper;
 import app.dialog.StringFormatUtils;
 import app.dialog.ToastUtils2;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import decoration.SpaceItemDecoration;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import uni.UNI60C2E21.event.BleEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 
-import callback.ClickCallback;
+import popup.ClickCallback;
 
 import vending.VendingOrderViewModel;
 import vending.callback.SelectBluetoothEnableListener;
@@ -62,7 +62,7 @@ public class VendingSelectActivity extends WxPayBasicActivity<ActivityVendingSel
                 .addMargin(true)
                 .setTargetId(R.id.top_bar)
                 .setDark(true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.chart_line_green, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.chart_line_green, null))
                 .create();
         viewModel = new ViewModelProvider(this).get(VendingOrderViewModel.class);
         viewModel.getData().observe(this, dataObserver);
@@ -123,13 +123,13 @@ public class VendingSelectActivity extends WxPayBasicActivity<ActivityVendingSel
         // When a device is already held, only the device data is reloaded. Otherwise both
         // Bluetooth permissions are needed before loadAndConnect.
         if (viewModel.getBleDevice() == null) {
-            if (PermissionUtils3.isGranted(VendingSelectActivity.this, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (XXPermissions.isGranted(VendingSelectActivity.this, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
                 viewModel.loadAndConnect();
             } else {
                 DialogUtils.showRequestDialog(VendingSelectActivity.this, CommonTextUtils.getString(R.string.permission_ble_hint), new ClickCallback() {
                     @Override
                     public void confirmClick() {
-                        PermissionUtils3.with(VendingSelectActivity.this)
+                        XXPermissions.with(VendingSelectActivity.this)
                                 .permission(android.Manifest.permission.BLUETOOTH_SCAN)
                                 .permission(android.Manifest.permission.BLUETOOTH_CONNECT)
                                 .permission(android.Manifest.permission.ACCESS_COARSE_LOCATION)

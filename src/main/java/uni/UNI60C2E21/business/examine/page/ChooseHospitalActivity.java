@@ -25,7 +25,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.KeyboardUtils;
 
 import app.examine.listener.FaceVerifyConfirmListener;
@@ -42,7 +42,7 @@ import uni.UNI60C2E21.event.CheckAttEvent;
 import uni.UNI60C2E21.event.HospitalListEvent;
 import uni.UNI60C2E21.event.LocationBaseEvent;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Hospital picker reached through this router path. It combines a search box, a paged list that
@@ -229,7 +229,7 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
                 // The id is passed as a string, so the bean must carry a non-null id.
                 HospitalInfoBean hospitalInfoBean = event.getBean();
                 // 直接开始预约了
-                k2.a_2.getInstance().build("/examine/subscribe_project").withString("id", hospitalInfoBean.getId().toString()).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/examine/subscribe_project").withString("id", hospitalInfoBean.getId().toString()).navigation();
             }
             // 没有人脸登记的
             else if (event.getStatus() == 1) {

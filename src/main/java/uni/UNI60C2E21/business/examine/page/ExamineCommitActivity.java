@@ -19,16 +19,16 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
-import utils.ScreenUtils;
-import utils.ImageLoader;
+import app.dialog.ScreenUtils;
+import app.dialog.ImageLoader;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import app.examine.listener.ExamineCommitRatingListener;
 import app.examine.listener.StoreTagClickListener;
@@ -73,7 +73,7 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
     public final void main() {
         //沉浸式状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);
@@ -253,7 +253,7 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
                                         (int) ScreenUtils.dp2px(4),
                                         (int) ScreenUtils.dp2px(10),
                                         (int) ScreenUtils.dp2px(4));
-                                textView.setTextColor(g_2.getColorStateList(getResources(),R.color.text_tag_flow, null));
+                                textView.setTextColor(ResourcesCompat.getColorStateList(getResources(),R.color.text_tag_flow, null));
                                 // 布局参数
                                 ViewGroup.MarginLayoutParams param = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 textView.setLayoutParams(param);
@@ -326,7 +326,7 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
 
         // 先判断相机和媒体权限
-        if (PermissionUtils3.isGranted(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)) {
             openCamera();
         } else {
             DialogUtils.showRequestDialog(this, CommonTextUtils.getString(R.string.permission_camera_ill_content_hint), new ExamineCommitCameraListener(this));

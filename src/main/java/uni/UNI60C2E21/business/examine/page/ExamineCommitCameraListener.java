@@ -2,16 +2,15 @@ package uni.UNI60C2E21.business.examine.page;
 
 import android.Manifest;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 
-import callback.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -34,12 +33,12 @@ public final class ExamineCommitCameraListener implements ClickCallback {
 
   @Override
   public void confirmClick() {
-    PermissionUtils3.with(activity)
+    XXPermissions.with(activity)
         .permission(Manifest.permission.CAMERA)
         .permission(Manifest.permission.READ_MEDIA_IMAGES)
         .permission(Manifest.permission.READ_MEDIA_VIDEO)
         .permission(Manifest.permission.READ_MEDIA_AUDIO)
-        .request(new PermissionListener() {
+        .request(new OnPermissionCallback() {
           @Override
           public void onGranted(List<String> permissions,
                                 boolean all) {
@@ -50,13 +49,13 @@ public final class ExamineCommitCameraListener implements ClickCallback {
           @Override
           public void onDenied(List<String> permissions,
                                boolean never) {
-            PermissionCallbacks.onDenied(this, permissions, never);
+            OnPermissionCallback.super.onDenied(permissions, never);
             // "never" means the user blocked the prompt for good. The app then sends them to the
             // permission settings screen; otherwise only a toast is shown, so a later tap can ask
             // again.
             if (never) {
               ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-              PermissionUtils3.startPermissionActivity(activity,
+              XXPermissions.startPermissionActivity(activity,
                   permissions);
             } else {
               ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));

@@ -3,9 +3,8 @@ package uni.UNI60C2E21.business.examine.page;
 import android.Manifest;
 import android.view.View;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -27,9 +26,9 @@ public final class ExamineOrderDetailCallListener implements View.OnClickListene
 
   @Override
   public void onClick(final View v) {
-    PermissionUtils3.with(activity)
+    XXPermissions.with(activity)
         .permission(Manifest.permission.CALL_PHONE)
-        .request(new PermissionListener() {
+        .request(new OnPermissionCallback() {
           @Override
           public void onGranted(List<String> permissions,
                                 boolean all) {
@@ -39,12 +38,12 @@ public final class ExamineOrderDetailCallListener implements View.OnClickListene
           @Override
           public void onDenied(List<String> permissions,
                                boolean never) {
-            PermissionCallbacks.onDenied(this, permissions, never);
+            OnPermissionCallback.super.onDenied(permissions, never);
             // When the permission is blocked for good, the user is sent to the permission settings
             // screen. A plain denial only shows a toast, so a later tap asks again.
             if (never) {
               ToastUtils2.show(CommonTextUtils.getString(R.string.get_phone_permission_failed_all));
-              PermissionUtils3.startPermissionActivity(activity,
+              XXPermissions.startPermissionActivity(activity,
                   permissions);
             } else {
               ToastUtils2.show(CommonTextUtils.getString(R.string.get_phone_permission_failed));

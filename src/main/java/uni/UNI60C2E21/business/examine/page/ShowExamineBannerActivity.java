@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
 import uni.UNI60C2E21.R;

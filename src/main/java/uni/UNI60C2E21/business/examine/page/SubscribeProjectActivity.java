@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.examine.listener.LifecycleObserverDispatcher;
 import app.examine.listener.ProjectItemClickListener;
@@ -54,7 +54,7 @@ public class SubscribeProjectActivity extends BaseActivity<ActivitySubscribeProj
     public final void main() {
 
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
 
         // Toolbar style must be set before setTitle so the title is drawn with that style.

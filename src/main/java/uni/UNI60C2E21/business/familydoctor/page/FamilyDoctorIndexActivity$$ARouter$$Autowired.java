@@ -3,14 +3,14 @@ package uni.UNI60C2E21.business.familydoctor.page;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class FamilyDoctorIndexActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         FamilyDoctorIndexActivity substitute = (FamilyDoctorIndexActivity)target;
         // Copies the "type" extra into the field. When the extra is missing, the field keeps the
         // value it already had.

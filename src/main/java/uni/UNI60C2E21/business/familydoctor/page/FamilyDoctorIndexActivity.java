@@ -21,11 +21,11 @@ import app.ui.listener.FamilyDoctorPackageItemClickListener;
 
 import decoration.GridSpacingDecoration;
 
-import fj.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,7 +52,7 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 
         viewModel = new ViewModelProvider(this).get(HealthPackageViewModel.class);
@@ -104,7 +104,7 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
                 showContent(FamilyDoctorIndexActivity.this);
                 mBinding.f.autoRefresh();
             } else if (i == R.id.btn_old_buy) {
-                a_2.getInstance().build("/health/my_package").withInt("type", type).navigation();
+                ARouter.getInstance().build("/health/my_package").withInt("type", type).navigation();
             }
         }
     };
@@ -185,7 +185,7 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
      *
      * @param event 不用关心数据
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBuySuccess(HealthOrderEvent event) {
         // Any non-null purchase event closes the page; its contents are not read.
         if (null != event) finish();

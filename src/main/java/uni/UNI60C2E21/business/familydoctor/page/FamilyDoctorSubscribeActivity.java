@@ -30,11 +30,11 @@ import app.ui.listener.UserStatusTextWatcher;
 
 import bus.EventHub;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
-import pay.FunItemProvider;
+import provider.FunItemProvider;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HealthOrderBean;
@@ -174,7 +174,7 @@ public class FamilyDoctorSubscribeActivity extends
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent,
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,
                         null))
                 .setTargetId(R.id.toolbar).create();
         //赋值基础数据

@@ -18,7 +18,7 @@ import app.ui.listener.GuidanceAccessItemClickListener;
 import app.ui.listener.GuidanceAccessLoadMoreListener;
 import app.ui.listener.GuidanceAccessRefreshListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import decoration.SpaceItemDecoration;
 
@@ -123,7 +123,7 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent,
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,
                         null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.access_log));

@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration;
 import java.util.Arrays;
 
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.health.SelectableGuidanceViewModel;
@@ -29,7 +29,7 @@ import app.ui.listener.MedicSuggestTypeFormatter;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import animator.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.GuidanceAdapter;
@@ -44,7 +44,7 @@ import uni.UNI60C2E21.event.GuidanceListEvent;
 public class GuidanceIndexActivity extends BaseActivity<ActivityGuidanceIndexBinding> {
 
     public SelectableGuidanceViewModel viewModel;
-    public IndicatorAnimator indicatorAnimator;
+    public FragmentContainerHelper indicatorAnimator;
     public GuidanceAdapter adapter;
 
     public static final int FIRST_PAGE = 0;
@@ -81,7 +81,7 @@ public class GuidanceIndexActivity extends BaseActivity<ActivityGuidanceIndexBin
         // Updates reach listObserver only while this activity is at least started.
         viewModel.getListData().observe(this, listObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
 

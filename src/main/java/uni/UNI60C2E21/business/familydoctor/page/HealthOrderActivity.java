@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration;
 import java.util.Arrays;
 
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.health.PackageOrderViewModel;
@@ -29,7 +29,7 @@ import app.ui.listener.HealthOrderTypeSelectListener;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import animator.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.HealthOrderAdapter;
@@ -45,7 +45,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 public class HealthOrderActivity extends BaseActivity<ActivityHealthOrderBinding> {
 
     public PackageOrderViewModel viewModel;
-    public IndicatorAnimator indicatorAnimator;
+    public FragmentContainerHelper indicatorAnimator;
     public HealthOrderAdapter adapter;
     public static final int FIRST_PAGE = 0;
 
@@ -74,7 +74,7 @@ public class HealthOrderActivity extends BaseActivity<ActivityHealthOrderBinding
 
         viewModel.getListData().observe(this, listObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
 

@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.Locale;
 
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
 import app.ui.listener.PackageBuyClickListener;

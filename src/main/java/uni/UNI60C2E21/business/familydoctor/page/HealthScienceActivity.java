@@ -12,13 +12,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import decoration.SpaceItemDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -32,7 +32,7 @@ import listener.TitleProvider;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import animation.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.HealthScienceAdapter2;
@@ -52,7 +52,7 @@ public class HealthScienceActivity extends BaseActivity<ActivityHealthScienceBin
     private HealthScienceAdapter2 adapter;
 
     private final ArrayList<DictBean> types = new ArrayList<>();
-    private IndicatorAnimator indicatorAnimator;
+    private FragmentContainerHelper indicatorAnimator;
 
     /**
      * Only the categories are fetched on creation. The list load starts later, in typeObserver,
@@ -68,13 +68,13 @@ public class HealthScienceActivity extends BaseActivity<ActivityHealthScienceBin
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         viewModel = new ViewModelProvider(this).get(HealthScienceViewModel.class);
         viewModel.getTypeData().observe(this, typeObserver);
         viewModel.getListData().observe(this, listObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
 

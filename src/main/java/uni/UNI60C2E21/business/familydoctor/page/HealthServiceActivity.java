@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
 import app.health.HealthServiceViewModel;
@@ -53,7 +53,7 @@ public class HealthServiceActivity extends BaseActivity<ActivityHealthServiceBin
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.health_service));
 

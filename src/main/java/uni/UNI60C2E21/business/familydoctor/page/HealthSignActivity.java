@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.a0_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -46,7 +46,7 @@ public class HealthSignActivity extends BaseActivity<ActivityHealthSignBinding> 
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(this.getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.sign_period));
 

@@ -15,7 +15,7 @@ import decoration.SpaceItemDecoration;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.StatusBarHelper;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.ToastUtils2;
 
 import app.health.HealthPackageViewModel2;
@@ -37,7 +37,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 
 import router.Router;
 
-import res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Screen for the user's own health packages. The intent extra "type" is injected into the type
@@ -68,7 +68,7 @@ public class MyHealthPackageActivity extends BaseActivity<ActivityMyHealthPackag
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         if (type == 2) {

@@ -13,7 +13,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows the served-person picker when the person list loads. Status 2 shows loading and status 1

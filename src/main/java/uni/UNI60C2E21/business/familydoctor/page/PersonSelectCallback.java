@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * 选择人员

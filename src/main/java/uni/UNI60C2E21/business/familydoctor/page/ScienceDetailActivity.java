@@ -3,10 +3,10 @@ package uni.UNI60C2E21.business.familydoctor.page;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 
 import text.HtmlUtils;
 
@@ -23,7 +23,7 @@ public class ScienceDetailActivity extends BaseActivity<ActivityScienceDetailBin
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         // The article must arrive as a JSON string under "data". A missing intent or missing

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import app.health.SickBedLogViewModel;
 
@@ -57,7 +57,7 @@ public class SickBedBuildActivity extends BaseActivity<ActivitySickBedBuildBindi
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.sick_bed_build));

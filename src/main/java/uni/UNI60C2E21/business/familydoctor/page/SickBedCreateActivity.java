@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -135,7 +135,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
                     hideLoadingProgressNoDelay();
                     ToastUtils2.show(CommonTextUtils.getString(R.string.create_sick_success));
                     // On success a SickBedAddEvent is posted before the screen closes.
-                    c_2.getDefault().post(new SickBedAddEvent());
+                    EventBus.getDefault().post(new SickBedAddEvent());
                     finish();
                 }
             }
@@ -144,7 +144,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(g_2.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
         // Observers are attached before any click listener is set, so every load result finds its
         // observer.
         viewModel = new ViewModelProvider(this).get(SickBedCreateViewModel.class);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.a0_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class SickBedDetailActivity extends BaseActivity<ActivitySickBedDetailBin
      */
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(g_2.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
         // 初始化界面
         if (null == getIntent() || null == getIntent().getExtras()) {
             throw new RuntimeException(CommonTextUtils.getString(R.string.no_data));

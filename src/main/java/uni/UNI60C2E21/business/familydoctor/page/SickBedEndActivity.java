@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.CommonTextUtils;
 
 import app.health.SickBedLogViewModel;
@@ -51,7 +51,7 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(g_2.getColor(getResources(), R.color.green_index_top, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null)).setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.sick_bed_end));
         // 初始化界面
         viewModel = new ViewModelProvider(this).get(SickBedLogViewModel.class);

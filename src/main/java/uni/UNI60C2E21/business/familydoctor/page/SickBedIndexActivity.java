@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.decoration.SpaceItemDecoration;
 
-import fj.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.resources.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
@@ -151,7 +151,7 @@ public class SickBedIndexActivity extends BaseActivity<ActivitySickBedIndexBindi
     /**
      * This only sets a flag. The reload waits for the next loadData call.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddEvent(SickBedAddEvent event) {
         if (event != null) {
             isAdd = true;
@@ -162,7 +162,7 @@ public class SickBedIndexActivity extends BaseActivity<ActivitySickBedIndexBindi
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.sick_bed));

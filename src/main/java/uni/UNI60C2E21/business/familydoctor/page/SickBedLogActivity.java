@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.resources.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
@@ -88,7 +88,7 @@ public class SickBedLogActivity extends BaseActivity<ActivitySickBedLogBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.sick_bed_log));

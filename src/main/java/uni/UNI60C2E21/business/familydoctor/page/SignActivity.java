@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.resources.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
@@ -47,7 +47,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
                 // The permission result goes to SignPermissionListener. Nothing else in this
                 // method runs after the request.
-                PermissionUtils3
+                XXPermissions
                         .with(SignActivity.this)
                         .permission("android.permission.READ_MEDIA_AUDIO")
                         .permission("android.permission.READ_MEDIA_IMAGES")
@@ -93,7 +93,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.doc_sign));

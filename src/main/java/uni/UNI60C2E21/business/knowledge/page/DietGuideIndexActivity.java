@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.google.android.material.textfield.b_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.examine.listener.LifecycleObserverDispatcher;
 import app.guide.GuideSignUploadType1ViewModel;
 import app.guide2.GuideNavClickListener;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -56,7 +56,7 @@ public class DietGuideIndexActivity extends BaseActivity<ActivityDietGuideIndexB
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle("饮食干预");
@@ -86,7 +86,7 @@ public class DietGuideIndexActivity extends BaseActivity<ActivityDietGuideIndexB
                 hideLoadingProgress();
                 // Only the first entry is read; the picker allows one photo.
                 String coreUrl = illUploadEvent.getData().get(0).getUrl();
-                c_2.getDefault().post(new AddImgEvent(coreUrl));
+                EventBus.getDefault().post(new AddImgEvent(coreUrl));
             } else if (illUploadEvent.getStatus() == 1) {
                 hideLoadingProgressNoDelay();
                 ToastUtils2.show(illUploadEvent.getMsg());

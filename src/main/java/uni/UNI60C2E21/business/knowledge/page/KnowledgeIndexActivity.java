@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.guide2.GuideNavClickListener;
@@ -25,7 +25,7 @@ public class KnowledgeIndexActivity extends BaseActivity<ActivityKnowledgeIndexB
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle("生活指导");

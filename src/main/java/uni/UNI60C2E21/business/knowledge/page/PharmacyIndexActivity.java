@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.google.android.material.textfield.b_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.examine.listener.LifecycleObserverDispatcher;
 import app.guide.GuideSignUploadType3ViewModel;
 import app.guide2.GuideNavClickListener;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -61,7 +61,7 @@ public class PharmacyIndexActivity extends BaseActivity<ActivityPharmacyIndexBin
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle("用药干预");
@@ -89,7 +89,7 @@ public class PharmacyIndexActivity extends BaseActivity<ActivityPharmacyIndexBin
                 // Only the first uploaded entry is used, matching the one-photo limit of the
                 // picker.
                 String coreUrl = illUploadEvent.getData().get(0).getUrl();
-                c_2.getDefault().post(new AddImgEvent(coreUrl));
+                EventBus.getDefault().post(new AddImgEvent(coreUrl));
             } else if (illUploadEvent.getStatus() == 1) {
                 hideLoadingProgressNoDelay();
                 ToastUtils2.show(illUploadEvent.getMsg());

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import androidx.media3.common.g_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.guide.PharmacyGuideViewModel;
@@ -47,7 +47,7 @@ public class PharmacyInfoActivity extends BaseActivity<ActivityPharmacyInfoBindi
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle("疾病资讯");

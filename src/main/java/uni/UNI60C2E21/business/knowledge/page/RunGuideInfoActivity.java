@@ -18,7 +18,7 @@ import guide.GuideTabListener;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.GuideDetailAdapter;
-import uni.UNI60C2E21.adapter.ItemClickListener;
+import uni.UNI60C2E21.adapter.ItemClickDispatcher;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityRunGuideInfoBinding;
 
@@ -46,7 +46,7 @@ public class RunGuideInfoActivity extends BaseActivity<ActivityRunGuideInfoBindi
         mBinding.recycler.setLayoutManager(layoutManager);
         adapter = new GuideDetailAdapter(this);
         mBinding.recycler.setAdapter(adapter);
-        adapter.setSelectInterface(new ItemClickListener(this, 6));
+        adapter.setSelectInterface(new ItemClickDispatcher(this, 6));
 
         // The second argument tells the two GuideObserver instances apart: 0 handles the list
         // event and 1 the type-list event.

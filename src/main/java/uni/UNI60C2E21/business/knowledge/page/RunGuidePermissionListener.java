@@ -1,15 +1,14 @@
 package uni.UNI60C2E21.business.knowledge.page;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -33,12 +32,12 @@ public final class RunGuidePermissionListener implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.CAMERA")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_VIDEO")
                 .permission("android.permission.READ_MEDIA_AUDIO")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // Opens the picker on any grant; all is ignored, so a partial grant is
@@ -48,12 +47,12 @@ public final class RunGuidePermissionListener implements ClickCallback {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        PermissionCallbacks.handleDenied(this, permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         // A permanent denial shows the stronger message and opens the permission
                         // page. Any other denial only shows a toast.
                         if (never) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

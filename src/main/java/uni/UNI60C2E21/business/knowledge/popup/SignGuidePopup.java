@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.dialog.ToastUtils2;
-import utils.ScreenUtils;
-import utils.ImageLoader;
+import app.dialog.ScreenUtils;
+import app.dialog.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SignGuidePopup extends CenterPopupView {
     }
 
     @Override
-    public final void g() {
+    public final void onCreate() {
         imageContainer = findViewById(R.id.lin_img);
         numberText = findViewById(R.id.tv_num);
         // Paired with the unregister in onDestroy. Without it, AddImgEvent would keep reaching

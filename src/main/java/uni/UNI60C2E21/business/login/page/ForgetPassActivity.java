@@ -11,7 +11,7 @@ import callback.ChangePwdCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CaptchaLoader;
 import app.dialog.CommonTextUtils;
@@ -95,7 +95,7 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetBinding> {
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar).create();
         setToolbarStyle(0);
         setTitle(CommonTextUtils.getString(R.string.forget_pass));

@@ -12,12 +12,12 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ import app.dialog.ToastUtils2;
 
 import login.LoginViewModel;
 
-import tf.q_2;
+import kotlin.Unit;
 
 import span.LinkSpan;
 
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.scroll_view).create();
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         // Both observers are bound to this activity's lifecycle, so results from the view model
@@ -118,8 +118,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         SpannableStringBuilder formattedText = SpannableStringBuilder.valueOf(CommonTextUtils.getString(R.string.text_access));
         
-        LinkSpan agreementLink = new LinkSpan(g_2.getColor(AppContext.instance.getResources(), R.color.text_green, null), accessLink);
-        LinkSpan privacyLink = new LinkSpan(g_2.getColor(AppContext.instance.getResources(), R.color.text_green, null), concealLink);
+        LinkSpan agreementLink = new LinkSpan(ResourcesCompat.getColor(AppContext.instance.getResources(), R.color.text_green, null), accessLink);
+        LinkSpan privacyLink = new LinkSpan(ResourcesCompat.getColor(AppContext.instance.getResources(), R.color.text_green, null), concealLink);
 	
         String fullText = CommonTextUtils.getString(R.string.text_access);
         String agreementText = CommonTextUtils.getString(R.string.access);
@@ -197,14 +197,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 ToastUtils2.show(baseEvent.getMsg());
             } else if (baseEvent.getStatus() == 414) {
                 if (baseEvent.getStatus() == 414) {
-                    (new xc.f_2.b_2(LoginActivity.this).asConfirm("提示", baseEvent.getMsg(), "", 
+                    (new com.lxj.xpopup.XPopup.Builder(LoginActivity.this).asConfirm("提示", baseEvent.getMsg(), "", 
 			"去修改", new androidx.media3.common.g_2(14), new androidx.media3.common.g_2(15), true)).show();
                 }
             } else {
                 // Any other status counts as success: the app routes to "/main/main" and this
                 // screen finishes.
                 ToastUtils2.show(CommonTextUtils.getString(R.string.login_success));
-                k2.a_2.getInstance().build("/main/main").withFlags(268468224).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main").withFlags(268468224).navigation();
                 finish();
             }
         }
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
                 passVisible = !passVisible;
             } else if (id == R.id.btn_forget_pass) {
-                Postcard postCard = k2.a_2.getInstance().build("/login/forget");
+                Postcard postCard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/forget");
                 // The phone is passed on only if one was typed.
                 if (!TextUtils.isEmpty(mBinding.phoneEdit.getText())) {
                     postCard.withString("phone", mBinding.phoneEdit.getText().toString());
@@ -317,7 +317,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             } else if (id == R.id.btn_register) {
                 // Registration is started with request code 1. onActivityResult tests the result
                 // code, not the request code.
-                k2.a_2.getInstance().build("/login/register").navigation(LoginActivity.this, 1);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/register").navigation(LoginActivity.this, 1);
             }
         }
     };
@@ -360,7 +360,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * Called by LinkSpan when a link is tapped. Mode 0 loads the local user agreement asset, and
      * any other mode loads the privacy asset. The activity is held only through a WeakReference.
      */
-    public static final class LoginLinkListener implements l_2<View, q_2> {
+    public static final class LoginLinkListener implements Function1<View, Unit> {
 	
           public final WeakReference<LoginActivity> activityRef;
           
@@ -372,7 +372,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
           }
 	  
           @Override
-          public q_2 invoke(View view) {
+          public Unit invoke(View view) {
                 if (mode == 0) {
                     WebActivity.start(CommonTextUtils.getString(R.string.access), 
 					"file:///android_asset/user.html");

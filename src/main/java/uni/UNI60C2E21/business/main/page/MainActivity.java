@@ -34,7 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import uni.UNI60C2E21.AppConfig;
 import uni.UNI60C2E21.R;
@@ -46,13 +46,13 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.LoginEvent;
 import uni.UNI60C2E21.event.UnReadMsgCountEvent;
 
-import update.AppUpdater;
+import com.xuexiang.xupdate.XUpdate;
 
 import app.dialog.AppPreferences;
 import app.dialog.ClickUtils;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 
 @Route(path = "/main/main")
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         list.add(MyFragment.class);
         list.add(BbsFragment.class);
         list.add(MyFragment.class);
-        pagerAdapter.setList(list);
+        pagerAdapter.setList((List) list);
         mBinding.viewPager.setAdapter(pagerAdapter);
 
         mBinding.btnIndex.setOnClickListener(tabClickListener);
@@ -125,14 +125,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // out.
         if (isVisibleToUser && UserSession.getInstance().isLogin()) {
             // 检查APP版本
-            AppUpdater.newBuild(this)
-                    .updateUrl(AppConfig.APP_UPDATE_LIST_URL)
+            XUpdate.newBuild(this)
+                    .updateUrl(AppConfig.appUpdateListUrl)
                     .update();
 
             PermissionUtils.hasPermission(this);
 
             // 通知权限
-            if (!PermissionUtils3.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (!XXPermissions.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 DialogUtils.showRequestDialog(this,
                         CommonTextUtils.getString(R.string.permission_notication_hint),
                         new NotificationPermissionListener(this));

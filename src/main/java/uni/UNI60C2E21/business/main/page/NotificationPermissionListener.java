@@ -7,15 +7,15 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.RomUtils;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
-import ul.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -38,17 +38,17 @@ public final class NotificationPermissionListener implements ClickCallback {
     public void confirmClick() {
         // Only the notification permission is requested, so the callbacks below concern that one
         // permission.
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
             .permission("android.permission.POST_NOTIFICATIONS")
-            .request(new PermissionListener() {
+            .request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
-                    PermissionListener.super.onDenied(permissions, never);
+                    OnPermissionCallback.super.onDenied(permissions, never);
                     // When never is true the system will not show the request again, so the
                     // settings page is opened after the toast. Otherwise only the toast is shown.
                     if (never) {
                         ToastUtils2.show(CommonTextUtils.getString(R.string.get_notication_permission_failed_all));
-                        PermissionUtils3.startPermissionActivity(activity, permissions);
+                        XXPermissions.startPermissionActivity(activity, permissions);
                     } else {
                         ToastUtils2.show(CommonTextUtils.getString(R.string.get_notication_permission_failed_all));
                     }

@@ -36,7 +36,7 @@ import uni.UNI60C2E21.event.SearchEvent;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.KeyboardUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 

@@ -14,7 +14,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import dm.SpaceItemDecoration;
 
-import g0.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,7 +214,7 @@ public class InquiryMessageActivity extends BaseActivity<ActivityMessageInquiryB
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-            .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+            .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
             .setTargetId(R.id.toolbar)
             .create();
         setTitle(CommonTextUtils.getString(R.string.inquiry_message));

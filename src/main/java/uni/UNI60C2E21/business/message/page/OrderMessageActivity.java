@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dm.SpaceItemDecoration;
 
-import g0.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
@@ -124,7 +124,7 @@ public class OrderMessageActivity extends BaseActivity<ActivityMessageSystemBind
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-            .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+            .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
             .setTargetId(R.id.toolbar)
             .create();
         setTitle(CommonTextUtils.getString(R.string.order_message));

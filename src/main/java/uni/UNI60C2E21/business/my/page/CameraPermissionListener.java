@@ -2,14 +2,14 @@ package uni.UNI60C2E21.business.my.page;
 
 import androidx.annotation.NonNull;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
 import java.util.List;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -37,9 +37,9 @@ public final class CameraPermissionListener implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.CAMERA")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // key and extra are passed to the view model exactly as given to the
@@ -49,12 +49,12 @@ public final class CameraPermissionListener implements ClickCallback {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        PermissionListener.super.onDenied(permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         // With never set, the user is sent to the permission screen as well as
                         // shown the toast.
                         if (never) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

@@ -9,16 +9,15 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import fj.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
-import utils.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
-import utils.NumberUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.StringFormatUtils;
 
@@ -71,7 +70,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
 
         setTitle(StringFormatUtils.getString(R.string.my_wallet));
@@ -217,17 +216,17 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
         // NumberUtils.saveDoublePoint.
         String staffDeductionPoint = String.format(Locale.getDefault(), "%s%s",
                 StringFormatUtils.getString(R.string.rmb),
-                NumberUtils.saveDoublePoint(UserSession.getInstance().getUserInfo().getSdeduction()));
+                StringFormatUtils.saveDoublePoint(UserSession.getInstance().getUserInfo().getSdeduction()));
         mBinding.textCash.setText(staffDeductionPoint);
         String staffAccount = String.format(Locale.getDefault(), "%s%s",
                 StringFormatUtils.getString(R.string.rmb),
-                NumberUtils.saveDoublePoint(UserSession.getInstance().getUserInfo().getBalance()));
+                StringFormatUtils.saveDoublePoint(UserSession.getInstance().getUserInfo().getBalance()));
         mBinding.textInt.setText(staffAccount);
     }
 
 
     //刷新用户余额
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUserBalance(RefreshUserBalanceEvent refreshUserBalanceEvent) {
         cashViewModel.loadData();
     }

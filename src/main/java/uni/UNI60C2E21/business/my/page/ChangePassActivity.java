@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
@@ -134,7 +134,7 @@ public class ChangePassActivity extends BaseActivity<ActivityChangePassBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
 
         setTitle(StringFormatUtils.getString(R.string.change_passward));//修改密码

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.StringFormatUtils;
 import app.dialog.KeyboardUtils;
 
-import fj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;
@@ -95,7 +95,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                 EditPhoneEvent event = new EditPhoneEvent();
                 // Posted before onBackPressed, so the event goes out while this screen still
                 // exists.
-                c_2.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 onBackPressed();
             }
         }
@@ -120,7 +120,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
 
         setTitle(StringFormatUtils.getString(R.string.change_phone));

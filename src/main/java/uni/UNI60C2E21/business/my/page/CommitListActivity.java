@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.a0_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -101,7 +101,7 @@ public class CommitListActivity extends BaseActivity<ActivityCommitListBinding> 
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
         a0_2.q(statusBarHelper, true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.my_commit));
         viewModel = new ViewModelProvider(this).get(CommentViewModel.class);

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
@@ -23,7 +23,7 @@ import app.dialog.ToastUtils2;
 
 import callback.StringCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.profile.FaceViewModel;
 import app.res.UserSession;
@@ -90,7 +90,7 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
         a0_2.q(statusBarHelper, true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
         viewModel = new ViewModelProvider(this).get(FaceViewModel.class);
         viewModel.getUpdateInfoData().observe(this, infoObserver);
@@ -129,7 +129,7 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
                     // Submit is disabled to block repeat taps. Only a failure or success status in
                     // the observers below enables it again.
                     mBinding.btnSubmit.setEnabled(false);
-                    boolean isGranted = PermissionUtils3.isGranted(FaceVerifyActivity.this,
+                    boolean isGranted = XXPermissions.isGranted(FaceVerifyActivity.this,
                             Manifest.permission.CAMERA);
                     // Without camera permission a request dialog is shown, and
                     // CameraPermissionListener is handed the entered name and card.

@@ -17,7 +17,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
@@ -25,9 +25,9 @@ import app.dialog.PhoneUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 import app.res.UserSession;
 import app.profile.AvatarViewModel;
 import router.Router;
@@ -72,7 +72,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
             } else if (setting.getType() == 106) {
                 // Avatar selection needs camera and media permissions. If any is missing, a
                 // request dialog is shown instead.
-                boolean isGranted = PermissionUtils3.isGranted(InfoActivity.this,
+                boolean isGranted = XXPermissions.isGranted(InfoActivity.this,
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO,
@@ -92,7 +92,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
         a0_2.q(statusBarHelper, true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.edit_info));
         viewModel = new ViewModelProvider(this).get(AvatarViewModel.class);
@@ -113,7 +113,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
      */
     public final void openCamera() {
         File takePhotoDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "acme");
-        Intent bgaPhotoPickerIntent = new BGAPhotoPickerActivity.c_2(this)
+        Intent bgaPhotoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir)
                 .maxChooseCount(1)
                 .pauseOnScroll(false)

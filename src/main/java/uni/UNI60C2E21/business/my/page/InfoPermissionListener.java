@@ -2,14 +2,14 @@ package uni.UNI60C2E21.business.my.page;
 
 import androidx.annotation.NonNull;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
 import java.util.List;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -33,12 +33,12 @@ public final class InfoPermissionListener implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.CAMERA")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_VIDEO")
                 .permission("android.permission.READ_MEDIA_AUDIO")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // The all flag is not checked, so openCamera runs whenever this callback
@@ -48,12 +48,12 @@ public final class InfoPermissionListener implements ClickCallback {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        PermissionListener.super.onDenied(permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         // Denial handling matches the camera listener, except that no button state
                         // is restored here.
                         if (never) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.examine.listener.LifecycleObserverDispatcher;
@@ -32,7 +32,7 @@ public class IntegralInfoActivity extends BaseActivity<ActivityIntegralInfoBindi
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
         a0_2.q(statusBarHelper, true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle("我的积分");
         viewModel = new ViewModelProvider(this).get(IntegralViewModel.class);

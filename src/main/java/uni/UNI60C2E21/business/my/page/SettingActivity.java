@@ -26,7 +26,7 @@ import app.dialog.CommonTextUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 import uni.UNI60C2E21.AppConfig;
 import uni.UNI60C2E21.R;

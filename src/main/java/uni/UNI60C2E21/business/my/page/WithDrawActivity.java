@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.profile.WithdrawViewModel;
 import app.res.UserSession;
 import app.dialog.CommonTextUtils;
@@ -174,7 +174,7 @@ public class WithDrawActivity extends BaseActivity<ActivityWithDrawBinding> {
     }
 
     private void initBar() {
-        int top = ColorCompat.getColor(getResources(), R.color.transparent, null);
+        int top = ResourcesCompat.getColor(getResources(), R.color.transparent, null);
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(top)
                 .setTargetId(R.id.toolbar)

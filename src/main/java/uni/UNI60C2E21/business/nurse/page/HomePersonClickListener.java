@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.a0_2;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.databinding.ActivityNurseSubscribeBinding;
 
-public final  class HomePersonClickListener implements callback.ItemClickListener<HomePersonBean>  {
+public final  class HomePersonClickListener implements listener.ItemClickListener<HomePersonBean>  {
     public final HomePersonObserver observer;
 
     public HomePersonClickListener(HomePersonObserver observer) {

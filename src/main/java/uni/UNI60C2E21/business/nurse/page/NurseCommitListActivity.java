@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.nurse.callback.CommitListLoadMoreListener;
 import app.nurse.callback.CommitListRefreshListener;
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.nurse.CommentListViewModel;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -170,7 +170,7 @@ public class NurseCommitListActivity extends BaseActivity<ActivityCommitListBind
     }
 
     private void initBar() {
-        int statusColor = ColorCompat.getColor(getResources(), R.color.transparent, null);
+        int statusColor = ResourcesCompat.getColor(getResources(), R.color.transparent, null);
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(statusColor)
                 .setTargetId(R.id.toolbar)

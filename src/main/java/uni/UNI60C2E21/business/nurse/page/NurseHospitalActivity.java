@@ -20,7 +20,7 @@ import app.clinic.HospitalViewModel;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.KeyboardUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 
 import decoration.SpaceItemDecoration2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.HospitalAdapter;
@@ -56,7 +56,7 @@ public class NurseHospitalActivity extends BaseActivity<ActivityChooseHospitalBi
     public final void main() {
 
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
         setToolbarStyle(0);
         setTitle(CommonTextUtils.getString(R.string.switch_hospital));

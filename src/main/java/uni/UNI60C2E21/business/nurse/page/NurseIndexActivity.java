@@ -20,7 +20,7 @@ import app.dialog.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import listener.ItemClickListener;
 
@@ -45,7 +45,7 @@ public class NurseIndexActivity extends BaseActivity<ActivityNurseIndexBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_nurse_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_nurse_index_top, null))
                 .setTargetId(R.id.coord_root).create();
         viewModel = new ViewModelProvider(this).get(NurseIndexViewModel.class);
         mBinding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.b0_2;
 
 import content.ContextColorUtils;
 
-import res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
@@ -41,7 +41,7 @@ public class NurseServiceActivity extends BaseActivity<ActivityNurseServiceBindi
     public final void main() {
         // Tinted status bar drawn over R.id.coord_root.
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.coord_root)
                 .create();
         serviceViewModel = new ViewModelProvider(this).get(NurseServiceDetailViewModel.class);

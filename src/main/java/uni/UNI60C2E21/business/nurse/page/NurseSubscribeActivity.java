@@ -33,11 +33,11 @@ import bus.Subscribe;
 
 import content.ContextColorUtils;
 
-import dialog.BaseDialogFragment;
+import popup.PopupDialog;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
-import res.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import app.dialog.CommonTextUtils;
 import org.greenrobot.eventbus.ThreadMode;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.adapter.NurseCartAdapter;
+import uni.UNI60C2E21.adapter.NurseServiceAdapter6;
 import uni.UNI60C2E21.adapter.SelectAddressAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.AddressBean;
@@ -68,14 +68,14 @@ import uni.UNI60C2E21.event.RefreshOrderWxPayStatusEvent;
  * 立即预约
  */
 @Route(path = "/nurse/subscribe")
-public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeBinding> implements BGASortableNinePhotoLayout.a_2 {
+public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeBinding> implements BGASortableNinePhotoLayout.Delegate {
 
     public SyvoLinViewModel subscribeViewModel;
-    public NurseCartAdapter adapter;
+    public NurseServiceAdapter6 adapter;
 
     public RemarkTextWatcher textWatcher;
 
-    public BaseDialogFragment addressDialog;
+    public PopupDialog addressDialog;
     /**
      * -1 means no address is selected.
      */
@@ -85,7 +85,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
     public final void main() {
 
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 
@@ -101,7 +101,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
         // Reordering is off, which is why onNinePhotoItemExchanged is left empty.
         mBinding.snplMomentAddPhotos.setSortable(false);
         mBinding.recyclerCart.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new NurseCartAdapter(this);
+        adapter = new NurseServiceAdapter6(this);
         mBinding.recyclerCart.setAdapter(adapter);
 
         // One watcher instance is kept so onDestroy removes exactly the listener that was added.
@@ -328,7 +328,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
         // Photos taken with the camera go to the app's own external pictures directory, subfolder
         // "bolue".
         File takePhotoDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
-        Intent photoPickerIntent = new BGAPhotoPickerActivity.c_2(this)
+        Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir) // 拍照后照片的存放目录
                 .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount()) // 图片选择张数的最大值
                 .selectedPhotos(mBinding.snplMomentAddPhotos.getData()) // 当前已选中的图片路径集合
@@ -370,13 +370,13 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
     @Override
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // The camera and the three media-read permissions are checked together; the picker opens
-        // only when PermissionUtils3.isGranted reports true for the set.
+        // only when XXPermissions.isGranted reports true for the set.
         String[] permissions = new String[4];
         permissions[0] = Manifest.permission.CAMERA;
         permissions[1] = Manifest.permission.READ_MEDIA_IMAGES;
         permissions[2] = Manifest.permission.READ_MEDIA_VIDEO;
         permissions[3] = Manifest.permission.READ_MEDIA_AUDIO;
-        boolean isGranted = PermissionUtils3.isGranted(this, permissions);
+        boolean isGranted = XXPermissions.isGranted(this, permissions);
         if (!isGranted) {
             DialogUtils.showRequestDialog(this, CommonTextUtils.getString(R.string.permission_camera_subscribe_hint), new NurseSubscribePermissionCallback(this));
         } else {
@@ -394,7 +394,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
 
     @Override
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.e_2(this)
+        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
                 .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount()) // 图片选择张数的最大值

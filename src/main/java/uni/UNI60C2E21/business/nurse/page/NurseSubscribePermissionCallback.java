@@ -1,8 +1,7 @@
 package uni.UNI60C2E21.business.nurse.page;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import app.dialog.ToastUtils2;
 
 import uni.UNI60C2E21.R;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Confirm and cancel handler for the photo permission prompt on the subscribe page. Confirm
@@ -27,18 +26,18 @@ public final class NurseSubscribePermissionCallback implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.CAMERA")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_VIDEO")
                 .permission("android.permission.READ_MEDIA_AUDIO")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                        PermissionCallbacks.handleDenied(this, permissions, doNotAskAgain);
+                        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         if (doNotAskAgain) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

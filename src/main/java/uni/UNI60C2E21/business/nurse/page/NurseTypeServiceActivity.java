@@ -6,9 +6,9 @@ import app.nurse.callback.NurseTypeServiceObserver;
 import app.dialog.KeyboardUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
-import xc.f_2;
-import compat.ColorCompat;
-import fj.l_2;
+import com.lxj.xpopup.XPopup;
+import androidx.core.content.res.ResourcesCompat;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.con_top)
                 .create();
 
@@ -165,7 +165,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
      * Event handler run on the main thread; it reloads the cart without a loading dialog so
      * outside cart changes refresh quietly.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshNurseEvent(RefreshNurseCartEvent refreshNurseCartEvent) {
         viewModel.loadCartNoLoading();
     }
@@ -178,7 +178,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
         @Override
         public void onClick(View v) {
             NurseShoppingTrolleyPopup nurseShoppingTrolleyPopup = new NurseShoppingTrolleyPopup(NurseTypeServiceActivity.this);
-            new f_2.b_2(NurseTypeServiceActivity.this)
+            new XPopup.Builder(NurseTypeServiceActivity.this)
                     .isDestroyOnDismiss(true)
                     .enableDrag(false)
                     .atView(mBinding.conBottom)
@@ -217,7 +217,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
                             nurseServiceBean.getMaxCount()
                             );
 
-            new f_2.b_2(NurseTypeServiceActivity.this)
+            new XPopup.Builder(NurseTypeServiceActivity.this)
                     .asCustom(nurseChooseServicePopup)
                     .show();
         }

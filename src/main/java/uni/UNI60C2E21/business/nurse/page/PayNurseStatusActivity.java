@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 
@@ -24,7 +24,7 @@ public class PayNurseStatusActivity extends BaseActivity<ActivityPayExamineStatu
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);

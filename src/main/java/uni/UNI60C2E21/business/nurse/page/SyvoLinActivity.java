@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.b0_2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
@@ -43,7 +43,7 @@ import uni.UNI60C2E21.databinding.ActivitySyvoLinBinding;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 
-import xc.f_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Opened through this router path; callers must build the same string.
@@ -60,7 +60,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
 
         @Override
         public void onOrderLookProgress(int position, SyvoLinBean data) {
-            k2.a_2.getInstance().build("/nurse/order_detail")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nurse/order_detail")
                     .withString("id", data.getId())
                     .navigation();
         }
@@ -86,7 +86,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
             // The evaluation screen gets the whole order, serialized with Gson, under the key
             // "data". That screen hands its extras to its view model and throws when there are
             // none. The key and the bean shape must match what it reads.
-            k2.a_2.getInstance().build("/nurse/order/commit")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nurse/order/commit")
                     .withString("data", GsonUtils.toJson(data))
                     .navigation();
         }
@@ -101,7 +101,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
             // Cancelling goes through a confirm dialog. Inside this anonymous class, this is the
             // row listener, not the activity. OrderConfirmListener receives it together with the
             // row's order and mode 0.
-            new f_2.b_2(SyvoLinActivity.this)
+            new XPopup.Builder(SyvoLinActivity.this)
                     .asConfirm(getString(R.string.tips), getString(R.string.enter_cancel_pay),
                             new OrderConfirmListener(this, data, 0))
                     .show();
@@ -109,7 +109,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
 
         @Override
         public void onRootClick(int position, SyvoLinBean data) {
-            k2.a_2.getInstance().build("/nurse/order_detail")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nurse/order_detail")
                     .withString("id", data.getId())
                     .navigation();
         }
@@ -118,9 +118,9 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
         public void onOrderAgreeUpdateServiceTime(int position, SyvoLinBean data) {
             // The service-time change is agreed only after the user confirms, and the request is
             // made by order id.
-            new f_2.b_2(SyvoLinActivity.this)
+            new XPopup.Builder(SyvoLinActivity.this)
                     .asConfirm(getString(R.string.tips), getString(R.string.apply_update_service_time),
-                            new ad.c_2() {
+                            new com.lxj.xpopup.interfaces.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     viewModel.updateOrderAgreeServiceTime(data.getId());
@@ -192,7 +192,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
     public final void main() {
         androidx.recyclerview.widget.a0_2
                 .q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(defaultIndex);

@@ -24,7 +24,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.b0_2;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ import java.util.List;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
-import common.ScreenUtils;
-import common.ImageLoader;
+import app.dialog.ScreenUtils;
+import app.dialog.ImageLoader;
 import app.dialog.DialogUtils;
 
 import uni.UNI60C2E21.R;
@@ -55,7 +55,7 @@ import uni.UNI60C2E21.event.IllUploadEvent;
 @Route(path = "/nurse/order/commit")
 public class SyvoLinCommitActivity
         extends BaseActivity<ActivitySyvoLinCommitBinding>
-        implements BGASortableNinePhotoLayout.a_2 {
+        implements BGASortableNinePhotoLayout.Delegate {
 
     public static final int defaultIndex = 0;
 
@@ -175,7 +175,7 @@ public class SyvoLinCommitActivity
                                         (int) ScreenUtils.dp2px(4)
                                 );
                                 tagView.setTextColor(
-                                        g_2.getColorStateList(getResources(), R.color.text_tag_flow, null)
+                                        ResourcesCompat.getColorStateList(getResources(), R.color.text_tag_flow, null)
                                 );
                                 ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -247,7 +247,7 @@ public class SyvoLinCommitActivity
     public final void main() {
         androidx.recyclerview.widget.a0_2
                 .q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(defaultIndex);
@@ -323,7 +323,7 @@ public class SyvoLinCommitActivity
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // The picker opens only when the camera and all three media read permissions are granted.
         // Otherwise a request dialog is shown, and its callback gets this activity.
-        if (gc.j0_2.isGranted(
+        if (com.hjq.permissions.XXPermissions.isGranted(
                 this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -341,7 +341,7 @@ public class SyvoLinCommitActivity
         // which needs no storage permission.
         File storageDir =
                 new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
-        Intent photoPickerIntent = new BGAPhotoPickerActivity.c_2(this)
+        Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(storageDir)
                 .maxChooseCount(mBinding.photosLayout.getMaxItemCount())
                 .selectedPhotos(mBinding.photosLayout.getData())
@@ -359,7 +359,7 @@ public class SyvoLinCommitActivity
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // The grid's list is passed as both the previewed and the selected set. The result returns
         // as request 2 and replaces the grid contents.
-        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.e_2(this)
+        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
                 .maxChooseCount(mBinding.photosLayout.getMaxItemCount())

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.clinic.AddPersonViewModel;
 import app.dialog.CommonTextUtils;
@@ -38,7 +38,7 @@ public class AddHomePersonActivity extends BaseActivity<ActivityAddHomePersonBin
 
   @Override public final void main() {
     androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-        .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
     setToolbarStyle(DEFAULT_STATUS);
     viewModel = new ViewModelProvider(AddHomePersonActivity.this).get(AddPersonViewModel.class);
     // The activity is the lifecycle owner, so status updates reach statusObserver only while the

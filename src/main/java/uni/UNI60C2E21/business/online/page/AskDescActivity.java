@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuichat.bean.message.data.AskUser;
 import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.ImageFileAdapter;
 import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.clickInterface.AdapterClickListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +35,7 @@ public class AskDescActivity extends BaseActivity<ActivityAskDescBinding> {
 
   @Override public final void main() {
     androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-        .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
     setTitle(getString(R.string.ill_user_info));
     Intent intent = getIntent();
     // Only a null intent is checked. A missing extras bundle or "desc" value fails further down

@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.business.online.page;
 
-import app.callback.ClickCallback;
+import popup.ClickCallback;
 import app.res.UserSession;
 
 import uni.UNI60C2E21.R;

@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.a0_2;
 
-import app.adapter.ItemClickListener;
-import app.callback.ClickCallback;
+import listener.ItemClickListener;
+import popup.ClickCallback;
 import app.clinic.InquiryViewModel;
 import app.dialog.ClickUtils;
 import app.dialog.CommonTextUtils;
@@ -22,7 +22,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.StringFormatUtils;
 import app.dialog.ToastUtils2;
 import app.listener.AskPayPickListener;
-import app.provider.FunItemProvider;
+import provider.FunItemProvider;
 import app.res.UserSession;
 
 import com.alibaba.android.arouter.facade.Postcard;

@@ -15,7 +15,7 @@ import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.listener.CommentRatingListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
@@ -23,7 +23,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(defaultCode);
@@ -139,7 +139,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
         // The picker opens only when all four permissions are granted; otherwise a request dialog
         // is shown first.
-        if (PermissionUtils3.isGranted(this,
+        if (XXPermissions.isGranted(this,
                 "android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO",

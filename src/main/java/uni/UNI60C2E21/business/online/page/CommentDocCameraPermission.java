@@ -2,16 +2,15 @@ package uni.UNI60C2E21.business.online.page;
 
 import android.Manifest;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
-import callback.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -38,22 +37,22 @@ public final class CommentDocCameraPermission implements ClickCallback {
     public void confirmClick() {
         // Requests the same four permissions that are checked before the picker opens. The picker
         // is opened only from onGranted.
-        PermissionUtils3.with(activity)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.CAMERA)
                 .permission(Manifest.permission.READ_MEDIA_IMAGES)
                 .permission(Manifest.permission.READ_MEDIA_VIDEO)
                 .permission(Manifest.permission.READ_MEDIA_AUDIO)
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // The shared handler runs first, and then a toast is picked by
                         // doNotAskAgain.
-                        PermissionCallbacks.onDenied(this, permissions, doNotAskAgain);
+                        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         // With doNotAskAgain the prompt cannot be shown again, so the user is sent
                         // on through startPermissionActivity.
                         if (doNotAskAgain) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

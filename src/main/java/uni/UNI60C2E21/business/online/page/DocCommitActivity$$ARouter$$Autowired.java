@@ -8,7 +8,7 @@ public class DocCommitActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = k2.a_2.getInstance().navigation(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     DocCommitActivity substitute = (DocCommitActivity)target;
     // Reads the "docId" extra, keeping the field's current value when the extra is missing.
     substitute.docId = substitute.getIntent().getLongExtra("docId", substitute.docId);

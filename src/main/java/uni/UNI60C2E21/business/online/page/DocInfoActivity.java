@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.business.online.page;
 
-import account.AccountUtil;
+import util.AccountUtil;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -23,9 +23,9 @@ import app.listener.FaceVerifyDialogListener;
 
 import decoration.SpaceItemDecoration;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
@@ -33,8 +33,8 @@ import router.Router;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import util.ImageLoader;
-import util.ScreenUtils;
+import app.dialog.ImageLoader;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.StringFormatUtils;
 
@@ -138,7 +138,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                     mBinding.followButton.setCompoundDrawables(null, null, null, null);
                     mBinding.followButton.setBackgroundResource(R.drawable.ripple_gray_round_11);
                 } else {
-                    Drawable drawable = ColorCompat.getDrawable(getResources(), R.mipmap.ic_follow, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_follow, null);
                     // setCompoundDrawables draws nothing without bounds, so the icon is sized to
                     // 13 x 11 dp first. If the drawable is missing, only the background changes.
                     if (drawable != null) {
@@ -327,7 +327,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                         true,
                         true,
                         true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(getString(R.string.doc_info));

@@ -18,9 +18,9 @@ import app.listener.DocRankItemClick;
 
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
 import uni.UNI60C2E21.R;
@@ -159,7 +159,7 @@ public class DocRankActivity extends BaseActivity<ActivityDocRankBinding> {
                         true,
                         true,
                         true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

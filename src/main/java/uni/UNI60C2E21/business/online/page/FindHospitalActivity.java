@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import decoration.SpaceItemDecoration2;
 
@@ -43,7 +43,7 @@ import uni.UNI60C2E21.event.LocationBaseEvent;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.KeyboardUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -279,7 +279,7 @@ public class FindHospitalActivity extends BaseActivity<ActivityFindHosMBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);

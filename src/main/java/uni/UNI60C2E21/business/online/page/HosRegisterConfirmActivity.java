@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.a0_2;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +27,7 @@ import uni.UNI60C2E21.databinding.ActivityHosRegisterComfirmBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import app.dialog.CommonTextUtils;
-import util.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.DialogUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
@@ -132,7 +132,7 @@ public class HosRegisterConfirmActivity extends BaseActivity<ActivityHosRegister
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);

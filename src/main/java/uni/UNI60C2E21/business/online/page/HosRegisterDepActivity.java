@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.a0_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.DepartmentAdapter;
-import uni.UNI60C2E21.adapter.SelectHandler;
+import uni.UNI60C2E21.adapter.ItemClickDispatcher;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.DepBean;
 import uni.UNI60C2E21.databinding.ActivityHosRegisterDepBinding;
@@ -103,7 +103,7 @@ public class HosRegisterDepActivity extends BaseActivity<ActivityHosRegisterDepB
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);
@@ -129,6 +129,6 @@ public class HosRegisterDepActivity extends BaseActivity<ActivityHosRegisterDepB
         }
         mBinding.recyclerItem.setAdapter(depAdapter);
 
-        depAdapter.setSelectInterface(new SelectHandler(this, 8));
+        depAdapter.setSelectInterface(new ItemClickDispatcher(this, 8));
     }
 }

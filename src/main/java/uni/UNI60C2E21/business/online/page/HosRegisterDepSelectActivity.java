@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.listener.DepSelectItemClick;
 import app.listener.DocRegisterSelectListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.CommonTextUtils;
@@ -61,7 +61,7 @@ public class HosRegisterDepSelectActivity extends BaseActivity<ActivityHosRegist
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(),R.color.background,null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(),R.color.background,null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);

@@ -19,14 +19,14 @@ import app.listener.HospitalDocDictNameFormatter;
 import app.listener.HospitalDocDictTabClick;
 import app.listener.HospitalDocRefreshListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import anim.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.HospitalDocAdapter;
@@ -43,7 +43,7 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
     public HospitalDocEvent hospitalDocEvent;
     public HospitalDocAdapter docAdapter;
     public final ArrayList<DictBean> dictList = new ArrayList<>();
-    public IndicatorAnimator animator;
+    public FragmentContainerHelper animator;
 
     @Override
     public final void loadData(boolean isAuth) {
@@ -57,7 +57,7 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(),R.color.transparent,null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(),R.color.transparent,null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(getString(R.string.online_inquiry));
@@ -80,7 +80,7 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
 
         mBinding.btnRecommendFilter.setOnClickListener(new com.google.android.material.textfield.b_2(this,22));
         // The tab indicator moves with an overshoot (tension 2) over 300 ms.
-        animator = new IndicatorAnimator(mBinding.indicatorRecommend);
+        animator = new FragmentContainerHelper(mBinding.indicatorRecommend);
         animator.setInterpolator(new OvershootInterpolator(2));
         animator.setDuration(300);
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clinic.DoctorListViewModel;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import dialog.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.listener.DialItemClick;
@@ -29,13 +29,13 @@ import com.blankj.utilcode.util.b0_2;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import animation.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
     public final ArrayList<DictBean> tabTitles = new ArrayList<>();
     public DoctorListViewModel viewModel;
     public HospitalDocAdapter doctorAdapter;
-    public IndicatorAnimator tabIndicatorAnimator;
+    public FragmentContainerHelper tabIndicatorAnimator;
     public HospitalDocEvent docEvent;
 
     @Override
@@ -82,7 +82,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
     public final void main() {
         androidx.recyclerview.widget.a0_2
                 .q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         Intent intent = getIntent();
@@ -95,7 +95,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
         
         androidx.recyclerview.widget.a0_2
                 .q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 
@@ -128,7 +128,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 .setAdapter(imageAdapter)
                 .setIndicator(new RectangleIndicator(this), false);
 
-        tabIndicatorAnimator = new IndicatorAnimator(mBinding.t);
+        tabIndicatorAnimator = new FragmentContainerHelper(mBinding.t);
         tabIndicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         tabIndicatorAnimator.setDuration(300);
 

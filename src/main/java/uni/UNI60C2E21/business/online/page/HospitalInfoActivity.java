@@ -21,11 +21,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -64,7 +64,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
     public HospitalViewModel2 viewModel;
 
     public HospitalInfoBean hospitalInfo;
-    public animator.IndicatorAnimator indicatorAnimator;
+    public net.lucode.hackware.magicindicator.FragmentContainerHelper indicatorAnimator;
 
     public HospitalDocAdapter adapter;
 
@@ -93,7 +93,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         hospitalInfo = JSON.parseObject(info, HospitalInfoBean.class);
 
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 
         setToolbarStyle(0);
@@ -185,7 +185,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         mBinding.i.setOnClickListener(clickListener);
         mBinding.t.setOnClickListener(clickListener);
 
-        indicatorAnimator = new animator.IndicatorAnimator(mBinding.k);
+        indicatorAnimator = new net.lucode.hackware.magicindicator.FragmentContainerHelper(mBinding.k);
         // Tension 2 makes the indicator overshoot before settling within the 300 ms run.
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);

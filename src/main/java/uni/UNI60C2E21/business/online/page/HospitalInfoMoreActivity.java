@@ -10,11 +10,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -75,7 +75,7 @@ public class HospitalInfoMoreActivity extends BaseActivity<ActivityHosInfoMoreBi
         hospitalInfo = JSON.parseObject(info, HospitalInfoBean.class);
 
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 
         setToolbarStyle(0);

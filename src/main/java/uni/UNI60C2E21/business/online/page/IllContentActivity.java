@@ -21,9 +21,9 @@ import com.alibaba.fastjson.JSON;
 
 import app.listener.IllContentTextWatcher;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);
@@ -139,7 +139,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // All four permissions must already be granted. If any is missing, an explanation dialog
         // opens first, and confirming it makes the request.
-        if (PermissionUtils3.isGranted(this,
+        if (XXPermissions.isGranted(this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO,
@@ -181,7 +181,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // The same list is passed as preview and as selection, so the preview result replaces the
         // whole photo list.
-        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.e_2(this)
+        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
                 .maxChooseCount(mBinding.e.getMaxItemCount()) // 图片选择张数的最大值
@@ -210,7 +210,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
     public final void openPhotoPicker() {
         // Camera shots go to a "bolue" folder inside the app's own pictures directory.
         File takePhotoDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
-        Intent photoPickerIntent = new BGAPhotoPickerActivity.c_2(this)
+        Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir)
                 .maxChooseCount(mBinding.e.getMaxItemCount())
                 .selectedPhotos(mBinding.e.getData())

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.listener.MyDocRegisterRefreshListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
@@ -49,7 +49,7 @@ public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBin
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         viewModel = new ViewModelProvider(this).get(MyRegisterViewModel.class);

@@ -10,7 +10,7 @@ import app.clinic.DocInfoViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.ill_pre));

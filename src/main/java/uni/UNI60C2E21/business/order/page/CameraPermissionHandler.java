@@ -5,13 +5,12 @@ import android.Manifest;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
 
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import callback.ClickCallback;
+import popup.ClickCallback;
 
 import uni.UNI60C2E21.R;
 
@@ -29,11 +28,11 @@ public final class CameraPermissionHandler implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        PermissionUtils3.with(activity).permission(Manifest.permission.CAMERA)
+        XXPermissions.with(activity).permission(Manifest.permission.CAMERA)
                 .permission(Manifest.permission.READ_MEDIA_IMAGES)
                 .permission(Manifest.permission.READ_MEDIA_VIDEO)
                 .permission(Manifest.permission.READ_MEDIA_AUDIO)
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // The picker opens whenever onGranted fires, even when `all` is false and
@@ -43,12 +42,12 @@ public final class CameraPermissionHandler implements ClickCallback {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        PermissionCallbacks.notifyDenied(this,permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         // When `never` is true, the user is sent to the permission settings page
                         // for the denied permissions.
                         if (never) {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed_all));
-                            PermissionUtils3.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             ToastUtils2.show(CommonTextUtils.getString(R.string.get_camera_permission_failed));
                         }

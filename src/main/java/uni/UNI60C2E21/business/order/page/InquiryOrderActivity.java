@@ -20,7 +20,7 @@ import app.consult.InquiryViewModel;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.KeyboardUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -30,10 +30,10 @@ import app.order.listener.InquiryRecordItemClickListener;
 
 import decoration.SpaceItemDecoration;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
@@ -74,7 +74,7 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.inquiry_order));

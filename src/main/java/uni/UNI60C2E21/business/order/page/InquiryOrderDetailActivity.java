@@ -11,15 +11,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.consult.DocInfoViewModel;
 
 import app.dialog.CommonTextUtils;
-import util.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
 import app.order.listener.InquiryOrderDetailRefreshListener;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
             throw new RuntimeException("no data");
         }
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.inquiry_detail));

@@ -27,7 +27,7 @@ import app.order.listener.MedicOrderItemClickListener;
 import app.order.listener.MedicOrderTabFormatter;
 import app.order.listener.MedicOrderTabClickListener;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
 
@@ -35,10 +35,10 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 import app.dialog.KeyboardUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import ui.indicator.MagicIndicatorFactory;
-import animation.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -62,7 +62,7 @@ public class MedicOrderActivity extends BaseActivity<ActivityMedicOrderBinding> 
 
     public static final int DEFAULT_INDEX = 0;
     public MedicOrderAdapter2 adapter;
-    public IndicatorAnimator indicatorAnimator;
+    public FragmentContainerHelper indicatorAnimator;
     public MedicOrderListViewModel viewModel;
 
     /**
@@ -86,7 +86,7 @@ public class MedicOrderActivity extends BaseActivity<ActivityMedicOrderBinding> 
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 
@@ -97,7 +97,7 @@ public class MedicOrderActivity extends BaseActivity<ActivityMedicOrderBinding> 
                 .get(MedicOrderListViewModel.class);
         viewModel.getListData().observe(this, listObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -34,9 +34,9 @@ import app.dialog.PhoneUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -95,7 +95,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
         // The status bar gets a transparent colour and is anchored to the toolbar's id, so the
         // toolbar sits directly under it.
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.toolbarEx.getId())
                 .create();
         setTitle(CommonTextUtils.getString(R.string.medic_order));

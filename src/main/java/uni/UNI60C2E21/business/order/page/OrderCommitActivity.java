@@ -23,9 +23,9 @@ import app.order.listener.OrderCommitRatingListener;
 import app.order.listener.OrderCommitRiderRatingListener;
 import app.order.listener.OrderCommitTagClickListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,14 +34,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.dialog.CommonTextUtils;
-import util.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.DialogUtils;
-import util.ImageLoader;
-import util.ScreenUtils;
+import app.dialog.ImageLoader;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
-import app.permission.PermissionUtils3;
+import com.hjq.permissions.XXPermissions;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -78,8 +78,8 @@ public class OrderCommitActivity extends BaseActivity<ActivityOrderCommitBinding
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.StatusBarSetup.configure(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);
@@ -312,7 +312,7 @@ public class OrderCommitActivity extends BaseActivity<ActivityOrderCommitBinding
                     (int) ScreenUtils.dp2px(10f),
                     (int) ScreenUtils.dp2px(4f));
 
-            mTextView.setTextColor(ColorCompat.getColorStateList(getResources(), R.color.text_tag_flow, null));
+            mTextView.setTextColor(ResourcesCompat.getColorStateList(getResources(), R.color.text_tag_flow, null));
 
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -332,7 +332,7 @@ public class OrderCommitActivity extends BaseActivity<ActivityOrderCommitBinding
                                         ArrayList<String> models) {
         // The picker opens only when all four permissions are granted. Otherwise a dialog asks for
         // them, and CameraPermissionHandler deals with the answer.
-        boolean granted = PermissionUtils3.isGranted(OrderCommitActivity.this, "android.permission.CAMERA",
+        boolean granted = XXPermissions.isGranted(OrderCommitActivity.this, "android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO");
         if (granted) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Handles a pick in the person dialog by writing the chosen person into the pending request.

@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON;
 
 import decoration.SpaceItemDecoration;
 
-import fj.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.order.listener.ShopOrderItemClickListener;
 import app.order.listener.ShopOrderLoadMoreListener;
@@ -28,7 +28,7 @@ import app.order.listener.ShopOrderRefreshListener;
 import app.order.listener.ShopOrderTabClickListener;
 import app.order.listener.ShopOrderTabFormatter;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
@@ -44,7 +44,7 @@ import ui.indicator.MagicIndicatorFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import indicator.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import app.consult.ShopOrderListViewModel;
 
@@ -71,7 +71,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.shop_order));
         viewModel = new ViewModelProvider(this).get(ShopOrderListViewModel.class);
@@ -79,7 +79,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
         // while the screen is alive.
         viewModel.getListData().observe(this, listObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         // A tension of 2 makes the tab indicator overshoot and settle back within the 300 ms set
         // below.
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2f));
@@ -127,7 +127,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
         indicatorAnimator = null;
     }
 
-    public IndicatorAnimator indicatorAnimator;
+    public FragmentContainerHelper indicatorAnimator;
     public final Integer[] tabs = new Integer[]{0, 1, 2, 3, 4};
 
     public final SearchClickListener clickListener = new SearchClickListener();//搜索点击事件
@@ -306,7 +306,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
 
 
     //---------------数据自动刷新--------
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayUpdate(PayFinishEvent event) {
         if (event != null) {
             // Show the list first, so an earlier empty or error view does not hide the reloaded
@@ -316,7 +316,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadData(CommitAddEvent event) {
         mBinding.refreshLayout.autoRefresh();
     }

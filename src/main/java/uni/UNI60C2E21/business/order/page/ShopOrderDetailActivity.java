@@ -27,7 +27,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 
 import app.consult.OrderViewModel;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,12 +35,12 @@ import java.util.Locale;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.PhoneUtils;
-import utils.DateUtils;
+import app.dialog.DateUtils;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -141,7 +141,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityMedicOrderDeta
     @Override
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.titleBar.getId())
                 .create();
 

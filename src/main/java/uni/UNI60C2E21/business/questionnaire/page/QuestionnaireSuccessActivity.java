@@ -3,7 +3,7 @@ package uni.UNI60C2E21.business.questionnaire.page;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.textfield.b_2;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.StatusBarHelper;
 
@@ -31,7 +31,7 @@ public class QuestionnaireSuccessActivity extends BaseActivity<ActivityQuestionn
     public final void main() {
         // 沉浸式状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.business.questionnaire.page;
 
-import interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import callback.ListCallback;
 import callback.StringCallback;
@@ -12,13 +12,13 @@ import app.dialog.ToastUtils2;
 import uni.UNI60C2E21.bean.AddressStreetBean;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows the street list from the server as a bottom picker. The chosen street is displayed on the
  * questionnaire and sent to the server.
  */
-public final class StreetListCallback extends ListCallback<List<AddressStreetBean>> {
+public final class StreetListCallback extends ListCallback<AddressStreetBean> {
     public final QuestionnaireActivity activity;
 
     public StreetListCallback(QuestionnaireActivity context) {

@@ -27,7 +27,7 @@ import app.store.listener.HomeUseStoreClickListener;
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.KeyboardUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 

@@ -48,7 +48,7 @@ import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
 import app.dialog.KeyboardUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 
 import medic.store.StoreDetailViewModel2;
 import ui.indicator.MagicIndicatorFactory;

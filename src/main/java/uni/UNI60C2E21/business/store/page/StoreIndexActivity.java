@@ -26,12 +26,12 @@ import app.store.listener.FaceVerifyDialogListener;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 
 import decoration.SpaceItemDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
@@ -275,7 +275,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(StoreIndexActivity.this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.online_buy));

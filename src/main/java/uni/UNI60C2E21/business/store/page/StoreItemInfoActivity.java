@@ -42,11 +42,11 @@ import app.dialog.StatusBarHelper;
 
 import ui.indicator.MagicIndicatorFactory;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 import app.store.MedicalInfoFragment;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -387,7 +387,7 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
     public final void main() {
         new StatusBarHelper(this, mRootView).setNavigationTrans(true).addMargin(true)
                 .setTargetId(R.id.toolbar)
-                .setDark(false).setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null)).create();
+                .setDark(false).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null)).create();
         Intent intent = getIntent();
         if (intent == null) {
             throw new RuntimeException("bundle null");

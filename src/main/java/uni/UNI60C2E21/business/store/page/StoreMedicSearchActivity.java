@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import decoration.SpaceItemDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.store.listener.StoreMedicSearchLoadMoreListener;
 import app.store.listener.StoreMedicSearchItemClickListener;
@@ -25,7 +25,7 @@ import app.store.listener.StoreMedicSearchRefreshListener;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.KeyboardUtils;
 
 import medic.store.MedicSearchViewModel;
@@ -223,7 +223,7 @@ public class StoreMedicSearchActivity extends BaseActivity<ActivityStoreMedicSea
     public final void main() {
         //状态栏颜色
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import decoration.SpaceItemDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import medic.store.StoreSearchViewModel;
 
@@ -22,7 +22,7 @@ import app.store.listener.StoreSearchItemClickListener;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.StoreMedicineAdapter2;
@@ -134,7 +134,7 @@ public class StoreSearchActivity extends BaseActivity<ActivityStoreSearchBinding
     public final void main() {
         //状态栏颜色
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

@@ -22,11 +22,11 @@ import decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import router.Router;
 
-import animator.IndicatorAnimator;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import app.store.listener.StoreTypeRefreshListener;
 import app.store.listener.StoreTypeStoreClickListener;
@@ -41,7 +41,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.KeyboardUtils;
 
 import ui.indicator.MagicIndicatorFactory;
@@ -74,7 +74,7 @@ public class StoreTypeActivity extends BaseActivity<ActivityStoreTypeBinding> {
      */
     public final ArrayList<MedicTypeBean> medicTypes =new ArrayList<>();
     public MedicalAdapter adapter;
-    public IndicatorAnimator indicatorAnimator;
+    public FragmentContainerHelper indicatorAnimator;
     public static final int zero = 0;
 
     @Override
@@ -95,7 +95,7 @@ public class StoreTypeActivity extends BaseActivity<ActivityStoreTypeBinding> {
     public final void main() {
         // Transparent fake status bar anchored to the toolbar
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 
@@ -106,7 +106,7 @@ public class StoreTypeActivity extends BaseActivity<ActivityStoreTypeBinding> {
         viewModel.getPriceData().observe(this, priceObserver);
         viewModel.getMedicalData().observe(this, medicalObserver);
 
-        indicatorAnimator = new IndicatorAnimator(mBinding.indicator);
+        indicatorAnimator = new FragmentContainerHelper(mBinding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2f));
         indicatorAnimator.setDuration(300);
 

@@ -33,7 +33,7 @@ import app.dialog.StringFormatUtils;
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.KeyboardUtils;
 import app.dialog.LogUtil;
 

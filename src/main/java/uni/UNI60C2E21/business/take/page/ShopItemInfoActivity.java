@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,9 +47,9 @@ import ui.indicator.MagicIndicatorFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import compat.ColorCompat;
-import router.ARouter;
-import callback.ItemClickListener;
+import androidx.core.content.res.ResourcesCompat;
+import com.alibaba.android.arouter.launcher.ARouter;
+import listener.ItemClickListener;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.FragmentPageAdapter;
@@ -102,7 +102,7 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
                 .addMargin(true)
                 .setTargetId(R.id.toolbar)
                 .setDark(false)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.white, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .create();
         Intent intent = getIntent();
         if (intent == null) {

@@ -30,7 +30,7 @@ import app.dialog.ScreenUtils;
 import app.dialog.LogUtil;
 import app.dialog.ImageLoader;
 
-import app.provider.FunItemProvider;
+import provider.FunItemProvider;
 
 import app.shop.OrderConfirmViewModel;
 

@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration;
 
 import app.dialog.StatusBarHelper;
 import utils.ToastUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import app.shop.StoreByTypeViewModel;
 

@@ -19,7 +19,7 @@ import decoration.SpaceItemDecoration;
 import app.dialog.StatusBarHelper;
 import utils.ToastUtils;
 import app.dialog.CommonTextUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 
 import app.shop.HomeViewModel;
 

@@ -17,11 +17,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import decoration.SpaceItemDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.KeyboardUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -228,7 +228,7 @@ public class TakeSearchActivity extends BaseActivity<ActivityTakeSearchBinding> 
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         viewModel = new ViewModelProvider(this).get(StoreSearchViewModel2.class);

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import fj.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.CommonTextUtils;
-import util.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -207,7 +207,7 @@ public class TakeTypeActivity extends BaseActivity<ActivityTakeTypeBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         viewModel = new ViewModelProvider(this).get(StoreListViewModel.class);
@@ -258,7 +258,7 @@ public class TakeTypeActivity extends BaseActivity<ActivityTakeTypeBinding> {
         storeAdapter.setSelectInterface(new TakeTypeStoreClickListener(this));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressSelect(AddressSelectEvent event) {
         // The label updates now, and the store list reloads on the next loadData call because of
         // the flag.

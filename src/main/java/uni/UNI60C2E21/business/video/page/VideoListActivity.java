@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dialog.KeyboardUtils;
 import app.dialog.StatusBarHelper;
@@ -29,7 +29,7 @@ import callback.VideoListLoadMoreListener;
 import callback.VideoListRefreshListener;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.adapter.ItemClickListener;
+import uni.UNI60C2E21.adapter.ItemClickDispatcher;
 import uni.UNI60C2E21.adapter.VideoAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityVideoListBinding;
@@ -170,7 +170,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent,null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(getString(R.string.specialist_video));
@@ -190,7 +190,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         if (adapter == null) {
             adapter = new VideoAdapter(this);
-            adapter.setSelectInterface(new ItemClickListener(this, 9));
+            adapter.setSelectInterface(new ItemClickDispatcher(this, 9));
         }
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import viewmodel.VideoPlayerViewModel;
 
@@ -70,7 +70,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     @Override
     public void onBackPressed() {
         //先返回正常状态
-        if (VideoPlayerManager.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -79,18 +79,18 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        VideoPlayerManager.onPause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        VideoPlayerManager.onResume(false);
+        GSYVideoManager.onResume(false);
     }
 }

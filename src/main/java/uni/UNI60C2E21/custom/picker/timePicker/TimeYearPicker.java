@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import utils.DateUtils;
+import app.dialog.DateUtils;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.custom.picker.widget.WheelCenterPicker;

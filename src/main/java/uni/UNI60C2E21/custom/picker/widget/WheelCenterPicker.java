@@ -21,7 +21,7 @@ import app.picker.wheel.AbstractWheelData;
 
 import app.res.StyleableIds;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 
@@ -303,9 +303,9 @@ public class WheelCenterPicker extends View {
     public WheelCenterPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int textSize = (int) ScreenUtils.dp2px(14.0F), selectedTextSize = (int) ScreenUtils.dp2px(14.0F);
-        int lineColor = g_2.getColor(context.getResources(), R.color.divider, null);
-        int textColor = g_2.getColor(context.getResources(), R.color.text_gray, null);
-        int selectedTextColor = g_2.getColor(context.getResources(), R.color.green_main, null);
+        int lineColor = ResourcesCompat.getColor(context.getResources(), R.color.divider, null);
+        int textColor = ResourcesCompat.getColor(context.getResources(), R.color.text_gray, null);
+        int selectedTextColor = ResourcesCompat.getColor(context.getResources(), R.color.green_main, null);
 
         // Attribute values override the 14dp and color-resource defaults. showLine is fixed here
         // because it is final.

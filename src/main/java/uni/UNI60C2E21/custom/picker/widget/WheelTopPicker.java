@@ -21,7 +21,7 @@ import app.picker.wheel.WheelItemCallback;
 
 import app.res.StyleableIds;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,9 +296,9 @@ public class WheelTopPicker extends View {
     public WheelTopPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int textSize = (int) ScreenUtils.dp2px(14.0F), selectedTextSize = (int) ScreenUtils.dp2px(14.0F);
-        int lineColor = g_2.getColor(context.getResources(), R.color.divider, null);
-        int textColor = g_2.getColor(context.getResources(), R.color.text_gray, null);
-        int selectedTextColor = g_2.getColor(context.getResources(), R.color.green_main, null);
+        int lineColor = ResourcesCompat.getColor(context.getResources(), R.color.divider, null);
+        int textColor = ResourcesCompat.getColor(context.getResources(), R.color.text_gray, null);
+        int selectedTextColor = ResourcesCompat.getColor(context.getResources(), R.color.green_main, null);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.WheelTopPicker);
         textSize = typedArray.getDimensionPixelSize(0, textSize);

@@ -20,9 +20,9 @@ import app.device.family.AddFamilyViewModel;
 import app.family.listener.AddFamilyFieldListener;
 import app.res.UserSession;
 
-import common.AccountUtil;
+import util.AccountUtil;
 import bus.EventCenter;
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.AppContext;
 import uni.UNI60C2E21.R;
@@ -51,7 +51,7 @@ public class AddFamilyActivity extends BaseActivity<ActivityAddFamilyBinding> {
     public final void main() {
 
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.add_family));

@@ -26,7 +26,7 @@ import app.family.listener.BindDeviceSelectListener;
 import app.family.listener.BindDeviceUnbindListener;
 import app.res.UserSession;
 
-import app.compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.FamilyBindAdapter;
@@ -59,7 +59,7 @@ public class BindDeviceFamilyActivity extends BaseActivity<ActivityBindDeviceFam
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.device_bind_family));

@@ -3,7 +3,7 @@ package uni.app.business.family.page;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.Router;
+import router.Router;
 
 public class DeviceDailyActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -27,14 +27,11 @@ import app.decoration.SpaceItemDecoration;
 
 import java.util.Locale;
 
-import app.compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.chartaxis.GridAxis;
 
-import app.chartdata.BaseChartData;
-import app.chartdata.LineChartData;
+import com.github.mikephil.charting.data.LineData;
 
-import app.chartset.LineSetSource;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.DeviceSignAdapter;
@@ -68,7 +65,7 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ColorCompat.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.toolbar.getId())
                 .create();
         // Title is the chart name followed by "数据".
@@ -118,17 +115,17 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //x虚线
         xAxis.enableGridDashedLine(4f, 2f, 0f);
-        xAxis.setGridColor(ColorCompat.getColor(getResources(), R.color.text_hint, null));
+        xAxis.setGridColor(ResourcesCompat.getColor(getResources(), R.color.text_hint, null));
         // right no visible
         YAxis yAxisRight = mBinding.lineChart.getAxisRight();
         yAxisRight.setDrawAxisLine(false);
         // Only the left axis shows labels.
         yAxisRight.setEnabled(false);
         //左侧
-        GridAxis yAxis = mBinding.lineChart.getAxisLeft();
+        YAxis yAxis = mBinding.lineChart.getAxisLeft();
         //y虚线
         yAxis.enableGridDashedLine(4f, 2f, 0f);
-        yAxis.setGridColor(ColorCompat.getColor(getResources(), R.color.text_hint, null));
+        yAxis.setGridColor(ResourcesCompat.getColor(getResources(), R.color.text_hint, null));
     }
 
     @Override
@@ -170,7 +167,7 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
                 mBinding.failedParent.setVisibility(View.GONE);
                 // line data
-                BaseChartData<LineSetSource> lineData = new LineChartData();
+                LineData lineData = new LineData();
                 // The formatter takes this event, so the x labels follow the data just received.
                 mBinding.lineChart.getXAxis().setValueFormatter(new PersonSignValueFormatter(personSignEvent));
                 // 收缩压
@@ -180,11 +177,11 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                     setHigh.setDrawFilled(true);
                     setHigh.setDrawCircleHole(true);
                     setHigh.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                    setHigh.setColor(ColorCompat.getColor(getResources(), R.color.chart_line_blue, null));
-                    setHigh.setCircleColor(ColorCompat.getColor(getResources(), R.color.chart_line_blue, null));
+                    setHigh.setColor(ResourcesCompat.getColor(getResources(), R.color.chart_line_blue, null));
+                    setHigh.setCircleColor(ResourcesCompat.getColor(getResources(), R.color.chart_line_blue, null));
                     setHigh.setLineWidth(1f);
                     setHigh.setCircleRadius(3f);
-                    setHigh.setFillDrawable(ColorCompat.getDrawable(getResources(), R.drawable.bg_linear_gradient_chart_blue, null));
+                    setHigh.setFillDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_linear_gradient_chart_blue, null));
                     lineData.addDataSet(setHigh);
                 }
                 String dataTitle = CommonTextUtils.getChartName(personSignEvent.getType(), false);
@@ -194,13 +191,13 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                 set.setDrawFilled(true);
                 set.setDrawCircleHole(true);
                 set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                set.setColor(ColorCompat.getColor(getResources(), R.color.chart_line_green, null));
-                set.setCircleColor(ColorCompat.getColor(getResources(), R.color.chart_line_green, null));
+                set.setColor(ResourcesCompat.getColor(getResources(), R.color.chart_line_green, null));
+                set.setCircleColor(ResourcesCompat.getColor(getResources(), R.color.chart_line_green, null));
                 set.setLineWidth(1f);
                 set.setCircleRadius(3f);
-                set.setFillDrawable(ColorCompat.getDrawable(getResources(), R.drawable.bg_linear_gradient_chart_green, null));
+                set.setFillDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_linear_gradient_chart_green, null));
                 lineData.addDataSet(set);
-                lineData.setValueTextColor(ColorCompat.getColor(getResources(), R.color.text_black_secondary, null));
+                lineData.setValueTextColor(ResourcesCompat.getColor(getResources(), R.color.text_black_secondary, null));
                 lineData.setValueTextSize(ScreenUtils.dp2px(12));
                 mBinding.lineChart.setData(lineData);
                 // Draws the lines left to right over 200 ms.

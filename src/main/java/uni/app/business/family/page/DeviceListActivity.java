@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import decoration.SpaceItemDecoration;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.device.family.DeviceListViewModel;
 
@@ -20,7 +20,7 @@ import app.family.listener.DeviceListRefreshListener;
 import app.family.listener.DeviceListUnbindListener;
 
 import app.dialog.CommonTextUtils;
-import utils.ScreenUtils;
+import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -44,7 +44,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
     public final void main() {
         // Status bar: fake bar in the page background colour, aligned to the toolbar
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.my_devices));
         viewModel = new ViewModelProvider(this).get(DeviceListViewModel.class);
@@ -71,7 +71,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
             int id = v.getId();
             if (id == mBinding.btnAdd.getId()) {
                 // Request code 1 is the one onActivityResult checks.
-                k2.a_2.getInstance().build("/family/bind_device").navigation(DeviceListActivity.this, 1);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/bind_device").navigation(DeviceListActivity.this, 1);
             } else if (id == mBinding.btnNoData.getId()) {
                 mBinding.srlRefresh.setVisibility(View.VISIBLE);
                 mBinding.btnNoData.setVisibility(View.GONE);

@@ -20,9 +20,9 @@ import app.dialog.StatusBarHelper;
 import app.dialog.StringFormatUtils;
 import app.dialog.ToastUtils2;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import common.AccountUtil;
+import util.AccountUtil;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -41,7 +41,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ActivityEditPersonalI
     public final void main() {
         // Status bar: fake bar in the page background colour, aligned to the toolbar
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.edit_personal_info));
         viewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);

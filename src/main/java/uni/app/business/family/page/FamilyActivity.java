@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +21,7 @@ import app.device.family.FamilyViewModel;
 import app.family.listener.FamilyRefreshListener;
 
 import app.dialog.CommonTextUtils;
-import utils.ImageLoader;
+import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
@@ -44,7 +44,7 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
     public final void main() {
         // Status bar: fake bar in the header colour, aligned to the toolbar
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.green_index_top, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.link_family));
         viewModel = new ViewModelProvider(this).get(FamilyViewModel.class);
@@ -94,12 +94,12 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
             if (id == mBinding.llHealthFiles.getId()) {
                 // The header rows use the session user's own id, while the list callbacks below
                 // use ids taken from each bean.
-                k2.a_2.getInstance().build("/family/health_files").withLong("userId", UserSession.getInstance().getUserInfo().getUserId()).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").withLong("userId", UserSession.getInstance().getUserInfo().getUserId()).navigation();
             } else if (id == mBinding.llMedicalCheck.getId()) {
-                k2.a_2.getInstance().build("/family/check").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/check").navigation();
             } else if (id == mBinding.btnAddFamily.getId()) {
                 // Request code 1 is handled in onActivityResult.
-                k2.a_2.getInstance().build("/family/add").navigation(FamilyActivity.this, 1);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/add").navigation(FamilyActivity.this, 1);
             } else if (id == mBinding.btnNoData.getId()) {
                 showListView();
                 mBinding.srlRefresh.autoRefresh();
@@ -145,12 +145,12 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
         public void onClickFiles(HomePersonBean bean) {
             // Health files are keyed by getUserId, but the check screen below uses getRelatedId
             // and unbinding uses getId. These three ids are not interchangeable.
-            k2.a_2.getInstance().build("/family/health_files").withLong("userId", bean.getUserId()).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").withLong("userId", bean.getUserId()).navigation();
         }
 
         @Override
         public void onClickCheck(HomePersonBean bean) {
-            k2.a_2.getInstance().build("/family/check").withLong("userId", bean.getRelatedId()).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/check").withLong("userId", bean.getRelatedId()).navigation();
         }
 
         @Override
@@ -162,7 +162,7 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
         public void onClickEdit(HomePersonBean bean) {
             // The whole bean is passed as a fastjson string under "data". Request code 2 triggers
             // a reload on return.
-            k2.a_2.getInstance().build("/family/edit").withString("data", JSON.toJSONString(bean)).navigation(FamilyActivity.this, 2);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/edit").withString("data", JSON.toJSONString(bean)).navigation(FamilyActivity.this, 2);
         }
     };
 

@@ -35,7 +35,7 @@ import app.dialog.ToastUtils2;
 import decoration.GridSpacingDecoration;
 import decoration.LinearSpacingDecoration;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.FamilyPersonAdapter;
@@ -175,7 +175,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ColorCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar).create();
+        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar).create();
         setToolbarStyle(1);
         setTitle(CommonTextUtils.getString(R.string.health_file));
         ImageView selectButton = mBinding.toolbar.findViewById(R.id.btn_select_all);

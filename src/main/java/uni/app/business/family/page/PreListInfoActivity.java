@@ -20,13 +20,13 @@ import app.device.family.RecipeDetailViewModel;
 import app.family.listener.PreBuySelectListener;
 import app.family.listener.PreListInfoShopClickListener;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.RecipelInfoAdapter;
@@ -49,7 +49,7 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
     @Override
     public final void main() {
         a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g_2.getColor(getResources(), R.color.transparent, null))
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.ill_pre));
@@ -177,7 +177,7 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
      * parse the same field names.
      */
     public static void navigateToOrderCreate(PreListInfoActivity activity, PreInfoBuyEvent event, int shipSelect, int shippingType) {
-        Postcard postcard = a_2.getInstance().build("/buy/order_create");
+        Postcard postcard = ARouter.getInstance().build("/buy/order_create");
         postcard.withInt("shippingSelect", shipSelect);
         postcard.withInt("shippingType", shippingType);
         postcard.withString("store", JSON.toJSONString(event.getStore()));

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Base class of util.keyed.KeyedHolder, which only calls its no-argument constructor.
+ */
+public abstract class AppUtils<T> {
+}

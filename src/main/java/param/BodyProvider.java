@@ -1,0 +1,8 @@
+package param;
+
+/** Supplies a JSON request body. */
+public interface BodyProvider {
+    boolean isEmpty();
+
+    String create();
+}

@@ -1,0 +1,4 @@
+package uni.UNI60C2E21.bean;
+
+public class OtherSignBean {
+}

@@ -1,0 +1,4 @@
+package uni.UNI60C2E21.event;
+
+public class CheckMedicAttEvent {
+}

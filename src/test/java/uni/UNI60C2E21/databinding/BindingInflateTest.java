@@ -1,0 +1,54 @@
+package uni.UNI60C2E21.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import uni.UNI60C2E21.R;
+
+/** Every layout of a view binding inflates, and bind() finds each view it holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingInflateTest {
+
+  @Test
+  public void everyBindingInflatesItsLayout() throws Exception {
+    File dir = new File("target/classes/uni/UNI60C2E21/databinding");
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    List<String> failed = new ArrayList<>();
+    int count = 0;
+    for (String name : dir.list()) {
+      if (!name.endsWith("Binding.class")) continue;
+      Class<?> cls = Class.forName("uni.UNI60C2E21.databinding." + name.replace(".class", ""));
+      Method inflate = cls.getMethod("inflate", LayoutInflater.class);
+      try {
+        ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater);
+        assertNotNull(binding.getRoot());
+        count++;
+      } catch (Exception e) {
+        Throwable cause = e.getCause() != null ? e.getCause() : e;
+        failed.add(cls.getSimpleName() + ": " + cause);
+      }
+    }
+    assertTrue(count > 0);
+    assertEquals("bindings that fail to inflate", new ArrayList<String>(), failed);
+  }
+}

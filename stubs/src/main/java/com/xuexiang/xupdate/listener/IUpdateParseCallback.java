@@ -1,0 +1,8 @@
+// Stand-in for XUpdate (not served here): receives the result of an asynchronous parser.
+package com.xuexiang.xupdate.listener;
+
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+public interface IUpdateParseCallback {
+    void onParseResult(UpdateEntity updateEntity);
+}
