@@ -349,10 +349,10 @@ public final class DialogUtils {
 
         // The dialog opens only if at least one of the three listed map app packages is installed.
         // Otherwise a toast is shown and nothing else happens.
-        if (!AppUtils.isInstalled("com.tencent.map")
-                && !AppUtils.isInstalled("com.baidu.BaiduMap")
-                && !AppUtils.isInstalled("com.autonavi.minimap")) {
-            ToastUtil2.show("您没有安装适配的地图应用，无法调用");
+        if (!PhoneUtils.isInstalled("com.tencent.map")
+                && !PhoneUtils.isInstalled("com.baidu.BaiduMap")
+                && !PhoneUtils.isInstalled("com.autonavi.minimap")) {
+            ToastUtils2.show("您没有安装适配的地图应用，无法调用");
             return;
         }
 

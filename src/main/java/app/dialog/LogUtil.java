@@ -74,4 +74,13 @@ public final class LogUtil {
     public static void d(String tag, String msg) {
         Log.d(tag, "" + msg);
     }
+
+    /** The error log under the name some callers use. */
+    public static void error(String msg) {
+        e(msg);
+    }
+
+    public static void error(String tag, String msg) {
+        e(tag, msg);
+    }
 }

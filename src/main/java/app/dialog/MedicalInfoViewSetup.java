@@ -57,7 +57,7 @@ public final class MedicalInfoViewSetup implements DialogBuilder2.DialogLifeList
         String thumbs = medical.getThumbnail();
         if (!TextUtils.isEmpty(thumbs)) {
             String firstThumb = thumbs.split(",")[0];
-            GlideEngine.display(firstThumb, image);
+            ImageLoader.display(firstThumb, image);
         }
         // Only the exact string "1" gets the OTC icon; null or any other value gets the other
         // icon, and calling equals on the literal keeps null from throwing.

@@ -242,7 +242,7 @@ public final class StatusBarHelper {
     layoutParams.topMargin = getStatusBarHeight(activityRef.get());
     View welfare = viewRef.get().findViewById(R.id.view_parent);
     if (welfare != null) {
-    ((ConstraintLayout.LayoutParams) welfare.getLayoutParams()).x = getStatusBarHeight(activityRef.get());
+    ((ConstraintLayout.LayoutParams) welfare.getLayoutParams()).goneTopMargin = getStatusBarHeight(activityRef.get());
     }
     ConstraintLayout container = ((ConstraintLayout) viewRef.get().findViewById(targetId).getParent());
     // Looking the bar up by id keeps repeated create() calls from adding a second one. An existing
@@ -265,9 +265,9 @@ public final class StatusBarHelper {
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         getStatusBarHeight(activityRef.get())
                 );
-    fakeLayoutParam.i = 0;
-    fakeLayoutParam.t = 0;
-    fakeLayoutParam.v = 0;
+    fakeLayoutParam.topToTop = 0;
+    fakeLayoutParam.startToStart = 0;
+    fakeLayoutParam.endToEnd = 0;
     View v = new View(activityRef.get());
     v.setLayoutParams(fakeLayoutParam);
     if (fakeBarColor == -1) {

@@ -1,6 +1,6 @@
 package app.listener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import uni.UNI60C2E21.business.online.page.FindHospitalActivity;
 

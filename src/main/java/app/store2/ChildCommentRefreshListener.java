@@ -1,6 +1,6 @@
 package app.store2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.OnRefreshLoadMoreListener;
 
 /**

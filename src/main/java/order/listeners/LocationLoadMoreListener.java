@@ -1,6 +1,6 @@
 package order.listeners;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import uni.UNI60C2E21.business.buy.page.LocationSelectActivity;
 

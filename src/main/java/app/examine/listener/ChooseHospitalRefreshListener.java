@@ -1,6 +1,6 @@
 package app.examine.listener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import uni.UNI60C2E21.business.examine.page.ChooseHospitalActivity;
 

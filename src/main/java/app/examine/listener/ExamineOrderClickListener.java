@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import util.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import provider.FunItemProvider;
 
@@ -44,7 +44,7 @@ public final class ExamineOrderClickListener implements View.OnClickListener {
                 // Without hospital data the user gets a toast and no dialog.
                 HospitalInfoBean hospitalInfoBean = (HospitalInfoBean) ((BaseEvent) examineOrderDetailActivity.viewModel.getHospitalInfoEvent().getValue()).getData();
                 if (hospitalInfoBean == null) {
-                    ToastUtils.show("暂无医院信息");
+                    ToastUtils2.show("暂无医院信息");
                     return;
                 }
                 String latitude = hospitalInfoBean.getLatitude();
@@ -52,7 +52,7 @@ public final class ExamineOrderClickListener implements View.OnClickListener {
                 // Navigation needs both coordinates, so an empty latitude or longitude stops here
                 // with a toast.
                 if (b0_2.isEmpty(latitude) || b0_2.isEmpty(longitude)) {
-                    ToastUtils.show("暂无位置信息");
+                    ToastUtils2.show("暂无位置信息");
                     return;
                 } else {
                     DialogUtils.showNavDialog(examineOrderDetailActivity, examineOrderDetailActivity.getSupportFragmentManager(), true, latitude, longitude);

@@ -2,7 +2,7 @@ package app.examine.listener;
 
 import android.view.View;
 
-import util.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import provider.FunItemProvider;
 
@@ -43,10 +43,10 @@ public final class PayExamineClickListener implements View.OnClickListener {
                 // The payment dialog opens only after both a person and a service time are chosen.
                 // Each missing one gets its own toast.
                 if (payExamineActivity.viewModel.getSelectPersonBean() == null) {
-                    ToastUtils.show("请先选择预约人");
+                    ToastUtils2.show("请先选择预约人");
                     return;
                 } else if (payExamineActivity.viewModel.getServiceTime() == null) {
-                    ToastUtils.show("请先选择服务时间");
+                    ToastUtils2.show("请先选择服务时间");
                     return;
                 } else {
                     DialogUtils.showPayTypeDialog(payExamineActivity, payExamineActivity.getSupportFragmentManager(), FunItemProvider.getWxPayList(), payExamineActivity.status, 0.0d, new PayExamineSelectListener(payExamineActivity));

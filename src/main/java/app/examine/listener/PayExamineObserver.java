@@ -1,6 +1,6 @@
 package app.examine.listener;
 
-import util.ToastUtils;
+import app.dialog.ToastUtils2;
 
 import uni.UNI60C2E21.bean.SyvoLinBean;
 import uni.UNI60C2E21.bean.SubscribeProjectBean;
@@ -52,7 +52,7 @@ public final class PayExamineObserver implements Observer {
                         return;
                     } else {
                         payExamineActivity.hideLoadingProgress();
-                        ToastUtils.show(baseEvent.getMsg());
+                        ToastUtils2.show(baseEvent.getMsg());
                         return;
                     }
                 }
@@ -64,7 +64,7 @@ public final class PayExamineObserver implements Observer {
                     payExamineActivity.createOrderPay(syvoLinBean.getId(), syvoLinBean.getRealAmount(), syvoLinBean.getOrderRemark());
                     return;
                 } catch (Exception unused) {
-                    ToastUtils.show("调起支付失败，请检查金额");
+                    ToastUtils2.show("调起支付失败，请检查金额");
                     return;
                 }
         }

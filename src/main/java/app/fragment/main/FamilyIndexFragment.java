@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import java.util.List;
 
 import app.base.BindingFragment;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
 import app.dialog.ToastUtils2;

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.base.BindingFragment;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
 import app.dialog.ToastUtils2;

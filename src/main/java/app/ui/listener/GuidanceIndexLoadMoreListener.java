@@ -3,7 +3,7 @@ package app.ui.listener;
 import uni.UNI60C2E21.business.familydoctor.page.GuidanceIndexActivity;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class GuidanceIndexLoadMoreListener implements OnLoadMoreListener {
 

@@ -3,7 +3,7 @@ package app.ui.listener;
 import uni.UNI60C2E21.business.familydoctor.page.MyHealthPackageActivity;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The load-more gesture hands off to the view model's loadMore. The layout argument plays no part.

@@ -3,7 +3,7 @@ package app.ui.listener;
 import uni.UNI60C2E21.business.familydoctor.page.MyHealthPackageActivity;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh hands off to the activity's view model. The RefreshLayout argument plays no

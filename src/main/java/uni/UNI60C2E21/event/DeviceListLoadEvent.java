@@ -1,4 +1,10 @@
 package uni.UNI60C2E21.event;
 
-public class DeviceListLoadEvent {
+import java.util.List;
+import uni.UNI60C2E21.bean.DeviceListBean;
+
+/**
+ * The devices of a family member.
+ */
+public class DeviceListLoadEvent extends BaseEvent<List<DeviceListBean>> {
 }

@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class DocCommitEvent {
+import uni.UNI60C2E21.bean.DocCommentBean;
+
+/**
+ * A page of doctor comments.
+ */
+public class DocCommitEvent extends BaseListEvent<DocCommentBean> {
 }

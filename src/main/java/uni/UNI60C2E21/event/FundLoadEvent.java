@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class FundLoadEvent {
+import uni.UNI60C2E21.bean.FoundDetailBean;
+
+/**
+ * A page of fund details.
+ */
+public class FundLoadEvent extends BaseListEvent<FoundDetailBean> {
 }

@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class HealthScienceListEvent {
+import uni.UNI60C2E21.bean.HealthScienceBean;
+
+/**
+ * A page of health science articles.
+ */
+public class HealthScienceListEvent extends BaseListEvent<HealthScienceBean> {
 }

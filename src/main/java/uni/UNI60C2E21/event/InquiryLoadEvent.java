@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class InquiryLoadEvent {
+import uni.UNI60C2E21.bean.InquiryRecordBean;
+
+/**
+ * A page of inquiry records.
+ */
+public class InquiryLoadEvent extends BaseListEvent<InquiryRecordBean> {
 }

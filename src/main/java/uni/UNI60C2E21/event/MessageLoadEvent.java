@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class MessageLoadEvent {
+import com.tencent.imsdk.v2.V2TIMConversation;
+
+/**
+ * A page of IM conversations.
+ */
+public class MessageLoadEvent extends BaseListEvent<V2TIMConversation> {
 }

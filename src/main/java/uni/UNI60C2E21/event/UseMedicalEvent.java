@@ -1,4 +1,9 @@
 package uni.UNI60C2E21.event;
 
-public class UseMedicalEvent {
+import uni.UNI60C2E21.bean.MedicalBean;
+
+/**
+ * A page of medicines.
+ */
+public class UseMedicalEvent extends BaseListEvent<MedicalBean> {
 }

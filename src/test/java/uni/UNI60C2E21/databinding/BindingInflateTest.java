@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,13 +39,24 @@ public class BindingInflateTest {
     for (String name : dir.list()) {
       if (!name.endsWith("Binding.class")) continue;
       Class<?> cls = Class.forName("uni.UNI60C2E21.databinding." + name.replace(".class", ""));
-      Method inflate = cls.getMethod("inflate", LayoutInflater.class);
+      Method inflate = null;
+      for (Method m : cls.getMethods()) {
+        if (m.getName().equals("inflate")
+            && (inflate == null || m.getParameterCount() > inflate.getParameterCount())) {
+          inflate = m;
+        }
+      }
+      // a <merge> layout's binding takes the parent it merges into
+      Object[] args = inflate.getParameterCount() == 1 ? new Object[] {inflater}
+          : inflate.getParameterCount() == 2 ? new Object[] {inflater, new FrameLayout(inflater.getContext())}
+          : new Object[] {inflater, null, false};
       try {
-        ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater);
+        ViewBinding binding = (ViewBinding) inflate.invoke(null, args);
         assertNotNull(binding.getRoot());
         count++;
       } catch (Exception e) {
-        Throwable cause = e.getCause() != null ? e.getCause() : e;
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
         failed.add(cls.getSimpleName() + ": " + cause);
       }
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.permissions.XXPermissions;
 
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import vending.VendingLanesViewModel;
 import vending.callback.AdminBluetoothEnableListener;

@@ -19,7 +19,7 @@ import app.clinic.HospitalViewModel;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import decoration.SpaceItemDecoration2;
+import decoration.SpaceItemDecoration;
 
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
@@ -132,7 +132,7 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
 
         // 配置recyclerview
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration2((int) ScreenUtils.dp2px(10)));
+        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10)));
 
         // An existing adapter is reused. The click listener is attached only when the adapter is
         // created.

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.b0_2;
 
 import examine.ProjectDetailClickListener;
 import examine.ProjectDetailObserver;
-import examine.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import app.syvolin.SubscribeDetailViewModel;
 

@@ -21,7 +21,7 @@ import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
-import app.dialog.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.health.HomeViewModel;
 import app.res.UserSession;
 import app.ui.listener.AddressTextWatcher;
@@ -87,24 +87,24 @@ public class FamilyDoctorSubscribeActivity extends
             // The checks run in this order and stop at the first missing field, so only one toast
             // appears per tap.
             if (TextUtils.isEmpty(signBean.getRealName())) {
-                ToastUtils.show(CommonTextUtils.getString(R.string.choose_served_person));
+                ToastUtils2.show(CommonTextUtils.getString(R.string.choose_served_person));
                 return;
             }
             if (TextUtils.isEmpty(signBean.getAddress())) {
-                ToastUtils.show(CommonTextUtils.getString(R.string.choose_input_detail_address));
+                ToastUtils2.show(CommonTextUtils.getString(R.string.choose_input_detail_address));
                 return;
             }
             // A team id of null or 0 both mean no team has been chosen.
             if (signBean.getDoctorTeamId() == null || signBean.getDoctorTeamId() == 0) {
-                ToastUtils.show(CommonTextUtils.getString(R.string.choose_family_doctor_team));
+                ToastUtils2.show(CommonTextUtils.getString(R.string.choose_family_doctor_team));
                 return;
             }
             if (TextUtils.isEmpty(signBean.getUserAgreement())) {
-                ToastUtils.show(CommonTextUtils.getString(R.string.please_sign_user_agree));
+                ToastUtils2.show(CommonTextUtils.getString(R.string.please_sign_user_agree));
                 return;
             }
             if (TextUtils.isEmpty(signBean.getUserStatus())) {
-                ToastUtils.show(CommonTextUtils.getString(R.string.please_input_served_condition));
+                ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_served_condition));
                 return;
             }
             HealthOrderBean bean = new HealthOrderBean();
@@ -159,7 +159,7 @@ public class FamilyDoctorSubscribeActivity extends
             }
             if (event.getStatus() == 1) {
                 hideLoadingProgressNoDelay();
-                ToastUtils.show(event.getMsg());
+                ToastUtils2.show(event.getMsg());
                 return;
             }
             hideLoadingProgressNoDelay();
@@ -290,12 +290,12 @@ public class FamilyDoctorSubscribeActivity extends
 
     @Override
     public final void onPayFail() {
-        ToastUtils.show("支付失败");
+        ToastUtils2.show("支付失败");
     }
 
     @Override
     public final void onPayError(String error) {
-        ToastUtils.show(error);
+        ToastUtils2.show(error);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class FamilyDoctorSubscribeActivity extends
 
     @Override
     public final void onOpenPayFail(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils2.show(msg);
     }
 
     @Override

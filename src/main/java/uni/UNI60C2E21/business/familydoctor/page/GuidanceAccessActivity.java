@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
-import app.dialog.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.health.StoreGuidanceViewModel;
 import app.ui.listener.GuidanceAccessItemClickListener;
 import app.ui.listener.GuidanceAccessLoadMoreListener;
@@ -57,7 +57,7 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
             // Status 1 means failure, 2 means the first page replaces the list, 0 means a page is
             // appended, and 3 means the last page is appended.
             if (event.getStatus() == 1) {
-                ToastUtils.show(event.getMsg());
+                ToastUtils2.show(event.getMsg());
                 mBinding.e.finishRefresh();
                 mBinding.e.finishLoadMore();
                 // Only a first-page failure clears the list. Failures on later pages keep the

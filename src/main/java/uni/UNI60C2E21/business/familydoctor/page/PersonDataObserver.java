@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.a0_2;
 import java.util.List;
 
 import app.dialog.DialogUtils;
-import app.dialog.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 
 import uni.UNI60C2E21.R;
@@ -35,7 +35,7 @@ public final class PersonDataObserver implements Observer<BaseEvent<List<HomePer
         }
         if (event.getStatus() == 1) {
             activity.hideLoadingProgressNoDelay();
-            ToastUtils.show(event.getMsg());
+            ToastUtils2.show(event.getMsg());
             return;
         }
         activity.hideLoadingProgressNoDelay();

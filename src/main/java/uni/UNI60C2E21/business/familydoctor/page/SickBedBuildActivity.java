@@ -29,7 +29,7 @@ import uni.UNI60C2E21.bean.SickBedLogBean;
 import uni.UNI60C2E21.databinding.ActivitySickBedBuildBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
-import decoration.HorizontalSpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 /**
  * Read-only view of a sick-bed record. It needs intent extras, and the view model loads the record
@@ -71,7 +71,7 @@ public class SickBedBuildActivity extends BaseActivity<ActivitySickBedBuildBindi
         viewModel.setData(getIntent().getExtras(), 0);
         mBinding.failedParent.setOnClickListener(new SickBedBuildClickListener(this));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mBinding.recyclerView.addItemDecoration(new HorizontalSpaceItemDecoration((int) ScreenUtils.dp2px(12.0F)));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(12.0F)));
         // The adapter is created only once, so a later call to main reuses it.
         if (signatureAdapter == null) {
             signatureAdapter = new DocSignAdapter(this);

@@ -24,7 +24,7 @@ import app.health.SickBedLogViewModel;
 
 import app.ui.listener.SickBedEndClickListener;
 
-import decoration.SpacingItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.DocSignAdapter;
@@ -65,7 +65,7 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
         mBinding.c.setOnClickListener(new SickBedEndClickListener(this));
         // Signatures are laid out in one horizontal row, spaced 12 dp apart.
         mBinding.e.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mBinding.e.addItemDecoration(new SpacingItemDecoration((int) ScreenUtils.dp2px(12.0F)));
+        mBinding.e.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(12.0F)));
         // The adapter is created only once and reused if main() runs again.
         if (null == signatureAdapter) {
             signatureAdapter = new DocSignAdapter(this);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
-import app.dialog.ToastUtils;
+import app.dialog.ToastUtils2;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HosDocTeamBean;
@@ -34,13 +34,13 @@ public final class TeamDataObserver implements Observer<BaseEvent<List<HosDocTea
         }
         if (event.getStatus() == 1) {
             activity.hideLoadingProgressNoDelay();
-            ToastUtils.show(event.getMsg());
+            ToastUtils2.show(event.getMsg());
             return;
         }
         activity.hideLoadingProgressNoDelay();
         // A null or empty list shows a not-found toast and opens no dialog.
         if (event.getData() == null || event.getData().isEmpty()) {
-            ToastUtils.show(CommonTextUtils.getString(R.string.hos_doc_team_not_find));
+            ToastUtils2.show(CommonTextUtils.getString(R.string.hos_doc_team_not_find));
             return;
         }
         DialogUtils.showSelectDocTeam(activity, event.getData(), new DialogUtils.DocTeamCallback() {

@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import dm.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import androidx.core.content.res.ResourcesCompat;
 

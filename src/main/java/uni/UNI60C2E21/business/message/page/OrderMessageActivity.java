@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import dm.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import androidx.core.content.res.ResourcesCompat;
 

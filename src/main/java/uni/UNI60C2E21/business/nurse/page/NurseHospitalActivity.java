@@ -32,7 +32,7 @@ import app.nurse.callback.HospitalSearchClearListener;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import decoration.SpaceItemDecoration2;
+import decoration.SpaceItemDecoration;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -71,7 +71,7 @@ public class NurseHospitalActivity extends BaseActivity<ActivityChooseHospitalBi
         mBinding.editSearch.setOnEditorActionListener(editorActionListener);
         mBinding.editSearch.addTextChangedListener(searchTextWatcher);
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration2((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
         // Created only once, so the adapter and its click callback survive a second call to
         // main().
         if (hospitalAdapter == null) {

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import decoration.SpaceItemDecoration2;
+import decoration.SpaceItemDecoration;
 
 import app.listener.FaceVerifyPromptListener;
 import app.listener.FindHospitalClearClick;
@@ -300,7 +300,7 @@ public class FindHospitalActivity extends BaseActivity<ActivityFindHosMBinding> 
         mBinding.editSearch.addTextChangedListener(mSearchWatcher);
 
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration2((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
         // The adapter is created only once. Its row click listener is detached again in onDestroy.
         if (mAdapter == null) {
             mAdapter = new HospitalAdapter(this);

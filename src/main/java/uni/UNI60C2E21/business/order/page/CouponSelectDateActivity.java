@@ -17,7 +17,7 @@ import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
 import app.order.listener.CouponDateItemClickListener;
 
-import decoration.LinearSpaceDecoration;
+import decoration.SpaceItemDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -65,7 +65,7 @@ public class CouponSelectDateActivity extends BaseActivity<ActivityCouponSelectD
         mBinding.recyclerView.setAdapter(adapter);
         // 10 dp gap between slots.
         int margin = (int) ScreenUtils.dp2px(10f);
-        mBinding.recyclerView.addItemDecoration(new LinearSpaceDecoration(margin));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(margin));
         mBinding.loadingParent.setOnClickListener(clickListener);
     }
 

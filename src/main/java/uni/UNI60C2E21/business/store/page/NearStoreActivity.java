@@ -36,7 +36,7 @@ import uni.UNI60C2E21.event.StoreIndexEvent;
 
 import app.res.UserSession;
 
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 /**
  * 附近门店

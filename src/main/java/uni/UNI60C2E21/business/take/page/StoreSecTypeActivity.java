@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import decoration.SpaceItemDecoration;
 
 import app.dialog.StatusBarHelper;
-import utils.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.dialog.ScreenUtils;
 
 import app.shop.StoreByTypeViewModel;
@@ -192,7 +192,7 @@ public class StoreSecTypeActivity extends BaseActivity<ActivityStoreSecTypeBindi
                 // the list and show the message in the failure view; later pages keep their loaded
                 // items.
                 case 1://加载失败
-                    ToastUtils.show(event.getMsg());
+                    ToastUtils2.show(event.getMsg());
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
                     if (event.getPage() == 1) {

@@ -13,11 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.youth.banner.indicator.CircleIndicator;
 
-import decoration.HorizontalSpaceItemDecoration;
 import decoration.SpaceItemDecoration;
 
 import app.dialog.StatusBarHelper;
-import utils.ToastUtils;
+import app.dialog.ToastUtils2;
 import app.dialog.CommonTextUtils;
 import app.dialog.ScreenUtils;
 
@@ -102,7 +101,7 @@ public class TakeIndexActivity extends BaseActivity<ActivityTakeIndexBinding> {
 
         recommendAdapter = new RecommendShopAdapter(this);
         mBinding.recyclerRecommend.setAdapter(recommendAdapter);
-        mBinding.recyclerRecommend.addItemDecoration(new HorizontalSpaceItemDecoration((int) ScreenUtils.dp2px(6)));
+        mBinding.recyclerRecommend.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(6)));
         recommendAdapter.setSelectInterface(new TakeShopItemClickListener(this));
 
         shopAdapter = new TakeStoreAdapter(this);
@@ -186,7 +185,7 @@ public class TakeIndexActivity extends BaseActivity<ActivityTakeIndexBinding> {
                     }
                     if (mBinding.refreshLayout.isLoading()) {
                         mBinding.refreshLayout.finishLoadMore();
-                        ToastUtils.show(event.getMsg());
+                        ToastUtils2.show(event.getMsg());
                     }
                     // Returning here leaves the load more switches as they were.
                     return;

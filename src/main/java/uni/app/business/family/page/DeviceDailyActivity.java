@@ -23,7 +23,7 @@ import app.family.listener.DeviceDailyRefreshListener;
 import app.family.listener.PersonSignValueFormatter;
 import app.device.family.PersonSignViewModel;
 
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import java.util.Locale;
 

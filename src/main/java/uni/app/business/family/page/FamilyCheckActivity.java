@@ -31,7 +31,7 @@ import app.dialog.ScreenUtils;
 import compat.ResourceHelper;
 
 import decoration.GridSpacingDecoration;
-import decoration.SpacingDecoration;
+import decoration.SpaceItemDecoration;
 
 import router.Router;
 
@@ -101,7 +101,7 @@ public class FamilyCheckActivity extends BaseActivity<ActivityFamilyCheckBinding
             personAdapter.setSelectInterface(new FamilyCheckPersonClickListener(this));
         }
         mBinding.recyclerFamily.setAdapter(personAdapter);
-        mBinding.recyclerFamily.addItemDecoration(new SpacingDecoration((int) ScreenUtils.dp2px(14.0F)));
+        mBinding.recyclerFamily.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(14.0F)));
 
         mBinding.refreshLayout.setOnRefreshListener(new FamilyCheckRefreshListener(this));
 

@@ -33,7 +33,7 @@ import app.dialog.StringFormatUtils;
 import app.dialog.ToastUtils2;
 
 import decoration.GridSpacingDecoration;
-import decoration.LinearSpacingDecoration;
+import decoration.SpaceItemDecoration;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -212,7 +212,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
         }
         mBinding.recyclerFamily.setAdapter(personAdapter);
         // 14dp is converted to pixels for the gap between family members.
-        mBinding.recyclerFamily.addItemDecoration(new LinearSpacingDecoration((int) ScreenUtils.dp2px(14.0F)));
+        mBinding.recyclerFamily.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(14.0F)));
 
         mBinding.refreshLayout.setOnRefreshListener(new HealthFilesRefreshListener(this));
     }
