@@ -7,10 +7,13 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A tappable span of text in the given colour, without underline, that calls onClick. */
+/**
+ * A tappable link in the given colour, without underline, that calls the handler with the tapped
+ * view.
+ */
 public class LinkSpan extends ClickableSpan {
-    private final int color;
-    private final Function1<View, Unit> onClick;
+    public final int color;
+    public final Function1<View, Unit> onClick;
 
     public LinkSpan(int color, Function1<View, Unit> onClick) {
         this.color = color;

@@ -1,7 +1,7 @@
 package app.health;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.event.HealthPackageListEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-public final class HealthPackageViewModel extends i0_2 {
+public final class HealthPackageViewModel extends ViewModel {
     public int type;
 
     /**
@@ -25,11 +25,11 @@ public final class HealthPackageViewModel extends i0_2 {
      * Created only by getListData. Callbacks post to it directly, so getListData must run before
      * any request completes.
      */
-    public v_2<HealthPackageListEvent> listData;
+    public MutableLiveData<HealthPackageListEvent> listData;
 
-    public v_2<HealthPackageListEvent> getListData() {
+    public MutableLiveData<HealthPackageListEvent> getListData() {
         if (listData == null) {
-            listData = new v_2<>();
+            listData = new MutableLiveData<>();
         }
         return listData;
     }

@@ -1,7 +1,7 @@
 package app.health;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
@@ -18,34 +18,34 @@ import uni.UNI60C2E21.bean.HosDocTeamBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-public final class HomeViewModel extends i0_2 {
+public final class HomeViewModel extends ViewModel {
     /**
      * Each LiveData field is created only by its getter. The callbacks post to these fields
      * directly, so the matching getter must run before a load finishes.
      */
-    public v_2<BaseEvent<List<HomePersonBean>>> homePersonData;
+    public MutableLiveData<BaseEvent<List<HomePersonBean>>> homePersonData;
 
-    public v_2<BaseEvent<List<HosDocTeamBean>>> teamData;
+    public MutableLiveData<BaseEvent<List<HosDocTeamBean>>> teamData;
 
-    public v_2<BaseEvent<HealthOrderBean>> orderData;
+    public MutableLiveData<BaseEvent<HealthOrderBean>> orderData;
 
-    public v_2<BaseEvent<List<HomePersonBean>>> getHomePersonData() {
+    public MutableLiveData<BaseEvent<List<HomePersonBean>>> getHomePersonData() {
         if (homePersonData == null) {
-            homePersonData = new v_2<>();
+            homePersonData = new MutableLiveData<>();
         }
         return homePersonData;
     }
 
-    public v_2<BaseEvent<HealthOrderBean>> getOrderData() {
+    public MutableLiveData<BaseEvent<HealthOrderBean>> getOrderData() {
         if (orderData == null) {
-            orderData = new v_2<>();
+            orderData = new MutableLiveData<>();
         }
         return orderData;
     }
 
-    public v_2<BaseEvent<List<HosDocTeamBean>>> getTeamData() {
+    public MutableLiveData<BaseEvent<List<HosDocTeamBean>>> getTeamData() {
         if (teamData == null) {
-            teamData = new v_2<>();
+            teamData = new MutableLiveData<>();
         }
         return teamData;
     }

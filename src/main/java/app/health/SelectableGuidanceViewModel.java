@@ -1,7 +1,7 @@
 package app.health;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import uni.UNI60C2E21.bean.GuidanceBean;
 import uni.UNI60C2E21.event.GuidanceListEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-public final class SelectableGuidanceViewModel extends i0_2 {
+public final class SelectableGuidanceViewModel extends ViewModel {
 
     public int page = 1;
 
-    public v_2<GuidanceListEvent> listData;
+    public MutableLiveData<GuidanceListEvent> listData;
 
     /**
      * Passed as the type argument of every request and read when each call is made, so set it
@@ -23,9 +23,9 @@ public final class SelectableGuidanceViewModel extends i0_2 {
      */
     public int selectType = 0;
 
-    public v_2<GuidanceListEvent> getListData() {
+    public MutableLiveData<GuidanceListEvent> getListData() {
         if (listData == null) {
-            listData = new v_2<>();
+            listData = new MutableLiveData<>();
         }
         return listData;
     }

@@ -33,6 +33,6 @@ public final class WithdrawCallback extends StringCallback {
         // can reload the balance.
         viewModel.withdrawData.postValue(event);
         // 通知更新用户余额
-        fj.c_2.getDefault().post(new RefreshUserBalanceEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserBalanceEvent());
     }
 }

@@ -70,7 +70,7 @@ class AddressCallback2(
             viewModel.loadMedicType(sortType)
         }
         // Posted after either branch above, including when no address was found.
-        viewModel.mAddressData!!.postValue(a0_2.r(0))
+        viewModel.mAddressData!!.postValue(a0_2.r(0) as uni.UNI60C2E21.event.BaseEvent<String>)
     }
 
     override fun onError(code: Int, msg: String) {

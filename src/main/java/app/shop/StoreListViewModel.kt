@@ -184,7 +184,7 @@ class StoreListViewModel : ViewModel() {
         val storedAddressBean = UserSession.getInstance().addressBean
         if (storedAddressBean == null || storedAddressBean.temp) {
             LocationManager.getsInstance()
-                .setCallback(object : LocationManager.LocationCallback() {
+                .setCallback(object : LocationManager.LocationCallback {
                     override fun onStart() {}
                     override fun onSuccess(location: AMapLocation) {
                         //定位成功

@@ -1,7 +1,7 @@
 package app.store2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 监听子页面刷新加载更多

@@ -3,7 +3,7 @@ package app.syvolin;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocation;
 
@@ -23,7 +23,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
  */
 public final class ServiceListViewModel extends ViewModel {
     public int page;
-    public v_2<SubScribeProjectEvent> serviceItems;
+    public MutableLiveData<SubScribeProjectEvent> serviceItems;
     public String serviceId;
     public String searchText = "";
     /**
@@ -50,9 +50,9 @@ public final class ServiceListViewModel extends ViewModel {
         getServiceItems().postValue(subScribeProjectEvent);
     }
 
-    public final v_2<SubScribeProjectEvent> getServiceItems() {
+    public final MutableLiveData<SubScribeProjectEvent> getServiceItems() {
         if (this.serviceItems == null) {
-            this.serviceItems = new v_2<>();
+            this.serviceItems = new MutableLiveData<>();
         }
         return this.serviceItems;
     }

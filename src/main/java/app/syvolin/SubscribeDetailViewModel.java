@@ -1,7 +1,7 @@
 package app.syvolin;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
@@ -19,30 +19,30 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
  * its own holder as a BaseEvent.
  */
 public final class SubscribeDetailViewModel extends ViewModel {
-    public v_2<BaseEvent<SubscribeProjectBean>> detail;
-    public v_2<BaseEvent<HospitalInfoBean>> hospitalInfo;
-    public v_2<BaseEvent<List<SubscribeDateBean>>> subscribeDate;
+    public MutableLiveData<BaseEvent<SubscribeProjectBean>> detail;
+    public MutableLiveData<BaseEvent<HospitalInfoBean>> hospitalInfo;
+    public MutableLiveData<BaseEvent<List<SubscribeDateBean>>> subscribeDate;
 
     /**
      * Created on first call, so the field stays null until a getter asks for it.
      */
-    public final v_2<BaseEvent<SubscribeProjectBean>> getDetail() {
+    public final MutableLiveData<BaseEvent<SubscribeProjectBean>> getDetail() {
         if (detail == null) {
-            detail = new v_2<>();
+            detail = new MutableLiveData<>();
         }
         return detail;
     }
 
-    public final v_2<BaseEvent<HospitalInfoBean>> getHospitalInfo() {
+    public final MutableLiveData<BaseEvent<HospitalInfoBean>> getHospitalInfo() {
         if (hospitalInfo == null) {
-            hospitalInfo = new v_2<>();
+            hospitalInfo = new MutableLiveData<>();
         }
         return hospitalInfo;
     }
 
-    public final v_2<BaseEvent<List<SubscribeDateBean>>> getSubscribeDate() {
+    public final MutableLiveData<BaseEvent<List<SubscribeDateBean>>> getSubscribeDate() {
         if (subscribeDate == null) {
-            subscribeDate = new v_2<>();
+            subscribeDate = new MutableLiveData<>();
         }
         return subscribeDate;
     }

@@ -1,7 +1,7 @@
 package medic.store;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.MedicalInfoBean;
@@ -13,16 +13,16 @@ import callback.ObjectCallback;
  * Holds detail for one medicine. Each load posts a single BaseEvent to infoData.
  */
 public final class MedicalInfoViewModel extends ViewModel {
-    public v_2<BaseEvent<MedicalInfoBean>> infoData;
+    public MutableLiveData<BaseEvent<MedicalInfoBean>> infoData;
 
     @Override
     public final void onCleared() {
         super.onCleared();
     }
 
-    public final v_2<BaseEvent<MedicalInfoBean>> getInfoData() {
+    public final MutableLiveData<BaseEvent<MedicalInfoBean>> getInfoData() {
         if (this.infoData == null) {
-            this.infoData = new v_2<>();
+            this.infoData = new MutableLiveData<>();
         }
         return this.infoData;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
@@ -33,25 +33,25 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
 public final class UseMedicalViewModel extends ViewModel {
     public boolean needRefresh;
     public int page = 1;
-    public v_2<UseMedicalEvent> medicalData;
+    public MutableLiveData<UseMedicalEvent> medicalData;
     public String searchText = "";
-    public v_2<BaseEvent<MedicalBean>> priceData;
+    public MutableLiveData<BaseEvent<MedicalBean>> priceData;
 
     @Override
     public final void onCleared() {
         super.onCleared();
     }
 
-    public final v_2<UseMedicalEvent> getMedicalData() {
+    public final MutableLiveData<UseMedicalEvent> getMedicalData() {
         if (this.medicalData == null) {
-            this.medicalData = new v_2<>();
+            this.medicalData = new MutableLiveData<>();
         }
         return this.medicalData;
     }
 
-    public final v_2<BaseEvent<MedicalBean>> getPriceData() {
+    public final MutableLiveData<BaseEvent<MedicalBean>> getPriceData() {
         if (this.priceData == null) {
-            this.priceData = new v_2<>();
+            this.priceData = new MutableLiveData<>();
         }
         return this.priceData;
     }

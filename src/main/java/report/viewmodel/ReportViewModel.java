@@ -1,7 +1,7 @@
 package report.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.a0_2;
 
 import callback.ListCallback;
@@ -15,14 +15,14 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import app.res.UserSession;
 
 public final class ReportViewModel extends ViewModel {
-    public v_2<BaseEvent<List<ReportBean>>> dataEvent;
+    public MutableLiveData<BaseEvent<List<ReportBean>>> dataEvent;
 
     /**
      * Created lazily, so observers and the callbacks below always share one instance.
      */
-    public v_2<BaseEvent<List<ReportBean>>> getDataEvent() {
+    public MutableLiveData<BaseEvent<List<ReportBean>>> getDataEvent() {
         if (dataEvent == null) {
-            dataEvent = new v_2<>();
+            dataEvent = new MutableLiveData<>();
         }
         return dataEvent;
     }

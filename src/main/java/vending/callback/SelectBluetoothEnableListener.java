@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import app.dialog.CommonTextUtils;
 
-import compat.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.device.page.VendingSelectActivity;
@@ -23,7 +23,7 @@ public final class SelectBluetoothEnableListener implements ClickCallback {
         VendingSelectActivity activity = this.activity;
 
         // 没有蓝牙连接权限时不请求开启蓝牙
-        if (ContextColorUtils.checkSelfPermission(activity,
+        if (ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.BLUETOOTH_CONNECT)
                 != PackageManager.PERMISSION_GRANTED) {
             activity.showStatus(CommonTextUtils.getString(R.string.please_confirm_ble_permission));

@@ -72,8 +72,8 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onSuccess(int code, String msg, String data) {
                 bindPersonData.postValue(a0_2.r(0));
-                // On success an AddFamilyEvent is also posted through fj.c_2.
-                fj.c_2.getDefault().post(new AddFamilyEvent());
+                // On success an AddFamilyEvent is also posted through org.greenrobot.eventbus.EventBus.
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
         });
     }
@@ -206,7 +206,7 @@ public final class FamilyPersonViewModel extends ViewModel {
                 event.setMsg(msg);
                 event.setStatus(1);
                 unBindData.postValue(event);
-                fj.c_2.getDefault().post(new AddFamilyEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
 
             @Override

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.dialog.DateUtils;
-import compat.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DepDocTimeBean;
 
@@ -46,14 +46,14 @@ public final class DepDocTimeAdapter extends BaseListAdapter<DepDocTimeBean> {
         // keeps the previous highlight.
         if (selectedPosition == position) {
             holder.itemView.setBackgroundResource(R.drawable.bg_green_round_6);
-            textTime.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.white, null));
-            textDate.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.white, null));
-            textStatus.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.white, null));
+            textTime.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.white, null));
+            textDate.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.white, null));
+            textStatus.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.white, null));
         } else {
             holder.itemView.setBackgroundResource(R.drawable.bg_ic_thumb_gray_round_6);
-            textTime.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
-            textDate.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
-            textStatus.setTextColor(ResourceCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
+            textTime.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
+            textDate.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
+            textStatus.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.text_gray, null));
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
 import app.dialog.ScreenUtils;
-import compat.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DocCommentBean;
 import uni.UNI60C2E21.custom.FlowLayout;
@@ -192,7 +192,7 @@ public final class DocCommentAdapter2 extends BaseListAdapter<DocCommentBean> {
         textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         textView.setBackgroundResource(R.drawable.bg_green_line_round_4);
         textView.setPadding((int) ScreenUtils.dp2px(4.0F), (int) ScreenUtils.dp2px(2.0F), (int) ScreenUtils.dp2px(4.0F), (int) ScreenUtils.dp2px(2.0F));
-        textView.setTextColor(ResourceCompat.getColorStateList(context.getResources(), R.color.green_main, null));
+        textView.setTextColor(ResourcesCompat.getColorStateList(context.getResources(), R.color.green_main, null));
         return textView;
     }
 }

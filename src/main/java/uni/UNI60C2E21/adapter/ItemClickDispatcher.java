@@ -57,10 +57,10 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Cases 1, 2 and 5 share a rule: clicking the already-selected row does nothing.
                 // The selection is stored and redrawn before the listener runs, so the listener
                 // sees the new selectPosition.
-                if (position != adapter.selectPosition) {
-                    adapter.selectPosition = position;
+                if (position != adapter.selectedPosition) {
+                    adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
-                    NurseServiceAdapter4.OnSelectListener listener = adapter.listener;
+                    NurseServiceAdapter4.NurseServiceItemClickListener listener = adapter.onItemClickListener;
                     if (listener != null) {
                         listener.onClick(position, bean);
                     }
@@ -70,10 +70,10 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 2: {
                 NurseServiceAdapter5 adapter = (NurseServiceAdapter5) target;
                 NurseServiceDetailBean bean = (NurseServiceDetailBean) item;
-                if (position != adapter.selectPosition) {
-                    adapter.selectPosition = position;
+                if (position != adapter.selectedPosition) {
+                    adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
-                    NurseServiceAdapter5.OnSelectListener listener = adapter.listener;
+                    NurseServiceAdapter5.OnItemClickListener listener = adapter.itemClickListener6;
                     if (listener != null) {
                         listener.onClick(position, bean);
                     }
@@ -92,7 +92,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 4: {
                 NurseServiceAdapter adapter = (NurseServiceAdapter) target;
                 NurseServiceBean bean = (NurseServiceBean) item;
-                NurseServiceAdapter.OnItemClickListener listener = adapter.listener;
+                NurseServiceAdapter.NurseServiceClickListener listener = adapter.itemClickListener2;
                 if (listener != null) {
                     listener.onItemClick(bean, position);
                 }
@@ -101,10 +101,10 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 5: {
                 NurseServiceAdapter2 adapter = (NurseServiceAdapter2) target;
                 String text = (String) item;
-                if (position != adapter.selectPosition) {
-                    adapter.selectPosition = position;
+                if (position != adapter.selectedPos) {
+                    adapter.selectedPos = position;
                     adapter.notifyDataSetChanged();
-                    NurseServiceAdapter2.OnSelectListener listener = adapter.listener;
+                    NurseServiceAdapter2.OnItemClickListener listener = adapter.onItemClickListener;
                     if (listener != null) {
                         listener.onClick(position, text);
                     }
@@ -141,7 +141,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 8: {
                 HosRegisterDepActivity activity = (HosRegisterDepActivity) target;
                 DepBean bean = (DepBean) item;
-                Router.getInstance().build("/onlion/hos_register_dep_select").withString("mHosID", activity.hosId)
+                Router.getInstance().build("/onlion/hos_register_dep_select").withString("mHosID", activity.mHosId)
                         .withString("mDepID", String.valueOf(bean.getDepartmentId()))
                         .withString("mDepName", bean.getHospitalName()).navigation();
                 break;

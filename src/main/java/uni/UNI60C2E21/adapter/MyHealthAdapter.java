@@ -81,13 +81,13 @@ public final class MyHealthAdapter extends BaseListAdapter<HealthPackageSignBean
             text_tag.setBackgroundResource(R.drawable.bg_status_sign_yellow_14);
             // Colors are resolved from text_tag's context. Names and values use the full color and
             // titles the _sm variant.
-            text_person.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
-            text_hos.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
-            text_date.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
-            text_date_end.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
-            text_hos_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
-            text_date_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
-            text_date_end_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
+            text_person.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
+            text_hos.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
+            text_date.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
+            text_date_end.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow, null));
+            text_hos_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
+            text_date_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
+            text_date_end_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_yellow_sm, null));
             // The re-sign button appears only in the expired style.
             btn_re_sign.setVisibility(View.GONE);
             item.setBackgroundResource(R.mipmap.bg_my_health_sign);
@@ -96,13 +96,13 @@ public final class MyHealthAdapter extends BaseListAdapter<HealthPackageSignBean
             // Both branches set every styled view, so a recycled row never mixes the two looks.
             text_tag.setText(CommonTextUtils.getString(R.string.has_expired));
             text_tag.setBackgroundResource(R.drawable.bg_status_sign_blue_14);
-            text_person.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
-            text_hos.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
-            text_date.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
-            text_date_end.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
-            text_hos_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
-            text_date_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
-            text_date_end_title.setTextColor(g0.g_2.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
+            text_person.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
+            text_hos.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
+            text_date.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
+            text_date_end.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue, null));
+            text_hos_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
+            text_date_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
+            text_date_end_title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(text_tag.getContext().getResources(), R.color.status_sign_blue_sm, null));
             btn_re_sign.setVisibility(View.VISIBLE);
             // Expired rows never show the detail button, whatever their status.
             btn_show_item.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public final class NurseProjectAdapter extends BaseListAdapter<NurseIndexProject
         // click time and passes on the child's position and bean.
         adapter.setSelectInterface(new ItemClickDispatcher(this, 0));
         LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.lin_more);
-        linearLayout.setOnClickListener(new com.youth.banner.adapter.a_2(this, position, bean));
+        linearLayout.setOnClickListener(v -> { if (listener != null) listener.onMoreClick(position, bean.getType()); });
     }
 
     public void setOnChildItemListener(OnChildItemListener listener) {

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.search.j_2;
+import android.view.MotionEvent;
 
 import uni.UNI60C2E21.R;
 
@@ -50,7 +50,7 @@ public class ScaleFloatButton extends ConstraintLayout {
             public void run() {
                 inAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_in);
                 outAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_out);
-                setOnTouchListener(new j_2(this, 4));
+                setOnTouchListener((v, e) -> { float s = e.getAction() == MotionEvent.ACTION_DOWN ? 0.9F : e.getAction() == MotionEvent.ACTION_MOVE ? v.getScaleX() : 1F; v.setScaleX(s); v.setScaleY(s); return false; });
             }
         });
     }

@@ -15,8 +15,8 @@ import app.dialog.StatusBarHelper;
 
 import router.Router;
 
-import webclient.DefaultWebViewClient;
-import webclient.SecureWebViewClient;
+import app.dialog.InAppWebViewClient;
+import app.dialog.InAppWebViewClientAlt;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -65,8 +65,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webSettings.setAllowFileAccess(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
-        mBinding.web.setWebViewClient(new DefaultWebViewClient());
-        mBinding.web.setWebViewClient(new SecureWebViewClient());
+        mBinding.web.setWebViewClient(new InAppWebViewClient());
+        mBinding.web.setWebViewClient(new InAppWebViewClientAlt());
 
         if (!b0_2.isEmpty(url)) {
             mBinding.web.loadUrl(url);

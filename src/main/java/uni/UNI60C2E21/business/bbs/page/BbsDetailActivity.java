@@ -13,7 +13,6 @@ import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
 
-import html.HtmlUtils;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -48,7 +47,7 @@ public class BbsDetailActivity extends BaseActivity<ActivityScienceDetailBinding
         mBinding.textTitleSm.setText(item.getTitle());
         mBinding.textDate.setText(item.getCreateTime());
         // Content is HTML markup rendered as styled text.
-        mBinding.textContent.setText(HtmlUtils.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY));
+        mBinding.textContent.setText(Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY));
 
         ImageLoader.display(item.getThumbnail(), mBinding.imgThumb);
     }

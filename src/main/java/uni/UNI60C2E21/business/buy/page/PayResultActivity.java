@@ -68,7 +68,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
         // The finish event is posted on the first load only, so reloading the screen does not post
         // it again.
         if (isFirst) {
-            fj.c_2.getDefault().post(new PayFinishEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PayFinishEvent());
         }
     }
 

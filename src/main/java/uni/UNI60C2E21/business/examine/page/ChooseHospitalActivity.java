@@ -104,7 +104,7 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
     public final void main() {
         //沉浸式状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(g0.g_2.getColor(getResources(), R.color.background, null))
+                .setFakeBarColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         // 设置标题

@@ -179,7 +179,7 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
             else if (event.getStatus() == 0) {
                 hideLoadingProgressNoDelay();
                 ToastUtils2.show(CommonTextUtils.getString(R.string.submit_success));
-                fj.c_2.getDefault().post(new CommitAddEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CommitAddEvent());
                 // 关闭Activity
                 finish();
             }

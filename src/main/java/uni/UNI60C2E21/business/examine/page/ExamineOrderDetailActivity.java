@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.b0_2;
 
 import java.util.Timer;
 
-import examine.ExamineOrderClickListener;
+import app.examine.listener.ExamineOrderClickListener;
 import app.examine.listener.ExamineOrderObserver;
 import app.examine.listener.ExamineOrderTimerTask;
 

@@ -48,7 +48,7 @@ import uni.UNI60C2E21.event.HealthScienceListEvent;
  */
 @Route(path = "/health/science")
 public class HealthScienceActivity extends BaseActivity<ActivityHealthScienceBinding> {
-    private HealthScienceViewModel viewModel;
+    public HealthScienceViewModel viewModel;
     private HealthScienceAdapter2 adapter;
 
     private final ArrayList<DictBean> types = new ArrayList<>();

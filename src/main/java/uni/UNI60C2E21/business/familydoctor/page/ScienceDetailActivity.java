@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.dialog.StatusBarHelper;
 import app.dialog.ImageLoader;
 
-import text.HtmlUtils;
+import android.text.Html;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -37,7 +37,7 @@ public class ScienceDetailActivity extends BaseActivity<ActivityScienceDetailBin
         mBinding.textTitleSm.setText(science.getTitle());
         mBinding.textDate.setText(science.getCreateTime());
         // The content is HTML and is rendered as styled text, not shown as raw markup.
-        mBinding.textContent.setText(HtmlUtils.fromHtml(science.getContent(), 0));
+        mBinding.textContent.setText(Html.fromHtml(science.getContent(), 0));
         ImageLoader.display(science.getThumbnail(), mBinding.imgThumb);
     }
 

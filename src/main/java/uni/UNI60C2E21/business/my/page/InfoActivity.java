@@ -208,7 +208,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
                 // On success the rows are rebuilt from UserSession and a ThumbUpdateEvent is
                 // posted for any subscribers.
                 adapter.setList(buildSettingList());
-                fj.c_2.getDefault().post(new ThumbUpdateEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ThumbUpdateEvent());
             }
         }
     };

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import content.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -83,7 +83,7 @@ public class NurseServiceActivity extends BaseActivity<ActivityNurseServiceBindi
         }
         // Without CALL_PHONE already granted this returns silently: no toast and no permission
         // request.
-        if (ContextColorUtils.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
             return;
         // Hyphens are removed before dialing, e.g. "010-1234" becomes "0101234".
         PhoneUtils.dial(phone.replaceAll("-", ""));

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.b0_2;
 
 import bus.Subscribe;
 
-import content.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 import popup.PopupDialog;
 
@@ -314,7 +314,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
             ToastUtils2.show("暂无联系方式");
             return;
         }
-        if (ContextColorUtils.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ToastUtils2.show("请先授予拨打电话权限");
             return;
         }

@@ -22,7 +22,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.exoplayer.offline.g_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
     public final SearchTextWatcher searchTextWatcher = new SearchTextWatcher();
     public final SearchEditorActionListener editorActionListener = new SearchEditorActionListener();
     public static final int DEFAULT_INDEX = 0;
-    public final g_2 categoryItemListener = new g_2(this);
+    public final MedicalTypeAdapter2.ServiceTypeListener categoryItemListener = bean -> { viewModel.setSelectTypeBean(bean); viewModel.loadData(); };
     public final SubscribeClickListener subscribeClickListener = new SubscribeClickListener();
 
     public final ShoppingTrolleyClickListener shoppingTrolleyClickListener = new ShoppingTrolleyClickListener();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +92,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
 
         @Override
         public void onOrderAfterSale(int position, SyvoLinBean data) {
-            runOnUiThread(new w_2(13, this, data));
+            runOnUiThread(() -> viewModel.getHospitalInfo(data.getSellerId()));
         }
 
         @Override
@@ -183,7 +182,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
      * Runs on the main thread because it touches the refresh layout. The evaluation screen posts
      * CommitAddEvent after a successful submit, which reloads this list.
      */
-    @fj.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadData(CommitAddEvent event) {
         mBinding.refreshLayout.autoRefresh();
     }
@@ -295,7 +294,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
             ToastUtils2.show("暂无联系方式");
             return;
         }
-        if (e0.a_2.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }

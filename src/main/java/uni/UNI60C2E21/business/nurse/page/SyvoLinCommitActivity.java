@@ -124,7 +124,7 @@ public class SyvoLinCommitActivity
             } else if (event.getStatus() == 0) {
                 SyvoLinCommitActivity.this.hideLoadingProgressNoDelay();
                 ToastUtils2.show(CommonTextUtils.getString(R.string.submit_success));
-                fj.c_2.getDefault().post(new CommitAddEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CommitAddEvent());
                 finish();
             }
         }

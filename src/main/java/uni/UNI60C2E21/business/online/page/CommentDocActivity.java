@@ -261,7 +261,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
                 // 提交成功
                 ToastUtils2.show(CommonTextUtils.getString(R.string.submit_success));
                 // 发布评论添加事件
-                fj.c_2.getDefault().post(new CommitAddEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CommitAddEvent());
                 // The event is posted before finishing so subscribers hear of the new comment.
                 finish();
             } else if (event.getStatus() == 1) {

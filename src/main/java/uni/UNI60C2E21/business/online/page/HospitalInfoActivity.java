@@ -48,7 +48,7 @@ import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.bean.HospitalTagBean;
 import uni.UNI60C2E21.bean.MenuBean;
-import uni.UNI60C2E21.custom.TagView;
+import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.widget.TagView;
 import uni.UNI60C2E21.databinding.ActivityHosInfoBinding;
 import uni.UNI60C2E21.event.HospitalDocEvent;
 import uni.UNI60C2E21.event.HospitalViewEvent;

@@ -18,7 +18,6 @@ import java.util.Locale;
 import app.dialog.DateUtils;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.custom.picker.timePicker.TimePicker.TimePickerListener;
 import uni.UNI60C2E21.custom.picker.widget.WheelCenterPicker;
 
 /**
@@ -30,12 +29,12 @@ public class TimeDayPicker extends ConstraintLayout {
     public WheelCenterPicker yearPicker, monthPicker, monthDayPicker;
 
 
-    public TimePickerListener listener;
+    public TimePicker.SelectListener listener;
 
     /**
      * Fires the listener at once with the current selection.
      */
-    public void setListener(TimePickerListener listener) {
+    public void setListener(TimePicker.SelectListener listener) {
         this.listener = listener;
         notifySelect();
     }

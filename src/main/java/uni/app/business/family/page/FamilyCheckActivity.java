@@ -28,7 +28,7 @@ import app.dialog.CommonTextUtils;
 import app.dialog.ImageLoader;
 import app.dialog.ScreenUtils;
 
-import compat.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import decoration.GridSpacingDecoration;
 import decoration.SpaceItemDecoration;
@@ -79,7 +79,7 @@ public class FamilyCheckActivity extends BaseActivity<ActivityFamilyCheckBinding
     public final void main() {
         //状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ResourceHelper.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.family_check));
         familyViewModel = new ViewModelProvider(this).get(HealthDataViewModel.class);

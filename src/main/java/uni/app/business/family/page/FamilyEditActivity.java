@@ -18,7 +18,7 @@ import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
 import app.dialog.CommonTextUtils;
 
-import compat.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import util.AccountUtil;
 
@@ -50,7 +50,7 @@ public class FamilyEditActivity extends BaseActivity<ActivityEditFamilyBinding> 
     public final void main() {
         //状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ResourceHelper.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.edit_family));
         viewModel = new ViewModelProvider(this).get(FamilyEditViewModel.class);

@@ -19,7 +19,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.CommonTextUtils;
 import app.dialog.LocationManager;
 
-import compat.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -38,7 +38,7 @@ public class FamilyLocationActivity extends BaseActivity<ActivityFamilyLocationB
     public final void main() {
         //状态栏
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
-                .setFakeBarColor(ResourceHelper.getColor(getResources(), R.color.white, null)).setTargetId(R.id.toolbar)
+                .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.upload_location));
         uploadViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
