@@ -32,11 +32,12 @@ public final class AccountUtil {
     }
 
     /** Posts a failed BaseEvent with the message. */
-    public static <T> void postError(String msg, MutableLiveData<BaseEvent<T>> liveData) {
-        liveData.postValue(new BaseEvent<T>().fail(msg));
+    @SuppressWarnings("unchecked")
+    public static <E extends BaseEvent> void postError(String msg, MutableLiveData<E> liveData) {
+        liveData.postValue((E) new BaseEvent<>().fail(msg));
     }
 
-    public static <T> void postErrorEvent(String msg, MutableLiveData<BaseEvent<T>> liveData) {
+    public static <E extends BaseEvent> void postErrorEvent(String msg, MutableLiveData<E> liveData) {
         postError(msg, liveData);
     }
 

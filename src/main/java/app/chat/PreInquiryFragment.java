@@ -858,7 +858,7 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                 //弹窗消失监听
                 addressDialog.setDestroyListener(new PopupDialog.Callback() {
                     @Override
-                    public void callback() {
+                    public void onDestroy() {
                         // Clearing the field on destroy keeps addressDelObserver from touching a
                         // closed dialog.
                         addressDialog = null;

@@ -83,4 +83,13 @@ public final class LogUtil {
     public static void error(String tag, String msg) {
         e(tag, msg);
     }
+
+    /** The info log under the name some callers use. */
+    public static void info(String msg) {
+        i(msg);
+    }
+
+    public static void info(String tag, String msg) {
+        i(tag, msg);
+    }
 }

@@ -16,11 +16,21 @@ public final class StorePriceCallback extends ListCallback<StorePriceBean> {
 
         public final StoreListViewModel viewModel;
         public final StoreIndexEvent event;
+        // The StoreIndexViewModel form, from StorePriceCallback.2.java (a second class of this name).
+        public final StoreIndexViewModel indexViewModel;
 
         public StorePriceCallback(StoreListViewModel viewModel, StoreIndexEvent event) {
             super(StorePriceBean.class);
             this.viewModel = viewModel;
             this.event = event;
+            this.indexViewModel = null;
+        }
+
+        public StorePriceCallback(StoreIndexViewModel viewModel, StoreIndexEvent event) {
+            super(StorePriceBean.class);
+            this.viewModel = null;
+            this.event = event;
+            this.indexViewModel = viewModel;
         }
 
         @Override
@@ -29,6 +39,10 @@ public final class StorePriceCallback extends ListCallback<StorePriceBean> {
             event.setStatus(1);
             event.setMsg(msg);
 
+            if (indexViewModel != null) {
+                indexViewModel.storeData.postValue(event);
+                return;
+            }
             viewModel.storeData.postValue(event);
         }
 
@@ -51,6 +65,12 @@ public final class StorePriceCallback extends ListCallback<StorePriceBean> {
                         break;
                     }
                 }
+            }
+            // The StoreIndexViewModel form posts 0 even when some stores found no price.
+            if (indexViewModel != null) {
+                event.setStatus(0);
+                indexViewModel.storeData.postValue(event);
+                return;
             }
             // Page 1 always posts 2, even with 10 stores. Later pages post 3 when they have fewer
             // than 10 stores, otherwise 0. Example: page 2 with 7 stores posts 3.

@@ -18,7 +18,7 @@ public final class ChooseHospitalRetryListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ChooseHospitalActivity activity = this.activity;
-    activity.mBinding.emptyLayout.setVisibility(View.GONE);
+    activity.mBinding.failedParent.setVisibility(View.GONE);
     activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
     activity.mBinding.refreshLayout.autoRefresh();
   }

@@ -18,7 +18,7 @@ public final class ChooseHospitalSearchClearListener implements View.OnClickList
   @Override
   public void onClick(View v) {
     ChooseHospitalActivity activity = this.activity;
-    activity.mBinding.searchEdit.setText("");
+    activity.mBinding.editSearch.setText("");
     activity.viewModel.setSearchText("");
     activity.viewModel.startLocation(activity);
   }

@@ -25,8 +25,9 @@ public final class ExamineOrderTimerTask extends TimerTask {
             activity.cancelTimer();
             activity.viewModel.updateStatus();
         } else {
-            // Views may only change on the main thread.
-            activity.runOnUiThread(new androidx.media3.exoplayer.audio.e_2(this, this.totalSeconds, 2));
+            // Views may only change on the main thread; the status shows the time left to pay.
+            long left = this.totalSeconds - currentIndex;
+            activity.runOnUiThread(() -> activity.mBinding.tvStatus.setText(String.format("待支付 %02d:%02d", left / 60, left % 60)));
         }
     }
 }

@@ -12,7 +12,7 @@ import router.Router;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.examine.page.ExamineOrderActivity;
 import uni.UNI60C2E21.business.examine.page.SubscribeProjectActivity;
-import uni.UNI60C2E21.business.family.page.FamilyLocationActivity;
+import uni.app.business.family.page.FamilyLocationActivity;
 import uni.UNI60C2E21.business.knowledge.page.DietGuideIndexActivity;
 import uni.UNI60C2E21.business.knowledge.page.PharmacyIndexActivity;
 import uni.UNI60C2E21.business.knowledge.page.RunGuideIndexActivity;
@@ -50,8 +50,8 @@ public final class LifecycleObserverDispatcher implements Observer {
         ExamineOrderEvent examineOrderEvent = (ExamineOrderEvent) event;
         if (examineOrderEvent.getStatus() == 1) {
           activity.hideLoadingProgress();
-          if (activity.mBinding.emptyLayout.getVisibility() == View.VISIBLE) {
-            activity.mBinding.emptyLayout.setVisibility(View.GONE);
+          if (activity.mBinding.failedParent.getVisibility() == View.VISIBLE) {
+            activity.mBinding.failedParent.setVisibility(View.GONE);
           }
           if (activity.mBinding.refreshLayout.getVisibility() == View.GONE) {
             activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
@@ -77,18 +77,18 @@ public final class LifecycleObserverDispatcher implements Observer {
           // Only a failure on the first page replaces the list with the empty layout; later pages
           // keep the rows already shown.
           if (examineOrderEvent.getPage() == 0) {
-            activity.mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.failedParent.setVisibility(View.VISIBLE);
             activity.mBinding.refreshLayout.setVisibility(View.GONE);
-            activity.mBinding.emptyText.setText(CommonTextUtils.getString(R.string.data_load_failed));
+            activity.mBinding.failedText.setText(CommonTextUtils.getString(R.string.data_load_failed));
           }
         } else if (examineOrderEvent.getStatus() == 2) {
           activity.hideLoadingProgress();
           activity.mBinding.refreshLayout.finishRefresh();
           activity.mBinding.refreshLayout.finishLoadMore();
           if (examineOrderEvent.getPage() == 0) {
-            activity.mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.failedParent.setVisibility(View.VISIBLE);
             activity.mBinding.refreshLayout.setVisibility(View.GONE);
-            activity.mBinding.emptyText.setText(CommonTextUtils.getString(R.string.no_data));
+            activity.mBinding.failedText.setText(CommonTextUtils.getString(R.string.no_data));
           }
         } else {
           activity.showLoadingProgress("获取中");
@@ -101,8 +101,8 @@ public final class LifecycleObserverDispatcher implements Observer {
         SubscribeProjectActivity activity = (SubscribeProjectActivity) target;
         SubScribeProjectEvent subScribeProjectEvent = (SubScribeProjectEvent) event;
         if (subScribeProjectEvent.getStatus() == 1) {
-          if (activity.mBinding.emptyLayout.getVisibility() == View.VISIBLE) {
-            activity.mBinding.emptyLayout.setVisibility(View.GONE);
+          if (activity.mBinding.failedParent.getVisibility() == View.VISIBLE) {
+            activity.mBinding.failedParent.setVisibility(View.GONE);
           }
           if (activity.mBinding.refreshLayout.getVisibility() == View.GONE) {
             activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
@@ -122,9 +122,9 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.mBinding.refreshLayout.finishRefresh();
           activity.mBinding.refreshLayout.finishLoadMore();
           if (subScribeProjectEvent.getPage() == 0) {
-            activity.mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.failedParent.setVisibility(View.VISIBLE);
             activity.mBinding.refreshLayout.setVisibility(View.GONE);
-            activity.mBinding.emptyText.setText(CommonTextUtils.getString(R.string.data_load_failed));
+            activity.mBinding.textFailed.setText(CommonTextUtils.getString(R.string.data_load_failed));
           }
         }
         break;
@@ -197,7 +197,7 @@ public final class LifecycleObserverDispatcher implements Observer {
         // the data is cast to a raw List.
         if (baseEvent.getStatus() == 0) {
           fragment.binding.selfShopView.setVisibility(View.VISIBLE);
-          fragment.categoryAdapter.setList((List) baseEvent.getData());
+          fragment.medicAdapter.setList((List) baseEvent.getData());
         } else {
           fragment.binding.selfShopView.setVisibility(View.GONE);
         }
@@ -234,8 +234,8 @@ public final class LifecycleObserverDispatcher implements Observer {
         }
         if (myRegisterEvent.getStatus() == 1) {
           activity.hideLoadingProgress();
-          activity.mBinding.emptyLayout.setVisibility(View.GONE);
-          activity.mBinding.contentView.setVisibility(View.VISIBLE);
+          activity.mBinding.failedParent.setVisibility(View.GONE);
+          activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
           activity.adapter.setList(myRegisterEvent.getList());
           activity.setLoadMoreEnabled(myRegisterEvent.getList().size() >= 30);
         } else if (myRegisterEvent.getStatus() == 4) {
@@ -245,9 +245,9 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.mBinding.refreshLayout.finishRefresh();
           activity.mBinding.refreshLayout.finishLoadMore();
           if (myRegisterEvent.getPage() == 0) {
-            activity.mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.failedParent.setVisibility(View.VISIBLE);
             activity.mBinding.refreshLayout.setVisibility(View.GONE);
-            activity.mBinding.emptyText.setText(CommonTextUtils.getString(R.string.data_load_failed));
+            activity.mBinding.textFailed.setText(CommonTextUtils.getString(R.string.data_load_failed));
           }
         } else if (myRegisterEvent.getStatus() == 2) {
           activity.hideLoadingProgress();
@@ -256,9 +256,9 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.mBinding.refreshLayout.finishRefresh();
           activity.mBinding.refreshLayout.finishLoadMore();
           if (myRegisterEvent.getPage() == 0) {
-            activity.mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.failedParent.setVisibility(View.VISIBLE);
             activity.mBinding.refreshLayout.setVisibility(View.GONE);
-            activity.mBinding.emptyText.setText(CommonTextUtils.getString(R.string.no_data));
+            activity.mBinding.textFailed.setText(CommonTextUtils.getString(R.string.no_data));
           }
         } else {
           activity.showLoadingProgress("获取中");

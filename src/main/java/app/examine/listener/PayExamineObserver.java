@@ -32,12 +32,12 @@ public final class PayExamineObserver implements Observer {
                 // The quantity is fixed at one, so the price and the subtotal show the same
                 // amount.
                 int i2 = PayExamineActivity.$r8$clinit;
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).serviceName.setText(subscribeProjectBean.getServiceName());
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).serviceNumber.setText("X1");
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).servicePrice.setText("￥" + subscribeProjectBean.getPrice());
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).hospitalName.setText(subscribeProjectBean.getServiceInstitutionName());
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).price.setText(subscribeProjectBean.getPrice());
-                ((ActivityPayExamineBinding) payExamineActivity.mBinding).totalPrice.setText("小计 ￥" + subscribeProjectBean.getPrice());
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvServiceName.setText(subscribeProjectBean.getServiceName());
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvServiceNumber.setText("X1");
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvServicePrice.setText("￥" + subscribeProjectBean.getPrice());
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvHospitalName.setText(subscribeProjectBean.getServiceInstitutionName());
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvPrice.setText(subscribeProjectBean.getPrice());
+                ((ActivityPayExamineBinding) payExamineActivity.mBinding).tvTotalPrice.setText("小计 ￥" + subscribeProjectBean.getPrice());
                 return;
             default:
                 BaseEvent baseEvent = (BaseEvent) obj;

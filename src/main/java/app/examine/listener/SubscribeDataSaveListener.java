@@ -17,7 +17,7 @@ public final class SubscribeDataSaveListener implements SubscribeDataBottomPopup
 
     @Override
     public void onSave(String time) {
-        ((ActivityPayExamineBinding)activity.mBinding).serviceTime.setText(time);
+        ((ActivityPayExamineBinding)activity.mBinding).tvServiceTime.setText(time);
         activity.viewModel.setServiceTime(time);
     }
 }

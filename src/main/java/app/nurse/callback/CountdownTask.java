@@ -23,12 +23,14 @@ public final class CountdownTask extends TimerTask {
         SyvoLinDetailActivity syvoLinDetailActivity = this.activity;
         // For example, with limit 1200 the timer is cancelled on the 1200th tick.
         long count = 1 + syvoLinDetailActivity.pollCount;
-        syvoLinDetailActivity.pollCount = count;
+        syvoLinDetailActivity.pollCount = (int) count;
         long total = this.limit;
         if (total <= count) {
             syvoLinDetailActivity.cancelTimer();
         } else {
-            syvoLinDetailActivity.runOnUiThread(new androidx.media3.exoplayer.audio.e_2(this, total, 3));
+            // The status shows the time left to pay, as on the check-up order page.
+            long left = total - count;
+            syvoLinDetailActivity.runOnUiThread(() -> ((uni.UNI60C2E21.databinding.ActivitySyvoLinDetailBinding) activity.mBinding).tvStatus.setText(String.format("待支付 %02d:%02d", left / 60, left % 60)));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MedicTypeClickListener implements ItemClickListener<MedicType
     @Override
     public void itemClick(MedicTypeBean bean, int position) {
         if ("1".equals(UserSession.getInstance().getUserInfo().getIsAtt())) {
-            StoreIndexActivity.openTypePage(activity, bean);
+            activity.openTypePage(bean);
         } else {
             activity.showLoadingProgress(CommonTextUtils.getString(R.string.loading));
             activity.viewModel.checkAtt(bean, null);

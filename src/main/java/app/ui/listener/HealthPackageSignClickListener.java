@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import android.text.TextUtils;
 
-import uni.app.adapter.HealthPackageSignAdapter;
+import uni.UNI60C2E21.adapter.MyHealthAdapter;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.business.familydoctor.page.MyHealthPackageActivity;
 
-public final class HealthPackageSignClickListener implements HealthPackageSignAdapter.OnSignItemClickListener {
+public final class HealthPackageSignClickListener implements MyHealthAdapter.ReSignListener {
 
     public final MyHealthPackageActivity activity;
 

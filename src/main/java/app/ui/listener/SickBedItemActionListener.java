@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.alibaba.fastjson.JSON;
 
-import uni.app.adapter.SickBedAdapter;
+import uni.UNI60C2E21.adapter.SickBedAdapter;
 import uni.UNI60C2E21.bean.SickBedBean;
 
 import router.Router;
@@ -11,7 +11,7 @@ import router.Router;
  * Each action opens its own sick-bed route, always passing the item as JSON under "data". No
  * activity reference is held.
  */
-public final class SickBedItemActionListener implements SickBedAdapter.OnSickBedActionListener {
+public final class SickBedItemActionListener implements SickBedAdapter.SickBedListener {
 
     @Override
     public void onClickLog(SickBedBean item) {

@@ -33,31 +33,31 @@ public final class ExamineOrderClickListener implements View.OnClickListener {
         // including an unexpected one, falls through to evaluate.
         switch (this.type) {
             case 0:
-                ExamineOrderAdapter.OnOrderActionListener itemListener = this.adapter.listener;
+                ExamineOrderAdapter.ExamineOrderClickListener itemListener = this.adapter.orderClickListener;
                 if (itemListener != null) {
                     itemListener.onItemClick(this.bean, this.position);
                 }
                 break;
             case 1:
-                ExamineOrderAdapter.OnOrderActionListener payListener = this.adapter.listener;
+                ExamineOrderAdapter.ExamineOrderClickListener payListener = this.adapter.orderClickListener;
                 if (payListener != null) {
                     payListener.onItemPayClick(this.bean, this.position);
                 }
                 break;
             case 2:
-                ExamineOrderAdapter.OnOrderActionListener detailListener = this.adapter.listener;
+                ExamineOrderAdapter.ExamineOrderClickListener detailListener = this.adapter.orderClickListener;
                 if (detailListener != null) {
                     detailListener.onItemLookDetailClick(this.bean, this.position);
                 }
                 break;
             case 3:
-                ExamineOrderAdapter.OnOrderActionListener ticketListener = this.adapter.listener;
+                ExamineOrderAdapter.ExamineOrderClickListener ticketListener = this.adapter.orderClickListener;
                 if (ticketListener != null) {
                     ticketListener.onItemLookTicketClick(this.bean, this.position);
                 }
                 break;
             default:
-                ExamineOrderAdapter.OnOrderActionListener evaluateListener = this.adapter.listener;
+                ExamineOrderAdapter.ExamineOrderClickListener evaluateListener = this.adapter.orderClickListener;
                 if (evaluateListener != null) {
                     evaluateListener.onItemEvaluateClick(this.bean, this.position);
                 }

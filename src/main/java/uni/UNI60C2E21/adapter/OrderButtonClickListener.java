@@ -30,49 +30,49 @@ public final class OrderButtonClickListener implements View.OnClickListener {
             case 0: {
                 // The listener is read at each click, so it can be set or replaced after binding.
                 // If it is null, the click does nothing.
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderAgreeUpdateServiceTime(this.position, this.bean);
                 }
                 break;
             }
             case 1: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderCancel(this.position, this.bean);
                 }
                 break;
             }
             case 2: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderPay(this.position, this.bean);
                 }
                 break;
             }
             case 3: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderAfterSale(this.position, this.bean);
                 }
                 break;
             }
             case 4: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderCancel(this.position, this.bean);
                 }
                 break;
             }
             case 5: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderAgain(this.position, this.bean);
                 }
                 break;
             }
             case 6: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderEvaluate(this.position, this.bean);
                 }
@@ -80,7 +80,7 @@ public final class OrderButtonClickListener implements View.OnClickListener {
             }
             // 默认
             default: {
-                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+                SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
                 if (orderStatusListener != null) {
                     orderStatusListener.onOrderLookProgress(this.position, this.bean);
                 }

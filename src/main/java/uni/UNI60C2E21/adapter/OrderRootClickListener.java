@@ -27,7 +27,7 @@ public final class OrderRootClickListener implements ItemClickListener {
         OrderDetailBean detailBean = (OrderDetailBean) bean;
         // The listener is read at click time, so it can be set later. If it is null, the click is
         // ignored.
-        SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.orderStatusListener;
+        SyvoLinAdapter.SyvoLinListener orderStatusListener = this.adapter.listener;
         if (orderStatusListener != null) {
             orderStatusListener.onRootClick(this.position, this.bean);
         }

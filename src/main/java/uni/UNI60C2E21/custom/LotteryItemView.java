@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Locale;
 
-import app.res.StyleableIds;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.databinding.ViewLotteryItemBinding;
 
@@ -30,8 +29,8 @@ public class LotteryItemView extends ConstraintLayout {
     public LotteryItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewLotteryItemBinding.inflate(LayoutInflater.from(context), this);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.LotteryItemView);
-        showType = a.getInt(StyleableIds.LotteryItemView_itemShowType, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LotteryItemView);
+        showType = a.getInt(R.styleable.LotteryItemView_itemShowType, 0);
         a.recycle();
         applyShowType();
         setItemChoose(false);

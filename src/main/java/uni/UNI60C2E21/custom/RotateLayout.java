@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.StyleableIds;
+import uni.UNI60C2E21.R;
+
 
 /**
  * Shows its one child turned by angle degrees (a multiple of 90); at 90 and 270 the child gets
@@ -21,8 +22,8 @@ public class RotateLayout extends ViewGroup {
 
     public RotateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.RotateLayout);
-        angle = a.getInt(StyleableIds.RotateLayout_angle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RotateLayout);
+        angle = a.getInt(R.styleable.RotateLayout_angle, 0);
         a.recycle();
     }
 

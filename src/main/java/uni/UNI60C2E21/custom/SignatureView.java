@@ -16,7 +16,8 @@ import android.view.View;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.res.StyleableIds;
+import uni.UNI60C2E21.R;
+
 
 /**
  * A pad to sign on with the finger (backColor, penColor, penWidth); save writes the signature as
@@ -34,10 +35,10 @@ public class SignatureView extends View {
 
     public SignatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.SignatureView);
-        backColor = a.getColor(StyleableIds.SignatureView_backColor, Color.TRANSPARENT);
-        paint.setColor(a.getColor(StyleableIds.SignatureView_penColor, Color.BLACK));
-        paint.setStrokeWidth(a.getDimension(StyleableIds.SignatureView_penWidth, 10f));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SignatureView);
+        backColor = a.getColor(R.styleable.SignatureView_backColor, Color.TRANSPARENT);
+        paint.setColor(a.getColor(R.styleable.SignatureView_penColor, Color.BLACK));
+        paint.setStrokeWidth(a.getDimension(R.styleable.SignatureView_penWidth, 10f));
         a.recycle();
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);

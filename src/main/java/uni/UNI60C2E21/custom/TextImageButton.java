@@ -9,7 +9,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import app.res.StyleableIds;
+import uni.UNI60C2E21.R;
 
 /**
  * A text button with a picture (its compound drawable, android:drawableTop and the like) drawn at
@@ -29,10 +29,10 @@ public class TextImageButton extends AppCompatTextView {
 
     public TextImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.TextImageButton);
-        imgHeight = a.getDimensionPixelSize(StyleableIds.TextImageButton_ImgHeight, 0);
-        int margin = a.getDimensionPixelSize(StyleableIds.TextImageButton_ImgMargin, -1);
-        imgWidth = a.getDimensionPixelSize(StyleableIds.TextImageButton_ImgWidth, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextImageButton);
+        imgHeight = a.getDimensionPixelSize(R.styleable.TextImageButton_ImgHeight, 0);
+        int margin = a.getDimensionPixelSize(R.styleable.TextImageButton_ImgMargin, -1);
+        imgWidth = a.getDimensionPixelSize(R.styleable.TextImageButton_ImgWidth, 0);
         a.recycle();
         if (margin >= 0) setCompoundDrawablePadding(margin);
         setGravity(Gravity.CENTER);

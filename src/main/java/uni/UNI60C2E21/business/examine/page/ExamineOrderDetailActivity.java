@@ -35,6 +35,7 @@ import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 @Route(path = "/examine/order_detail")
 public class ExamineOrderDetailActivity extends WxPayBasicActivity<ActivityExamineOrderDetailBinding> {
 
+    public static int $r8$clinit;
     public ExamineOrderDetailViewModel viewModel;
     public ExamineOrderBean order;
 

@@ -25,7 +25,7 @@ public final class HomePersonPickListener implements ItemClickListener<HomePerso
         } else {
             // The choice is stored in the view model and its name is shown on the booking screen.
             observer.activity.viewModel.setSelectPersonBean(homePersonBean);
-            observer.activity.mBinding.personName.setText(homePersonBean.getName());
+            observer.activity.mBinding.tvPerson.setText(homePersonBean.getName());
         }
     }
 }

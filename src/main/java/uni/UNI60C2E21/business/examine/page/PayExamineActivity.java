@@ -34,6 +34,7 @@ import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 @Route(path = "/examine/pay_examine")
 public class PayExamineActivity extends WxPayBasicActivity<ActivityPayExamineBinding> {
 
+    public static int $r8$clinit;
     public int status = -1;
     public Double payAmount;
     public double integralDeduction;
@@ -66,8 +67,8 @@ public class PayExamineActivity extends WxPayBasicActivity<ActivityPayExamineBin
             }
         }
 
-        mBinding.chooseServicePersonLayout.setOnClickListener(new PayExamineClickListener(this, 0));
-        mBinding.chooseServiceTimeLayout.setOnClickListener(new PayExamineClickListener(this, 1));
+        mBinding.conChooseServicePerson.setOnClickListener(new PayExamineClickListener(this, 0));
+        mBinding.conChooseServiceTime.setOnClickListener(new PayExamineClickListener(this, 1));
         mBinding.btnCreateOrder.setOnClickListener(new PayExamineClickListener(this, 2));
 
         viewModel.getDetail().observe(this, new PayExamineObserver(this, 0));
@@ -93,16 +94,16 @@ public class PayExamineActivity extends WxPayBasicActivity<ActivityPayExamineBin
                 if (data.getPreAmount() != null && data.getPreAmount() != 0d) {
                     payAmount = data.getRealAmount();
                     integralDeduction = data.getPreAmount();
-                    mBinding.price.setText(String.format("%s", StringFormatUtils.saveDoublePoint(payAmount)));
-                    mBinding.discountLayout.setVisibility(View.VISIBLE);
-                    mBinding.discountPrice.setText(String.format("(抵扣 -%s)", StringFormatUtils.saveDoublePoint(integralDeduction)));
+                    mBinding.tvPrice.setText(String.format("%s", StringFormatUtils.saveDoublePoint(payAmount)));
+                    mBinding.linDiscount.setVisibility(View.VISIBLE);
+                    mBinding.tvDiscountPrice.setText(String.format("(抵扣 -%s)", StringFormatUtils.saveDoublePoint(integralDeduction)));
                 } else {
                     // Without a deduction, the full amount is charged, the deduction is reset to 0
                     // and the discount row is hidden.
                     payAmount = data.getAmount();
                     integralDeduction = 0;
-                    mBinding.price.setText(String.format("%s", StringFormatUtils.saveDoublePoint(payAmount)));
-                    mBinding.discountLayout.setVisibility(View.GONE);
+                    mBinding.tvPrice.setText(String.format("%s", StringFormatUtils.saveDoublePoint(payAmount)));
+                    mBinding.linDiscount.setVisibility(View.GONE);
                 }
             } else if (listBaseEvent.getStatus() == 1) {
                 hideLoadingProgress();

@@ -62,36 +62,36 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
 
         if (type == 3) {
             setTitle(CommonTextUtils.getString(R.string.slow_ill));
-            mBinding.c.setText(CommonTextUtils.getString(R.string.my_chronic_care_management));
+            mBinding.btnOldBuy.setText(CommonTextUtils.getString(R.string.my_chronic_care_management));
         } else {
             setTitle(CommonTextUtils.getString(R.string.family_doc));
-            mBinding.c.setText(CommonTextUtils.getString(R.string.my_family_doc));
+            mBinding.btnOldBuy.setText(CommonTextUtils.getString(R.string.my_family_doc));
         }
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
+        mBinding.btnOldBuy.setOnClickListener(clickListener);
 
         // Load-more starts disabled. listObserver enables it only after a page of at least 10
         // items.
-        mBinding.f.setEnableLoadMore(false);
-        mBinding.f.setOnRefreshListener(new FamilyDoctorIndexRefreshListener(this));
-        mBinding.f.setOnLoadMoreListener(new FamilyDoctorIndexLoadMoreListener(this));
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setOnRefreshListener(new FamilyDoctorIndexRefreshListener(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new FamilyDoctorIndexLoadMoreListener(this));
 
-        mBinding.e.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
         // The adapter and its item listener are created once and reused on a repeated main().
         if (packageAdapter == null) {
             packageAdapter = new HealthPackageAdapter(this);
             packageAdapter.setSelectInterface(new FamilyDoctorPackageItemClickListener(this));
         }
-        mBinding.e.setAdapter(packageAdapter);
+        mBinding.recyclerView.setAdapter(packageAdapter);
         // The span count 2 here must match the GridLayoutManager's 2 columns.
-        mBinding.e.addItemDecoration(new GridSpacingDecoration(2, 14, 20));
+        mBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, 14, 20));
     }
 
     @Override
     public final void loadData(boolean isLoadMore) {
         super.loadData(isLoadMore);
         if (isLoadMore) {
-            mBinding.f.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 
@@ -102,7 +102,7 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
             if (i == R.id.failed_parent) {
                 // Content is shown again before refreshing, so the refresh has a visible target.
                 showContent(FamilyDoctorIndexActivity.this);
-                mBinding.f.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
             } else if (i == R.id.btn_old_buy) {
                 ARouter.getInstance().build("/health/my_package").withInt("type", type).navigation();
             }
@@ -110,14 +110,14 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
     };
 
     public static void showEmptyState(FamilyDoctorIndexActivity activity, String msg) {
-        activity.mBinding.f.setVisibility(View.GONE);
-        activity.mBinding.d.setVisibility(View.VISIBLE);
-        activity.mBinding.g.setText(msg);
+        activity.mBinding.refreshLayout.setVisibility(View.GONE);
+        activity.mBinding.failedParent.setVisibility(View.VISIBLE);
+        activity.mBinding.textFailed.setText(msg);
     }
 
     public static void showContent(FamilyDoctorIndexActivity activity) {
-        activity.mBinding.f.setVisibility(View.VISIBLE);
-        activity.mBinding.d.setVisibility(View.GONE);
+        activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
     }
 
     /**
@@ -130,8 +130,8 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
             // page-1 failure clears the list; a failed load-more keeps the items already shown.
             if (event.getStatus() == 1) {//错误
                 ToastUtils2.show(event.getMsg());
-                mBinding.f.finishRefresh();
-                mBinding.f.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 if (event.getPage() == 1) {//刷新 清空列表
                     packageAdapter.clearData();
                     showEmptyState(FamilyDoctorIndexActivity.this, event.getMsg());
@@ -140,9 +140,9 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
                 int tmp = event.getBuySize();
                 if (type == 3) {
                     // The bought count is appended to the label, e.g. a count of 3 gives "…(3)".
-                    mBinding.c.setText(String.format(CommonTextUtils.getString(R.string.my_chronic_care_management) + "(%d)", tmp));
+                    mBinding.btnOldBuy.setText(String.format(CommonTextUtils.getString(R.string.my_chronic_care_management) + "(%d)", tmp));
                 } else {
-                    mBinding.c.setText(String.format(CommonTextUtils.getString(R.string.my_family_doc) + "(%d)", tmp));
+                    mBinding.btnOldBuy.setText(String.format(CommonTextUtils.getString(R.string.my_family_doc) + "(%d)", tmp));
                 }
                 // Status 2 replaces the list, 0 appends a page with more to come, and 3 appends
                 // the last page.
@@ -154,28 +154,28 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
                         showContent(FamilyDoctorIndexActivity.this);
                     }
                     packageAdapter.setList(event.getData());
-                    mBinding.f.finishRefresh();
-                    mBinding.f.finishLoadMore();
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
 
                     // After a replacement, scroll back to the first item so the old scroll offset
                     // is not kept.
-                    if (null != mBinding.e.getLayoutManager())
-                        mBinding.e.getLayoutManager().scrollToPosition(DEFAULT_ZERO);
+                    if (null != mBinding.recyclerView.getLayoutManager())
+                        mBinding.recyclerView.getLayoutManager().scrollToPosition(DEFAULT_ZERO);
                 } else if (event.getStatus() == 0) {
                     //加载更多 插入数据
                     showContent(FamilyDoctorIndexActivity.this);
                     packageAdapter.insertList(event.getData());
-                    mBinding.f.finishLoadMore();
+                    mBinding.refreshLayout.finishLoadMore();
                 } else if (event.getStatus() == 3) {
                     //加载更多 插入数据 没得加载了
                     showContent(FamilyDoctorIndexActivity.this);
                     packageAdapter.insertList(event.getData());
-                    mBinding.f.finishLoadMoreWithNoMoreData();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // A page under 10 items is taken as the last: 10 items keep load-more on, 9 turn
                 // it off. event.getData() must be non-null for every status except 1.
-                mBinding.f.setEnableAutoLoadMore(event.getData().size() >= 10);
-                mBinding.f.setEnableLoadMore(event.getData().size() >= 10);
+                mBinding.refreshLayout.setEnableAutoLoadMore(event.getData().size() >= 10);
+                mBinding.refreshLayout.setEnableLoadMore(event.getData().size() >= 10);
             }
         }
     };

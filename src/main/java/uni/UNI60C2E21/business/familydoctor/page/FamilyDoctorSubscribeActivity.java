@@ -64,13 +64,13 @@ public class FamilyDoctorSubscribeActivity extends
     public HealthPackageBean packageBean;
 
     public final View.OnClickListener buttonListener = v -> {
-        if (v.getId() == mBinding.d.getId()) {
+        if (v.getId() == mBinding.conServedPerson.getId()) {
             //选择服务人
             viewModel.loadPerson();
-        } else if (v.getId() == mBinding.e.getId()) {
+        } else if (v.getId() == mBinding.conServiceTime.getId()) {
             //选择医生团队
             viewModel.loadTeamList(packageBean.getType(), packageBean.getServiceInstitutionId());
-        } else if (v.getId() == mBinding.f.getId()) {
+        } else if (v.getId() == mBinding.conUserAgreement.getId()) {
             //签署协议
             Postcard postcard = Router.getInstance()
                     .build("/health/sign")
@@ -83,7 +83,7 @@ public class FamilyDoctorSubscribeActivity extends
             } else {
                 postcard.navigation(FamilyDoctorSubscribeActivity.this, 101);
             }
-        } else if (v.getId() == mBinding.c.getId()) {
+        } else if (v.getId() == mBinding.btnSubscribe.getId()) {
             // The checks run in this order and stop at the first missing field, so only one toast
             // appears per tap.
             if (TextUtils.isEmpty(signBean.getRealName())) {
@@ -207,41 +207,41 @@ public class FamilyDoctorSubscribeActivity extends
         } else {
             setTitle(CommonTextUtils.getString(R.string.family_doc));
         }
-        mBinding.d.setOnClickListener(buttonListener);
-        mBinding.e.setOnClickListener(buttonListener);
-        mBinding.f.setOnClickListener(buttonListener);
-        mBinding.c.setOnClickListener(buttonListener);
-        mBinding.g.addTextChangedListener(new UserStatusTextWatcher(this));
-        mBinding.j.addTextChangedListener(new AddressTextWatcher(this));
+        mBinding.conServedPerson.setOnClickListener(buttonListener);
+        mBinding.conServiceTime.setOnClickListener(buttonListener);
+        mBinding.conUserAgreement.setOnClickListener(buttonListener);
+        mBinding.btnSubscribe.setOnClickListener(buttonListener);
+        mBinding.editContent.addTextChangedListener(new UserStatusTextWatcher(this));
+        mBinding.tvDetailAddress.addTextChangedListener(new AddressTextWatcher(this));
 
         // Shows the user's real name followed by the masked ID card number.
-        mBinding.i.setText(String.format(Locale.getDefault(), "%s%s",
+        mBinding.tvApplyPerson.setText(String.format(Locale.getDefault(), "%s%s",
                 UserSession.getInstance().getUserInfo().getRealName(),
                 CommonTextUtils.hideIdCardCenter(UserSession.getInstance().getUserInfo()
                         .getIdCard())));
         // OR-ing keeps the existing paint flags and adds the strike-through for the original
         // price.
-        mBinding.n.setPaintFlags(mBinding.n.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        mBinding.m.setText(packageBean.getServiceInstitutionName());
-        mBinding.k.setText(packageBean.getServiceName());
+        mBinding.tvOriginalPrice.setPaintFlags(mBinding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvHospital.setText(packageBean.getServiceInstitutionName());
+        mBinding.tvFamilyDoctorSetMeal.setText(packageBean.getServiceName());
         // Example: a cycle of 30 shows as "30天".
-        mBinding.q.setText(String.format(Locale.getDefault(), "%s天",
+        mBinding.tvSignPeriod.setText(String.format(Locale.getDefault(), "%s天",
                 packageBean.getCycle()));
         // The original price is shown only when it is non-null and non-zero. A value of 0.0 hides
         // it.
         if (packageBean.getOriginalPrice() != null && packageBean.getOriginalPrice()
                 .doubleValue() != 0) {
-            mBinding.n.setVisibility(View.VISIBLE);
+            mBinding.tvOriginalPrice.setVisibility(View.VISIBLE);
             // Example: 199.5 shows as "199.50￥". The default locale may change the decimal
             // separator.
-            mBinding.n.setText(String.format(Locale.getDefault(), "%.2f￥",
+            mBinding.tvOriginalPrice.setText(String.format(Locale.getDefault(), "%.2f￥",
                     packageBean.getOriginalPrice()));
         } else {
-            mBinding.n.setVisibility(View.GONE);
+            mBinding.tvOriginalPrice.setVisibility(View.GONE);
         }
-        mBinding.o.setText(String.format(Locale.getDefault(), "%.2f￥",
+        mBinding.tvPrice.setText(String.format(Locale.getDefault(), "%.2f￥",
                 packageBean.getPrice()));
-        ImageLoader.display(packageBean.getDetailPic(), mBinding.h);
+        ImageLoader.display(packageBean.getDetailPic(), mBinding.imgDetail);
     }
 
     /**
@@ -250,31 +250,31 @@ public class FamilyDoctorSubscribeActivity extends
      */
     public final void refreshSignInfo() {
         if (signBean != null && !TextUtils.isEmpty(signBean.getRealName())) {
-            mBinding.p.setText(String.format(Locale.getDefault(), "%s%s",
+            mBinding.tvServedPerson.setText(String.format(Locale.getDefault(), "%s%s",
                     signBean.getRealName(), CommonTextUtils.hideIdCardCenter(
                             signBean.getIdCard())));
         } else {
-            mBinding.p.setText("");
+            mBinding.tvServedPerson.setText("");
         }
         if (signBean != null && !TextUtils.isEmpty(signBean.getAddress())) {
-            mBinding.j.setText(signBean.getAddress());
+            mBinding.tvDetailAddress.setText(signBean.getAddress());
         } else {
-            mBinding.j.setText("");
+            mBinding.tvDetailAddress.setText("");
         }
         if (signBean != null && !TextUtils.isEmpty(signBean.getDoctorTeamName())) {
-            mBinding.l.setText(signBean.getDoctorTeamName());
+            mBinding.tvFamilyDoctorTeam.setText(signBean.getDoctorTeamName());
         } else {
-            mBinding.l.setText("");
+            mBinding.tvFamilyDoctorTeam.setText("");
         }
         if (signBean != null && !TextUtils.isEmpty(signBean.getUserAgreement())) {
-            mBinding.r.setText(R.string.has_agreement);
+            mBinding.tvUserAgreement.setText(R.string.has_agreement);
         } else {
-            mBinding.r.setText("");
+            mBinding.tvUserAgreement.setText("");
         }
         if (signBean != null && !TextUtils.isEmpty(signBean.getUserStatus())) {
-            mBinding.g.setText(signBean.getUserStatus());
+            mBinding.editContent.setText(signBean.getUserStatus());
         } else {
-            mBinding.g.setText("");
+            mBinding.editContent.setText("");
         }
     }
 

@@ -46,7 +46,7 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
                 // Shows the list first so that the refresh animation is visible, then starts a
                 // refresh.
                 showList(GuidanceAccessActivity.this);
-                mBinding.e.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
             }
         }
     };
@@ -58,8 +58,8 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
             // appended, and 3 means the last page is appended.
             if (event.getStatus() == 1) {
                 ToastUtils2.show(event.getMsg());
-                mBinding.e.finishRefresh();
-                mBinding.e.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 // Only a first-page failure clears the list. Failures on later pages keep the
                 // items already loaded.
                 if (event.getPage() == 1) {
@@ -75,38 +75,38 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
                     showList(GuidanceAccessActivity.this);
                 }
                 adapter.setList(event.getData());
-                mBinding.e.finishRefresh();
-                mBinding.e.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 // The list was replaced, so scroll back to the top.
-                if (mBinding.d.getLayoutManager() != null) {
-                    mBinding.d.getLayoutManager().scrollToPosition(0);
+                if (mBinding.recyclerView.getLayoutManager() != null) {
+                    mBinding.recyclerView.getLayoutManager().scrollToPosition(0);
                 }
             } else if (event.getStatus() == 0) {
                 showList(GuidanceAccessActivity.this);
                 adapter.insertList(event.getData());
-                mBinding.e.finishLoadMore();
+                mBinding.refreshLayout.finishLoadMore();
             } else if (event.getStatus() == 3) {
                 showList(GuidanceAccessActivity.this);
                 adapter.insertList(event.getData());
-                mBinding.e.finishLoadMoreWithNoMoreData();
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // a full page of 10 items means more may follow
             boolean canLoadMore = event.getData().size() >= 10;
             // Error events return earlier and never reach this.
-            mBinding.e.setEnableAutoLoadMore(canLoadMore);
-            mBinding.e.setEnableLoadMore(canLoadMore);
+            mBinding.refreshLayout.setEnableAutoLoadMore(canLoadMore);
+            mBinding.refreshLayout.setEnableLoadMore(canLoadMore);
         }
     };
 
     public static void showList(GuidanceAccessActivity activity) {
-        activity.mBinding.e.setVisibility(View.VISIBLE);
-        activity.mBinding.c.setVisibility(View.GONE);
+        activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
     }
 
     public static void showEmpty(GuidanceAccessActivity activity, String msg) {
-        activity.mBinding.e.setVisibility(View.GONE);
-        activity.mBinding.c.setVisibility(View.VISIBLE);
-        activity.mBinding.f.setText(msg);
+        activity.mBinding.refreshLayout.setVisibility(View.GONE);
+        activity.mBinding.failedParent.setVisibility(View.VISIBLE);
+        activity.mBinding.textFailed.setText(msg);
     }
 
     /**
@@ -129,12 +129,12 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
         setTitle(CommonTextUtils.getString(R.string.access_log));
         viewModel = new ViewModelProvider(this).get(StoreGuidanceViewModel.class);
         viewModel.getListData().observe(this, listObserver);
-        mBinding.c.setOnClickListener(retryListener);
+        mBinding.failedParent.setOnClickListener(retryListener);
         // Load-more stays off until a page arrives with at least 10 items.
-        mBinding.e.setEnableLoadMore(false);
-        mBinding.e.setOnRefreshListener(new GuidanceAccessRefreshListener(this));
-        mBinding.e.setOnLoadMoreListener(new GuidanceAccessLoadMoreListener(this));
-        mBinding.d.setLayoutManager(
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setOnRefreshListener(new GuidanceAccessRefreshListener(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new GuidanceAccessLoadMoreListener(this));
+        mBinding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,
                         false));
         // An existing adapter is kept, so its data and click listener survive.
@@ -142,7 +142,7 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
             adapter = new GuidanceAdapter(this);
             adapter.setSelectInterface(new GuidanceAccessItemClickListener(this));
         }
-        mBinding.d.setAdapter(adapter);
-        mBinding.d.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
     }
 }

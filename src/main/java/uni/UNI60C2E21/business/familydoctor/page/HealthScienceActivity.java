@@ -228,7 +228,7 @@ public class HealthScienceActivity extends BaseActivity<ActivityHealthScienceBin
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         indicatorAnimator = null;
     }

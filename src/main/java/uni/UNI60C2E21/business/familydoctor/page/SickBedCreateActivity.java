@@ -49,15 +49,15 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == mBinding.e.getId()) {//申请人
+            if (id == mBinding.conApplyPerson.getId()) {//申请人
                 viewModel.loadPerson();
-            } else if (id == mBinding.d.getId()) {//地址
+            } else if (id == mBinding.conAddress.getId()) {//地址
                 CityPickerHelper.showCityPicker(SickBedCreateActivity.this, "", new SickBedCreateCitySelectListener(SickBedCreateActivity.this));
-            } else if (id == mBinding.g.getId()) {//医院
+            } else if (id == mBinding.conHos.getId()) {//医院
                 viewModel.loadHos();
-            } else if (id == mBinding.h.getId()) {//病症
+            } else if (id == mBinding.conSick.getId()) {//病症
                 viewModel.loadSick();
-            } else if (id == mBinding.f.getId()) {//病程
+            } else if (id == mBinding.conDateCount.getId()) {//病程
                 // The duration options come from the chosen condition, so a condition must be
                 // picked first.
                 if (null == viewModel.getRangeBean()) {
@@ -83,7 +83,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
                     selectData.add(Integer.parseInt(datum));
                 }
                 DialogUtils.showSelectSickDate(SickBedCreateActivity.this, selectData, new SickBedCreateDateSelectListener(SickBedCreateActivity.this));
-            } else if (id == mBinding.c.getId()) {
+            } else if (id == mBinding.btnSubscribe.getId()) {
                 // Checks run in form order and stop at the first gap, so the toast names the
                 // earliest missing field.
                 if (null == viewModel.getPersonBean()) {
@@ -94,7 +94,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
                     ToastUtils2.show(CommonTextUtils.getString(R.string.choose_address));
                     return;
                 }
-                if (TextUtils.isEmpty(mBinding.k.getText())) {
+                if (TextUtils.isEmpty(mBinding.tvDetailAddress.getText())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.choose_input_detail_address));
                     return;
                 }
@@ -114,7 +114,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
                 }
                 // Only the typed address is passed here. The other selections are already held by
                 // the view model.
-                String address = mBinding.k.getText().toString();
+                String address = mBinding.tvDetailAddress.getText().toString();
                 viewModel.create(address);
             }
         }
@@ -153,12 +153,12 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
         viewModel.getSickData().observe(this, sickObserver);
         viewModel.getCreateData().observe(this, createObserver);
         setTitle(CommonTextUtils.getString(R.string.application_sick_bed));
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.e.setOnClickListener(clickListener);
-        mBinding.f.setOnClickListener(clickListener);
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
+        mBinding.conAddress.setOnClickListener(clickListener);
+        mBinding.conApplyPerson.setOnClickListener(clickListener);
+        mBinding.conDateCount.setOnClickListener(clickListener);
+        mBinding.conSick.setOnClickListener(clickListener);
+        mBinding.conHos.setOnClickListener(clickListener);
+        mBinding.btnSubscribe.setOnClickListener(clickListener);
     }
 
     /**
@@ -175,33 +175,33 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
      */
     public static void refreshDisplay(SickBedCreateActivity activity) {
         if (null == activity.viewModel.getPersonBean()) {
-            activity.mBinding.j.setText("");
+            activity.mBinding.tvApplyPerson.setText("");
         } else {
             // The name is followed directly by the masked ID number, with no separator.
-            activity.mBinding.j.setText(String.format(Locale.getDefault(), "%s%s", activity.viewModel.getPersonBean().getName(), CommonTextUtils.hideIdCardCenter(activity.viewModel.getPersonBean().getIdCard())));
+            activity.mBinding.tvApplyPerson.setText(String.format(Locale.getDefault(), "%s%s", activity.viewModel.getPersonBean().getName(), CommonTextUtils.hideIdCardCenter(activity.viewModel.getPersonBean().getIdCard())));
         }
         if (null == activity.viewModel.getProvBean()) {
-            activity.mBinding.i.setText("");
+            activity.mBinding.tvAddress.setText("");
         } else {
             // City and district are read whenever a province is set, so all three are expected to
             // be set together.
-            activity.mBinding.i.setText(String.format(Locale.getDefault(), "%s%s%s", activity.viewModel.getProvBean().getName(), activity.viewModel.getCityBean().getName(), activity.viewModel.getDisBean().getName()));
+            activity.mBinding.tvAddress.setText(String.format(Locale.getDefault(), "%s%s%s", activity.viewModel.getProvBean().getName(), activity.viewModel.getCityBean().getName(), activity.viewModel.getDisBean().getName()));
         }
         if (null == activity.viewModel.getHosBean()) {
-            activity.mBinding.l.setText("");
+            activity.mBinding.tvPosHos.setText("");
         } else {
-            activity.mBinding.l.setText(activity.viewModel.getHosBean().getName());
+            activity.mBinding.tvPosHos.setText(activity.viewModel.getHosBean().getName());
         }
         if (null == activity.viewModel.getRangeBean()) {
-            activity.mBinding.n.setText("");
+            activity.mBinding.tvSickRange.setText("");
         } else {
-            activity.mBinding.n.setText(activity.viewModel.getRangeBean().getDiseaseName());
+            activity.mBinding.tvSickRange.setText(activity.viewModel.getRangeBean().getDiseaseName());
         }
         if (0 == activity.viewModel.getDateLong()) {
-            activity.mBinding.m.setText("");
+            activity.mBinding.tvSickDateCount.setText("");
         } else {
             // The duration is shown in days, e.g. 30 shows as "30天".
-            activity.mBinding.m.setText(String.format(Locale.getDefault(), "%d天", activity.viewModel.getDateLong()));
+            activity.mBinding.tvSickDateCount.setText(String.format(Locale.getDefault(), "%d天", activity.viewModel.getDateLong()));
         }
     }
 }

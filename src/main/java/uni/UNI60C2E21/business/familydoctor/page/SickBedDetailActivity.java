@@ -38,11 +38,11 @@ public class SickBedDetailActivity extends BaseActivity<ActivitySickBedDetailBin
         bean = JSON.parseObject(data, SickBedBean.class);
         setTitle(CommonTextUtils.getString(R.string.sick_bed_detail));
         // The name is followed directly by the masked ID number.
-        mBinding.d.setText(String.format(Locale.getDefault(), "%s%s", bean.getUserName(), CommonTextUtils.hideIdCardCenter(bean.getUserCard())));
+        mBinding.tvApplyPerson.setText(String.format(Locale.getDefault(), "%s%s", bean.getUserName(), CommonTextUtils.hideIdCardCenter(bean.getUserCard())));
         // Province, city, area and street are joined with no separators.
-        mBinding.c.setText(String.format(Locale.getDefault(), "%s%s%s%s", bean.getProvince(), bean.getCity(), bean.getArea(), bean.getAddress()));
-        mBinding.e.setText(bean.getHospitalName());
-        mBinding.g.setText(bean.getDiseaseScope());
-        mBinding.f.setText(String.format(Locale.getDefault(), "%d天", bean.getDiseaseCycle()));
+        mBinding.tvAddress.setText(String.format(Locale.getDefault(), "%s%s%s%s", bean.getProvince(), bean.getCity(), bean.getArea(), bean.getAddress()));
+        mBinding.tvPosHos.setText(bean.getHospitalName());
+        mBinding.tvSickRange.setText(bean.getDiseaseScope());
+        mBinding.tvSickDateCount.setText(String.format(Locale.getDefault(), "%d天", bean.getDiseaseCycle()));
     }
 }

@@ -62,15 +62,15 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
         }
         viewModel.setData(getIntent().getExtras(), 2);
         // This view is visible only after a load error; resetLayout hides it again.
-        mBinding.c.setOnClickListener(new SickBedEndClickListener(this));
+        mBinding.failedParent.setOnClickListener(new SickBedEndClickListener(this));
         // Signatures are laid out in one horizontal row, spaced 12 dp apart.
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mBinding.e.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(12.0F)));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(12.0F)));
         // The adapter is created only once and reused if main() runs again.
         if (null == signatureAdapter) {
             signatureAdapter = new DocSignAdapter(this);
         }
-        mBinding.e.setAdapter(signatureAdapter);
+        mBinding.recyclerView.setAdapter(signatureAdapter);
     }
 
     public final Observer<BaseEvent<SickBedLogBean>> logObserver = new Observer<BaseEvent<SickBedLogBean>>() {
@@ -83,9 +83,9 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
                 ToastUtils2.show(sickBedLogBeanBaseEvent.getMsg());
                 //提示
                 String data = sickBedLogBeanBaseEvent.getMsg();
-                mBinding.f.setVisibility(View.GONE);
-                mBinding.c.setVisibility(View.VISIBLE);
-                mBinding.j.setText(data);
+                mBinding.scrollParent.setVisibility(View.GONE);
+                mBinding.failedParent.setVisibility(View.VISIBLE);
+                mBinding.textFailed.setText(data);
             } else if (sickBedLogBeanBaseEvent.getStatus() == 2) {//加载
                 showLoadingProgress(CommonTextUtils.getString(R.string.loading));
             } else if (sickBedLogBeanBaseEvent.getStatus() == 0) {
@@ -95,23 +95,23 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
                 SickBedLogBean data = sickBedLogBeanBaseEvent.getData();
                 // Applicant, hospital, nurse and end time come from the view model's bean. The
                 // remaining fields come from the loaded log.
-                mBinding.q.setText(viewModel.getBean().getUserName());
-                mBinding.l.setText(viewModel.getBean().getHospitalName());
-                mBinding.m.setText(viewModel.getBean().getNurseName());
-                mBinding.i.setText(viewModel.getBean().getEndTime());
-                mBinding.n.setText(data.getBeddingSituation());
-                mBinding.o.setText(data.getBeddingDiagnosis());
-                mBinding.r.setText(data.getTreatmentProcess());
-                mBinding.p.setText(data.getDischargeDiagnosis());
-                mBinding.k.setText(data.getDischargeStatus());
-                mBinding.h.setText(data.getDischargeOrder());
+                mBinding.textName.setText(viewModel.getBean().getUserName());
+                mBinding.textHos.setText(viewModel.getBean().getHospitalName());
+                mBinding.textHosDoc.setText(viewModel.getBean().getNurseName());
+                mBinding.textBuildTime.setText(viewModel.getBean().getEndTime());
+                mBinding.textIllNow.setText(data.getBeddingSituation());
+                mBinding.textIllPass.setText(data.getBeddingDiagnosis());
+                mBinding.textPersonHistory.setText(data.getTreatmentProcess());
+                mBinding.textMarryHistory.setText(data.getDischargeDiagnosis());
+                mBinding.textFamilyHistory.setText(data.getDischargeStatus());
+                mBinding.textBodyCheck.setText(data.getDischargeOrder());
                 //签名相关
                 String signature = data.getDoctorSignature();
                 // An empty signature hides the signature row.
                 if (TextUtils.isEmpty(signature)) {//无签名
-                    mBinding.g.setVisibility(View.GONE);
+                    mBinding.signParent.setVisibility(View.GONE);
                 } else {
-                    mBinding.g.setVisibility(View.VISIBLE);
+                    mBinding.signParent.setVisibility(View.VISIBLE);
                     // Each comma-separated entry becomes one adapter item, e.g. "a,b" gives two
                     // items.
                     String[] signatureList = signature.split(",");
@@ -130,8 +130,8 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
      * @param activity 指定Activity
      */
     public static void resetLayout(SickBedEndActivity activity) {
-        activity.mBinding.f.setVisibility(View.VISIBLE);
-        activity.mBinding.c.setVisibility(View.GONE);
-        activity.mBinding.d.setBackground(null);
+        activity.mBinding.scrollParent.setVisibility(View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
+        activity.mBinding.mainParent.setBackground(null);
     }
 }

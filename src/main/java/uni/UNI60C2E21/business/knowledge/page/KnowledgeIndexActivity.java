@@ -32,9 +32,9 @@ public class KnowledgeIndexActivity extends BaseActivity<ActivityKnowledgeIndexB
 
         // The three items differ only in the argument passed (1, 2, 3). Reusing a value would make
         // two items act alike.
-        mBinding.dictInterveneItem.setOnClickListener(new GuideNavClickListener(1));
-        mBinding.pharmacyInterveneItem.setOnClickListener(new GuideNavClickListener(2));
-        mBinding.runInterveneItem.setOnClickListener(new GuideNavClickListener(3));
+        mBinding.conDictInterveneItem.setOnClickListener(new GuideNavClickListener(1));
+        mBinding.conPharmacyInterveneItem.setOnClickListener(new GuideNavClickListener(2));
+        mBinding.conRunInterveneItem.setOnClickListener(new GuideNavClickListener(3));
     }
 
 

@@ -57,13 +57,13 @@ public class AddHomePersonActivity extends BaseActivity<ActivityAddHomePersonBin
     if (personBean != null) {
       viewModel.setPersonBean(personBean);
       setTitle(CommonTextUtils.getString(R.string.edit_home_person));
-      mBinding.e.setText(personBean.getName());
-      mBinding.g.setText(personBean.getRelation());
-      mBinding.d.setText(personBean.getIdCard());
+      mBinding.editName.setText(personBean.getName());
+      mBinding.editRelation.setText(personBean.getRelation());
+      mBinding.editId.setText(personBean.getIdCard());
     } else {
       setTitle(CommonTextUtils.getString(R.string.add_home_person));
     }
-    mBinding.c.setOnClickListener(confirmClickListener);
+    mBinding.btnConfirm.setOnClickListener(confirmClickListener);
   }
 
   @Override public final void loadData(boolean isRefresh) {
@@ -77,19 +77,19 @@ public class AddHomePersonActivity extends BaseActivity<ActivityAddHomePersonBin
       if (rId == R.id.btn_confirm) {
         // Fields are checked in this order: name, ID, relation, phone. Only the first empty one
         // gets a toast.
-        if (TextUtils.isEmpty(mBinding.e.getText())) {
+        if (TextUtils.isEmpty(mBinding.editName.getText())) {
           ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_name));
-        } else if (TextUtils.isEmpty(mBinding.d.getText())) {
+        } else if (TextUtils.isEmpty(mBinding.editId.getText())) {
           ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_id));
-        } else if (TextUtils.isEmpty(mBinding.g.getText())) {
+        } else if (TextUtils.isEmpty(mBinding.editRelation.getText())) {
           ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_relation));
-        } else if (TextUtils.isEmpty(mBinding.f.getText())) {
+        } else if (TextUtils.isEmpty(mBinding.editPhone.getText())) {
           ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_phone));
         } else {
-          String name = mBinding.e.getText().toString();
-          String idCard = mBinding.d.getText().toString();
-          String relation = mBinding.g.getText().toString();
-          String phone = mBinding.f.getText().toString();
+          String name = mBinding.editName.getText().toString();
+          String idCard = mBinding.editId.getText().toString();
+          String relation = mBinding.editRelation.getText().toString();
+          String phone = mBinding.editPhone.getText().toString();
           // The phone format is checked only after all four fields are non-empty.
           if (!StringFormatUtils.isChinaPhoneLegal(phone)) {
             ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_right_phone));

@@ -47,12 +47,12 @@ public class AskDescActivity extends BaseActivity<ActivityAskDescBinding> {
     String userInfo = bundle.getString("desc");
     AskUser askUser = JSON.parseObject(userInfo, AskUser.class);
     String type = bundle.getString("type");
-    mBinding.e.setText(askUser.getName());
+    mBinding.tvName.setText(askUser.getName());
     // Turning the age into a string stops setText(int) from reading the number as a resource ID.
-    mBinding.d.setText(String.valueOf(askUser.getAge()));
-    mBinding.g.setText(askUser.getSex());
-    mBinding.f.setText(type);
-    mBinding.h.setText(askUser.getDesc());
+    mBinding.tvAge.setText(String.valueOf(askUser.getAge()));
+    mBinding.tvSex.setText(askUser.getSex());
+    mBinding.tvServiceType.setText(type);
+    mBinding.tvSickDescription.setText(askUser.getDesc());
 
     // The adapter is created only once and reused after that.
     if (imageAdapter == null) {
@@ -63,13 +63,13 @@ public class AskDescActivity extends BaseActivity<ActivityAskDescBinding> {
         }
       });
     }
-    mBinding.c.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
+    mBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
     // Adding the decoration only when none exists keeps the spacing from stacking if main runs
     // again.
-    if (mBinding.c.getItemDecorationCount() == 0) {
-      mBinding.c.addItemDecoration(new GridSpacingDecoration(3, 6, 6));
+    if (mBinding.recyclerview.getItemDecorationCount() == 0) {
+      mBinding.recyclerview.addItemDecoration(new GridSpacingDecoration(3, 6, 6));
     }
-    mBinding.c.setAdapter(imageAdapter);
+    mBinding.recyclerview.setAdapter(imageAdapter);
     // URLs are comma-separated, so "a.jpg,b.jpg" gives two grid items. A null or empty value
     // leaves the list unset.
     if (!TextUtils.isEmpty(askUser.getUrls())) {

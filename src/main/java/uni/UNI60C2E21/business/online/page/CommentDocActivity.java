@@ -81,7 +81,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
         // Sorting is off, so the exchange callback below is never expected to fire.
         mBinding.photoLayout.setSortable(false);
 
-        mBinding.submitButton.setOnClickListener(clickListener);
+        mBinding.btnSubmit.setOnClickListener(clickListener);
         mBinding.rating.setOnRatingChangeListener(new CommentRatingListener(this));
     }
 
@@ -177,15 +177,15 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
     private final class CommentClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            if (v.getId() == mBinding.submitButton.getId()) {
+            if (v.getId() == mBinding.btnSubmit.getId()) {
                 // Text is checked before rating, so only one hint shows at a time. A rate of -1
                 // blocks submission.
-                if (TextUtils.isEmpty(mBinding.commitEdit.getText())) {
+                if (TextUtils.isEmpty(mBinding.editCommit.getText())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.please_commit_doc));
                 } else if (commentViewModel.getRate() == -1) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.please_rate_doc));
                 } else {
-                    String comment_content = mBinding.commitEdit.getText().toString();
+                    String comment_content = mBinding.editCommit.getText().toString();
                     ArrayList<String> picData = mBinding.photoLayout.getData();
                     // Only starts the picture upload; the comment itself is created in
                     // UploadObserver once the upload finishes.
@@ -229,9 +229,9 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
             if (event.getStatus() == 0) {
                 mBinding.loadingParent.setVisibility(View.GONE);
                 mBinding.mainParent.setVisibility(View.VISIBLE);
-                ImageLoader.displayCircle(commentViewModel.getDocInfoBean().getHeadUrl(), mBinding.thumbImage);
-                mBinding.nameText.setText(commentViewModel.getDocInfoBean().getName());
-                mBinding.levelText.setText(CommonTextUtils.getDocLeve(commentViewModel.getDocInfoBean().getLevel()));
+                ImageLoader.displayCircle(commentViewModel.getDocInfoBean().getHeadUrl(), mBinding.imgThumb);
+                mBinding.textName.setText(commentViewModel.getDocInfoBean().getName());
+                mBinding.textLevel.setText(CommonTextUtils.getDocLeve(commentViewModel.getDocInfoBean().getLevel()));
             } else if (event.getStatus() == 1) {
                 String errMsg = event.getMsg();
                 mBinding.mainParent.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
                 // Retry is clickable only in the error state; status 2 removes the listener so
                 // taps during loading do nothing.
                 mBinding.loadingParent.setOnClickListener(clickListener);
-                mBinding.loadingText.setText(errMsg);
+                mBinding.textLoading.setText(errMsg);
             } else if (event.getStatus() == 2) {
                 mBinding.mainParent.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);

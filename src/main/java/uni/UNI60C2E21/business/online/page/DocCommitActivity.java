@@ -53,7 +53,7 @@ public class DocCommitActivity extends BaseActivity<ActivityDocCommitBinding> {
     public static void showEmptyView(DocCommitActivity activity, String errMsg) {
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
         activity.mBinding.failedParent.setVisibility(View.VISIBLE);
-        activity.mBinding.failedText.setText(errMsg);
+        activity.mBinding.textFailed.setText(errMsg);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                 // autoRefresh, so the refresh indicator is visible while data reloads.
                 mBinding.failedParent.setVisibility(View.GONE);
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
-                mBinding.failedText.setText("");
+                mBinding.textFailed.setText("");
                 mBinding.refreshLayout.autoRefresh();
             }
         }
@@ -126,7 +126,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
             } else if (event.getStatus() == 0) {
                 // 关注
                 boolean b = event.isFollow();
-                mBinding.followButton.setText(
+                mBinding.btnFollow.setText(
                         CommonTextUtils.getString(b
                                 ? R.string.followed
                                 : R.string.follow)
@@ -135,8 +135,8 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                 // In the followed state the icon is removed and the gray background is used.
                 // Otherwise the icon returns with the green background.
                 if (b) {
-                    mBinding.followButton.setCompoundDrawables(null, null, null, null);
-                    mBinding.followButton.setBackgroundResource(R.drawable.ripple_gray_round_11);
+                    mBinding.btnFollow.setCompoundDrawables(null, null, null, null);
+                    mBinding.btnFollow.setBackgroundResource(R.drawable.ripple_gray_round_11);
                 } else {
                     Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_follow, null);
                     // setCompoundDrawables draws nothing without bounds, so the icon is sized to
@@ -145,9 +145,9 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                         int width = (int) ScreenUtils.dp2px(13);
                         int height = (int) ScreenUtils.dp2px(11);
                         drawable.setBounds(0, 0, width, height);
-                        mBinding.followButton.setCompoundDrawables(drawable, null, null, null);
+                        mBinding.btnFollow.setCompoundDrawables(drawable, null, null, null);
                     }
-                    mBinding.followButton.setBackgroundResource(R.drawable.ripple_green_sm_round_11);
+                    mBinding.btnFollow.setBackgroundResource(R.drawable.ripple_green_sm_round_11);
                 }
 
                 // The status views depend on tempStatus, so they are drawn again whenever a
@@ -155,7 +155,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                 refreshStatusViews();
 
                 // 评价率
-                mBinding.commentCountText.setText(
+                mBinding.textCommentCount.setText(
                         String.format(Locale.getDefault(), "%d%%", event.getCommentRate())
                 );
 
@@ -164,12 +164,12 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                     // The old dates are cleared so they do not linger behind the hint. The date
                     // list must not be null, because isEmpty is called on it.
                     dateAdapter.clearData();
-                    mBinding.timeRecycler.setVisibility(View.GONE);
-                    mBinding.timelineHintText.setVisibility(View.VISIBLE);
+                    mBinding.recyclerTime.setVisibility(View.GONE);
+                    mBinding.textTimelineHint.setVisibility(View.VISIBLE);
                 } else {
                     dateAdapter.setList(event.getDocDateList());
-                    mBinding.timeRecycler.setVisibility(View.VISIBLE);
-                    mBinding.timelineHintText.setVisibility(View.GONE);
+                    mBinding.recyclerTime.setVisibility(View.VISIBLE);
+                    mBinding.textTimelineHint.setVisibility(View.GONE);
                 }
 
                 // 评论
@@ -212,46 +212,46 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
     public final void refreshStatusViews() {
         if ("0".equals(viewModel.getTempStatus().getIsBusy())) {
             // 在线
-            mBinding.statusImage.setImageResource(R.mipmap.ic_doc_un_busy);
+            mBinding.imgStatus.setImageResource(R.mipmap.ic_doc_un_busy);
         } else if ("1".equals(viewModel.getTempStatus().getIsBusy())) {
             // 忙碌
-            mBinding.statusImage.setImageResource(R.mipmap.ic_doc_busy);
+            mBinding.imgStatus.setImageResource(R.mipmap.ic_doc_busy);
         } else {
-            mBinding.statusImage.setImageResource(R.mipmap.ic_doc_offline);
+            mBinding.imgStatus.setImageResource(R.mipmap.ic_doc_offline);
         }
 
         // 免费
         if ("1".equals(viewModel.getTempStatus().getIsFreeClinic())) {
             // The free badge appears only when isFreeClinic is "1". In that case the prices below
             // are struck through.
-            mBinding.freeAskImage.setImageResource(R.mipmap.ic_doc_free_ask);
-            mBinding.freeAskImage.setVisibility(View.VISIBLE);
+            mBinding.imgFreeAsk.setImageResource(R.mipmap.ic_doc_free_ask);
+            mBinding.imgFreeAsk.setVisibility(View.VISIBLE);
         } else {
-            mBinding.freeAskImage.setVisibility(View.GONE);
+            mBinding.imgFreeAsk.setVisibility(View.GONE);
         }
 
         // 价格
         if ("1".equals(viewModel.getTempStatus().getIsFreeClinic())) {
             // 划线，免费价
-            mBinding.icAskPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textIcAskPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
-            mBinding.voiceAskPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textVoiceAskPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
-            mBinding.videoPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textVideoPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // 正常价格
-            mBinding.icAskPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textIcAskPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                     & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            mBinding.voiceAskPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textVoiceAskPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                             & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            mBinding.videoPriceText.setPaintFlags(
-                    mBinding.icAskPriceText.getPaintFlags()
+            mBinding.textVideoPrice.setPaintFlags(
+                    mBinding.textIcAskPrice.getPaintFlags()
                             & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
@@ -259,35 +259,35 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
         if ("1".equals(viewModel.getTempStatus().getGraphicConsultation())) {
             // Each consultation group is visible only when its flag is "1". The text is the yen
             // sign, the formatted charge and "/次".
-            mBinding.icAskGroup.setVisibility(View.VISIBLE);
+            mBinding.groupIcAsk.setVisibility(View.VISIBLE);
             String mGoneMoney = AccountUtil.concat(
                     "\u00A5" + StringFormatUtils.saveDoublePoint(viewModel.getTempStatus().getGraphicCharge()),
                     "/次");
-            mBinding.icAskPriceText.setText(mGoneMoney);
+            mBinding.textIcAskPrice.setText(mGoneMoney);
         } else {
-            mBinding.icAskGroup.setVisibility(View.GONE);
+            mBinding.groupIcAsk.setVisibility(View.GONE);
         }
         // 语音
         if ("1".equals(viewModel.getTempStatus().getAudioConsultation())) {
-            mBinding.voiceAskGroup.setVisibility(View.VISIBLE);
+            mBinding.groupVoiceAsk.setVisibility(View.VISIBLE);
             // Voice and video prices end with the formatted duration in place of "/次", giving ¥
             // charge / duration.
             String mVoiceMoney = AccountUtil.newBuilder(
                     "\u00A5" + StringFormatUtils.saveDoublePoint(viewModel.getTempStatus().getAudioCharge()) + "/"
             ).append(CommonTextUtils.getTimeWait(viewModel.getTempStatus().getAudioTime())).toString();
-            mBinding.voiceAskPriceText.setText(mVoiceMoney);
+            mBinding.textVoiceAskPrice.setText(mVoiceMoney);
         } else {
-            mBinding.voiceAskGroup.setVisibility(View.GONE);
+            mBinding.groupVoiceAsk.setVisibility(View.GONE);
         }
         // 视频
         if ("1".equals(viewModel.getTempStatus().getVideoConsultation())) {
-            mBinding.videoAskGroup.setVisibility(View.VISIBLE);
+            mBinding.groupVideoAsk.setVisibility(View.VISIBLE);
             String mVideoMoney = AccountUtil.newBuilder(
                     "\u00A5" + StringFormatUtils.saveDoublePoint(viewModel.getTempStatus().getVideoCharge()) + "/"
             ).append(CommonTextUtils.getTimeWait(viewModel.getTempStatus().getVideoTime())).toString();
-            mBinding.videoPriceText.setText(mVideoMoney);
+            mBinding.textVideoPrice.setText(mVideoMoney);
         } else {
-            mBinding.videoAskGroup.setVisibility(View.GONE);
+            mBinding.groupVideoAsk.setVisibility(View.GONE);
         }
     }
 
@@ -298,7 +298,7 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
     public static void showError(DocInfoActivity activity, String msg) {
         activity.mBinding.failedParent.setVisibility(View.VISIBLE);
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
-        activity.mBinding.failedText.setText(msg);
+        activity.mBinding.textFailed.setText(msg);
     }
 
     /**
@@ -344,12 +344,12 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
         viewModel.setData(bundle);
 
         // 点击
-        mBinding.commentMoreButton.setOnClickListener(clickListener);
-        mBinding.followButton.setOnClickListener(clickListener);
-        mBinding.icImgAskButton.setOnClickListener(clickListener);
-        mBinding.videoAskButton.setOnClickListener(clickListener);
-        mBinding.voiceAskButton.setOnClickListener(clickListener);
-        mBinding.infoText.setOnClickListener(clickListener);
+        mBinding.btnCommentMore.setOnClickListener(clickListener);
+        mBinding.btnFollow.setOnClickListener(clickListener);
+        mBinding.btnIcImgAsk.setOnClickListener(clickListener);
+        mBinding.btnVideoAsk.setOnClickListener(clickListener);
+        mBinding.btnVoiceAsk.setOnClickListener(clickListener);
+        mBinding.textInfo.setOnClickListener(clickListener);
         // 点击
         mBinding.failedParent.setOnClickListener(clickListener);
         // 刷新
@@ -358,29 +358,29 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
         mBinding.refreshLayout.setEnableLoadMore(false);
 
         // 接诊时间
-        mBinding.timeRecycler.setLayoutManager(new LinearLayoutManager(
+        mBinding.recyclerTime.setLayoutManager(new LinearLayoutManager(
                 this,
                 RecyclerView.HORIZONTAL,
                 false));
         // Leaves an 8 dp gap between the horizontal date items.
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration((int) ScreenUtils.dp2px(8));
-        mBinding.timeRecycler.addItemDecoration(spaceItemDecoration);
+        mBinding.recyclerTime.addItemDecoration(spaceItemDecoration);
         // The adapters are created only when absent, so running main again keeps the existing
         // adapters and their data.
         if (dateAdapter == null) {
             dateAdapter = new DocDateAdapter(this);
         }
-        mBinding.timeRecycler.setAdapter(dateAdapter);
+        mBinding.recyclerTime.setAdapter(dateAdapter);
 
         // 评价
-        mBinding.commentRecycler.setLayoutManager(new LinearLayoutManager(
+        mBinding.recyclerComment.setLayoutManager(new LinearLayoutManager(
                 this,
                 RecyclerView.VERTICAL,
                 false));
         if (commentAdapter == null) {
             commentAdapter = new DocCommentAdapter3(this);
         }
-        mBinding.commentRecycler.setAdapter(commentAdapter);
+        mBinding.recyclerComment.setAdapter(commentAdapter);
 
     }
 
@@ -413,31 +413,31 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                 showError(DocInfoActivity.this, event.getMsg());
             } else if (event.getStatus() == 0) {
                 // The hospital and department are joined with one space, for example "A B".
-                mBinding.nameText.setText(viewModel.getInfoBean().getName());
+                mBinding.textName.setText(viewModel.getInfoBean().getName());
 
                 ImageLoader.displayCircle(
                         viewModel.getInfoBean().getHeadUrl(),
-                        mBinding.thumbImage
+                        mBinding.imgThumb
                 );
 
                 // 级别
-                mBinding.levelText.setText(CommonTextUtils.getDocLeve(
+                mBinding.textLevel.setText(CommonTextUtils.getDocLeve(
                         viewModel.getInfoBean().getLevel()
                 ));
 
                 // 医院与科室
-                mBinding.addressText.setText(String.format(
+                mBinding.textAddress.setText(String.format(
                         "%s %s",
                         viewModel.getInfoBean().getHospitalName(),
                         viewModel.getInfoBean().getDeptName()));
                 // 数量
-                mBinding.askCountText.setText(viewModel.getInfoBean().getInquiryRecordNum() == null ? "0"
+                mBinding.textAskCount.setText(viewModel.getInfoBean().getInquiryRecordNum() == null ? "0"
                         : String.valueOf(viewModel.getInfoBean().getInquiryRecordNum()));
                 // 等待时间
-                mBinding.timeCountText.setText(CommonTextUtils.getTimeWait(
+                mBinding.textTimeCount.setText(CommonTextUtils.getTimeWait(
                         viewModel.getInfoBean().getResponseSecond()));
                 // 擅长
-                mBinding.infoText.setText(viewModel.getInfoBean().getGoodAt());
+                mBinding.textInfo.setText(viewModel.getInfoBean().getGoodAt());
             }
         }
     };

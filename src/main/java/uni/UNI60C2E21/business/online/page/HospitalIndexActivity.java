@@ -106,33 +106,33 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
 
         setToolbarStyle(0);
 
-        mBinding.w.setText(dataBean.getName());
+        mBinding.textHosName.setText(dataBean.getName());
 
         backgroundAdapter = new BannerImageAdapter3();
-        mBinding.c.setLoopTime(10000).isAutoLoop(true)
+        mBinding.bannerBg.setLoopTime(10000).isAutoLoop(true)
                 .addBannerLifecycleObserver(this)
                 .setAdapter(backgroundAdapter)
                 .setIndicator(new CircleIndicator(this), false);
 
         honorAdapter = new BannerImageAdapter3();
         // Gallery mode with a 60 margin, so neighbouring honor images show beside the current one.
-        mBinding.d.setLoopTime(8000).isAutoLoop(true)
+        mBinding.bannerHonor.setLoopTime(8000).isAutoLoop(true)
                 .setBannerGalleryMZ(60)
                 .addBannerLifecycleObserver(this)
                 .setAdapter(honorAdapter)
                 .setIndicator(new RectangleIndicator(this), false);
 
         imageAdapter = new BannerImageAdapter3();
-        mBinding.e.setLoopTime(13000).isAutoLoop(true)
+        mBinding.bannerProject.setLoopTime(13000).isAutoLoop(true)
                 .addBannerLifecycleObserver(this)
                 .setAdapter(imageAdapter)
                 .setIndicator(new RectangleIndicator(this), false);
 
-        tabIndicatorAnimator = new FragmentContainerHelper(mBinding.t);
+        tabIndicatorAnimator = new FragmentContainerHelper(mBinding.indicatorRecommend);
         tabIndicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         tabIndicatorAnimator.setDuration(300);
 
-        mBinding.B
+        mBinding.viewpagerRecommend
                 .setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter is created only once, so it keeps a single item listener even if main runs
         // again.
@@ -141,19 +141,19 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             doctorAdapter.setSelectInterface(doctorItemListener);
         }
 
-        mBinding.B.setAdapter(doctorAdapter);
+        mBinding.viewpagerRecommend.setAdapter(doctorAdapter);
         // The tabs read tabTitles by reference. The list is final and is only ever cleared and
         // refilled, followed by a notify on the navigator.
         MagicIndicatorFactory.initMagicIndicatorNoPager(this,
-                mBinding.t, false, tabTitles, R.color.text_gray, R.color.white
+                mBinding.indicatorRecommend, false, tabTitles, R.color.text_gray, R.color.white
                 , R.color.text_black, R.color.green_main, 14, 24, 3, 0, 2, false, tabIndicatorAnimator
                 , new HospitalIndexDictNameFormatter(), new HospitalIndexDictTabClick(this));
 
-        mBinding.q.setOnClickListener(clickListener);
-        mBinding.r.setOnClickListener(clickListener);
-        mBinding.f.setOnClickListener(clickListener);
+        mBinding.imgArrowLeft.setOnClickListener(clickListener);
+        mBinding.imgArrowRight.setOnClickListener(clickListener);
+        mBinding.btnRecommendFilter.setOnClickListener(clickListener);
 
-        ImageLoader.displayCircle(dataBean.getLogo(), mBinding.s);
+        ImageLoader.displayCircle(dataBean.getLogo(), mBinding.imgLogo);
         String rankStr = null;
         // Ranks 0, 1 and 2 map to rank_1 to rank_3. Any other value, or null, shows the "nom"
         // text.
@@ -177,8 +177,8 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             // public; anything else, including -1, shows private.
             dataBean.setHospitalProperties(-1L);
         }
-        mBinding.z.setText(rankStr);
-        mBinding.y.setText(getString(dataBean.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
+        mBinding.textInfoRank.setText(rankStr);
+        mBinding.textInfoProp.setText(getString(dataBean.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
 
         if (!b0_2.isEmpty(dataBean.getBackground())) {
             ArrayList<String> backgroundList = splitCommaList(dataBean.getBackground());
@@ -198,12 +198,12 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 // When there is more than one honor image, the banner starts at position 2 rather
                 // than the default.
                 if (honorList.size() > 1)
-                    mBinding.d.setStartPosition(2);
+                    mBinding.bannerHonor.setStartPosition(2);
                 honorAdapter.updateData(honorList);
             }
-            mBinding.j.setVisibility(View.VISIBLE);
+            mBinding.conHonor.setVisibility(View.VISIBLE);
         } else {
-            mBinding.j.setVisibility(View.GONE);
+            mBinding.conHonor.setVisibility(View.GONE);
         }
 
         if (!b0_2.isEmpty(dataBean.getImageUrl())) {
@@ -211,32 +211,32 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             if (imageList != null) {
                 imageAdapter.updateData(imageList);
             }
-            mBinding.i.setVisibility(View.VISIBLE);
+            mBinding.conExclusiveHospital.setVisibility(View.VISIBLE);
         } else {
-            mBinding.i.setVisibility(View.GONE);
+            mBinding.conExclusiveHospital.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(dataBean.getIntroduction())) {
             // From API 24 the introduction goes through a separate HTML converter. Older devices
             // use the single-argument fromHtml.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                mBinding.x.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(dataBean.getIntroduction()));
+                mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(dataBean.getIntroduction()));
             } else {
-                mBinding.x.setText(Html.fromHtml(dataBean.getIntroduction()));
+                mBinding.textInfo.setText(Html.fromHtml(dataBean.getIntroduction()));
             }
         } else {
-            mBinding.x.setText(CommonTextUtils.getString(R.string.no_data));
+            mBinding.textInfo.setText(CommonTextUtils.getString(R.string.no_data));
         }
 
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.m.setOnClickListener(clickListener);
-        mBinding.n.setOnClickListener(clickListener);
-        mBinding.x.setOnClickListener(clickListener);
-        mBinding.l.setOnClickListener(clickListener);
-        mBinding.k.setOnClickListener(clickListener);
-        mBinding.g.setOnClickListener(clickListener);
+        mBinding.conExamine.setOnClickListener(clickListener);
+        mBinding.conOnlineInquiry.setOnClickListener(clickListener);
+        mBinding.conRegister.setOnClickListener(clickListener);
+        mBinding.textInfo.setOnClickListener(clickListener);
+        mBinding.conNurse.setOnClickListener(clickListener);
+        mBinding.conMore.setOnClickListener(clickListener);
+        mBinding.conDoctorRank.setOnClickListener(clickListener);
 
-        mBinding.u.setOnRefreshListener(new HospitalIndexRefreshListener(this));
+        mBinding.refreshLayout.setOnRefreshListener(new HospitalIndexRefreshListener(this));
 
         viewModel.getDocData().observe(this, docDataObserver);
     }
@@ -260,14 +260,14 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                             dataBean.getPhoneNumber().split("\uFF0C"), new DialItemClick());
                 }
             } else if (v.getId() == R.id.img_arrow_right) {
-                int currPos = mBinding.d.getCurrentItem();
+                int currPos = mBinding.bannerHonor.getCurrentItem();
                 // Moves forward and wraps past the end. With 3 items, position 2 goes to 0.
-                int nextIndex = currPos + 1 < mBinding.d.getItemCount() ? currPos + 1 : 0;
-                mBinding.d.setCurrentItem(nextIndex);
+                int nextIndex = currPos + 1 < mBinding.bannerHonor.getItemCount() ? currPos + 1 : 0;
+                mBinding.bannerHonor.setCurrentItem(nextIndex);
             } else if (v.getId() == R.id.img_arrow_left) {
-                int currPos = mBinding.d.getCurrentItem();
-                int preIndex = currPos - 1 < mBinding.d.getItemCount() ? currPos - 1 : 0;
-                mBinding.d.setCurrentItem(preIndex);
+                int currPos = mBinding.bannerHonor.getCurrentItem();
+                int preIndex = currPos - 1 < mBinding.bannerHonor.getItemCount() ? currPos - 1 : 0;
+                mBinding.bannerHonor.setCurrentItem(preIndex);
             } else if (v.getId() == R.id.con_nurse) {
                 Router.getInstance().build("/nurse/type")
                         .withString("hospitalId", String.valueOf(dataBean.getId()))
@@ -290,7 +290,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 // Forwards the extras unchanged, including the "info" JSON, so the detail page
                 // sees the same hospital.
                 Router.getInstance().build("/online/hos_more").with(getIntent().getExtras()).navigation();
-            } else if (v.getId() == mBinding.f.getId()) {
+            } else if (v.getId() == mBinding.btnRecommendFilter.getId()) {
                 // docEvent is null until a load succeeds, and it is reset to null after a failed
                 // load.
                 if (docEvent == null || docEvent.getDictBeans().isEmpty()) {
@@ -306,11 +306,11 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 }
                 DialogUtils.showCustomSelectPopWindow(HospitalIndexActivity.this, v, list,
                         84, new HospitalIndexMenuClick(HospitalIndexActivity.this));
-            } else if (v.getId() == mBinding.n.getId()) {
+            } else if (v.getId() == mBinding.conRegister.getId()) {
                 Router.getInstance().build("/onlion/hos_register_dep")
                         .withString("hospitalId", String.valueOf(dataBean.getId()))
                         .navigation();
-            } else if (v.getId() == mBinding.k.getId()) {
+            } else if (v.getId() == mBinding.conMore.getId()) {
                 Router.getInstance().build("/online/hos_more").with(getIntent().getExtras()).navigation();
             }
         }
@@ -351,8 +351,8 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 return;
             }
             if (hospitalDocEvent.getStatus() == 0) {
-                mBinding.p.setVisibility(View.VISIBLE);
-                mBinding.o.setVisibility(View.GONE);
+                mBinding.groupRecommend.setVisibility(View.VISIBLE);
+                mBinding.failedDocParent.setVisibility(View.GONE);
                 // docEvent shares its dictionary list with the loop below, so the edits made there
                 // also change what the menu button lists.
                 HospitalIndexActivity.this.docEvent = hospitalDocEvent;
@@ -380,11 +380,11 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 }
                 // The navigator must be refreshed before onPageSelected(0), or the first tab would
                 // not exist yet.
-                mBinding.t.getNavigator().notifyDataSetChanged();
+                mBinding.indicatorRecommend.getNavigator().notifyDataSetChanged();
 
                 if (tabTitles.size() > 0) {
                     String key = tabTitles.get(0).getCode();
-                    mBinding.t.onPageSelected(0);
+                    mBinding.indicatorRecommend.onPageSelected(0);
 
                     // getData is keyed by dictionary code. Only the first tab's doctors are shown
                     // here, and the cast is unchecked.
@@ -397,23 +397,23 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 }
 
                 // Pull-to-refresh is ended in both branches so the spinner never stays up.
-                if (mBinding.u.isRefreshing()) {
-                    mBinding.u.finishRefresh();
+                if (mBinding.refreshLayout.isRefreshing()) {
+                    mBinding.refreshLayout.finishRefresh();
                 }
             } else {
-                mBinding.o.setVisibility(View.VISIBLE);
-                mBinding.p.setVisibility(View.GONE);
-                mBinding.v.setText(hospitalDocEvent.getMsg());
+                mBinding.failedDocParent.setVisibility(View.VISIBLE);
+                mBinding.groupRecommend.setVisibility(View.GONE);
+                mBinding.textFailed.setText(hospitalDocEvent.getMsg());
 
                 // Clearing these makes the menu button show the empty toast and empties the tabs
                 // and the list.
                 HospitalIndexActivity.this.docEvent = null;
                 tabTitles.clear();
-                mBinding.t.getNavigator().notifyDataSetChanged();
+                mBinding.indicatorRecommend.getNavigator().notifyDataSetChanged();
                 doctorAdapter.setList(null);
 
-                if (mBinding.u.isRefreshing()) {
-                    mBinding.u.finishRefresh();
+                if (mBinding.refreshLayout.isRefreshing()) {
+                    mBinding.refreshLayout.finishRefresh();
                 }
             }
         }

@@ -76,7 +76,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
     public final void loadData(boolean isFirst) {
         // Only the first load calls autoRefresh; later calls do nothing.
         if (isFirst) {
-            mBinding.n.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 
@@ -109,8 +109,8 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         viewModel.getDocData().observe(this, docEventObserver);
 
 
-        mBinding.w.setText(hospitalInfo.getName());
-        ImageLoader.displayCircle(hospitalInfo.getLogo(), mBinding.j);
+        mBinding.textInfoTitle.setText(hospitalInfo.getName());
+        ImageLoader.displayCircle(hospitalInfo.getLogo(), mBinding.imgInfoThumb);
 
         // A null rank becomes -1 so it falls through to the "nom" label instead of failing on
         // unboxing.
@@ -126,23 +126,23 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         } else {
             rank = getString(R.string.nom);
         }
-        mBinding.v.setText(rank);
+        mBinding.textInfoRank.setText(rank);
         // A null property hides the label; 0 means public and any other value private.
         if (hospitalInfo.getHospitalProperties() == null) {
-            mBinding.u.setVisibility(View.GONE);
+            mBinding.textInfoProp.setVisibility(View.GONE);
         } else {
-            mBinding.u.setVisibility(View.VISIBLE);
-            mBinding.u.setText(getString(hospitalInfo.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
+            mBinding.textInfoProp.setVisibility(View.VISIBLE);
+            mBinding.textInfoProp.setText(getString(hospitalInfo.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
         }
 
         List<HospitalTagBean> tags = hospitalInfo.getHosTag();
         // Clearing the container first keeps tags from piling up if main runs again; visibility is
         // settled below.
-        mBinding.l.setVisibility(View.VISIBLE);
-        mBinding.l.removeAllViews();
+        mBinding.labelInfo.setVisibility(View.VISIBLE);
+        mBinding.labelInfo.removeAllViews();
 
         if (tags != null && !tags.isEmpty()) {
-            mBinding.l.setVisibility(View.VISIBLE);
+            mBinding.labelInfo.setVisibility(View.VISIBLE);
             for (HospitalTagBean tag : tags) {
                 View view = null;
                 // Null tag entries are skipped rather than added as empty views.
@@ -153,44 +153,44 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
                     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 if (view != null) {
-                    mBinding.l.addView(view);
+                    mBinding.labelInfo.addView(view);
                 }
             }
         } else {
-            mBinding.l.setVisibility(View.GONE);
+            mBinding.labelInfo.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(hospitalInfo.getIntroduction())) {
             // The one-argument Html.fromHtml is the only form available below API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                mBinding.t.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
+                mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
             } else {
-                mBinding.t.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
+                mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
             }
         } else {
             // Null and empty introductions both show the no-data text.
-            mBinding.t.setText(CommonTextUtils.getString(R.string.no_data));
+            mBinding.textInfo.setText(CommonTextUtils.getString(R.string.no_data));
         }
 
-        mBinding.o.setText(hospitalInfo.getInstitutionAddress());
-        mBinding.x.setText(hospitalInfo.getTradeTime());
+        mBinding.textAddress.setText(hospitalInfo.getInstitutionAddress());
+        mBinding.textTime.setText(hospitalInfo.getTradeTime());
 
         // All these views share one listener that dispatches on the view id.
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
-        mBinding.f.setOnClickListener(clickListener);
-        mBinding.e.setOnClickListener(clickListener);
-        mBinding.i.setOnClickListener(clickListener);
-        mBinding.t.setOnClickListener(clickListener);
+        mBinding.btnGuard.setOnClickListener(clickListener);
+        mBinding.btnPhone.setOnClickListener(clickListener);
+        mBinding.btnCare.setOnClickListener(clickListener);
+        mBinding.btnBad.setOnClickListener(clickListener);
+        mBinding.btnDoc.setOnClickListener(clickListener);
+        mBinding.btnCheck.setOnClickListener(clickListener);
+        mBinding.btnSelect.setOnClickListener(clickListener);
+        mBinding.textInfo.setOnClickListener(clickListener);
 
-        indicatorAnimator = new net.lucode.hackware.magicindicator.FragmentContainerHelper(mBinding.k);
+        indicatorAnimator = new net.lucode.hackware.magicindicator.FragmentContainerHelper(mBinding.indicator);
         // Tension 2 makes the indicator overshoot before settling within the 300 ms run.
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
 
-        mBinding.m.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // An existing adapter is kept, so its hospital name and click handler are only set when it
         // is first created.
         if (adapter == null) {
@@ -198,15 +198,15 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
             adapter.setHosName(this.hospitalInfo.getName());
             adapter.setSelectInterface(docItemListener);
         }
-        mBinding.m.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
-        mBinding.n.setEnableRefresh(true);
-        mBinding.n.setOnRefreshListener(new HospitalInfoRefreshListener(this));
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setOnRefreshListener(new HospitalInfoRefreshListener(this));
 
         // dictList is handed over by reference; docEventObserver refills it in place and then
         // notifies the navigator, which is why it is final and never reassigned.
         MagicIndicatorFactory.initMagicIndicatorNoPager(this,
-                mBinding.k,
+                mBinding.indicator,
                 false,
                 dictList,
                 R.color.text_gray, R.color.white,
@@ -280,16 +280,16 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
 
             if (data.getStatus() == 0) {
                 // normal status. render
-                mBinding.p.setText(String.valueOf(data.getBean().getInquiryRecordNum()));
-                mBinding.q.setText(String.valueOf(data.getBean().getNurseRecordNum()));
-                mBinding.r.setText(String.valueOf(data.getBean().getDoctorNum()));
-                mBinding.s.setText(String.valueOf(data.getBean().getNurseNum()));
+                mBinding.textCountAsk.setText(String.valueOf(data.getBean().getInquiryRecordNum()));
+                mBinding.textCountCare.setText(String.valueOf(data.getBean().getNurseRecordNum()));
+                mBinding.textCountDoc.setText(String.valueOf(data.getBean().getDoctorNum()));
+                mBinding.textCountNurse.setText(String.valueOf(data.getBean().getNurseNum()));
             } else if (data.getStatus() == 1) {
                 // error status. toast
                 ToastUtils2.show(data.getMsg());
             }
-            if (mBinding.n.isRefreshing()) {
-                mBinding.n.finishRefresh();
+            if (mBinding.refreshLayout.isRefreshing()) {
+                mBinding.refreshLayout.finishRefresh();
             }
         }
     };
@@ -331,11 +331,11 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
                 tabList.add(0, common);
             }
             // The navigator must be told after dictList changes, or it keeps drawing the old tabs.
-            mBinding.k.getNavigator().notifyDataSetChanged();
+            mBinding.indicator.getNavigator().notifyDataSetChanged();
             if (tabList.size() > 0) {
                 // Selecting tab 0 here does not go through the tab click handler, so the first
                 // tab's doctors are loaded directly by its code.
-                mBinding.k.onPageSelected(0);
+                mBinding.indicator.onPageSelected(0);
                 String code = tabList.get(0).getCode();
                 adapter.setList(docEvent.getData().get(code));
             } else {

@@ -80,13 +80,13 @@ public class HospitalInfoMoreActivity extends BaseActivity<ActivityHosInfoMoreBi
 
         setToolbarStyle(0);
 
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
+        mBinding.btnPhone.setOnClickListener(clickListener);
+        mBinding.btnGuard.setOnClickListener(clickListener);
 
-        mBinding.h.setText(hospitalInfo.getName());
+        mBinding.textHosName.setText(hospitalInfo.getName());
         // The same logo is loaded twice: plain into e and circular into f.
-        ImageLoader.display(hospitalInfo.getLogo(), mBinding.e);
-        ImageLoader.displayCircle(hospitalInfo.getLogo(), mBinding.f);
+        ImageLoader.display(hospitalInfo.getLogo(), mBinding.image);
+        ImageLoader.displayCircle(hospitalInfo.getLogo(), mBinding.imgThumb);
 
         String rank = "";
         // Ranks 0, 1 and 2 map to rank_1 to rank_3; any other value shows "nom".
@@ -99,17 +99,17 @@ public class HospitalInfoMoreActivity extends BaseActivity<ActivityHosInfoMoreBi
         } else {
             rank = getString(R.string.nom);
         }
-        mBinding.k.setText(rank);
-        mBinding.j.setText(getString(hospitalInfo.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
+        mBinding.textInfoRank.setText(rank);
+        mBinding.textInfoProp.setText(getString(hospitalInfo.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mBinding.i.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
+            mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
         } else {
-            mBinding.i.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
+            mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
         }
 
-        mBinding.g.setText(hospitalInfo.getInstitutionAddress());
-        mBinding.l.setText(hospitalInfo.getTradeTime());
+        mBinding.textAddress.setText(hospitalInfo.getInstitutionAddress());
+        mBinding.textTime.setText(hospitalInfo.getTradeTime());
 
         // The sheet is forced open so the details show in full as soon as the page appears.
         BottomSheetBehavior.from(findViewById(R.id.parent_const)).setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -67,16 +67,16 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         viewModel.getUploadData().observe(this, uploadObserver);
         // The limit of 9 is also passed on as the maximum count to both the picker and the preview
         // through getMaxItemCount.
-        mBinding.e.setMaxItemCount(9);
-        mBinding.e.setDelegate(this);
-        mBinding.e.setSortable(false);
-        mBinding.c.setOnClickListener(clickListener);
+        mBinding.snplMomentAddPhotos.setMaxItemCount(9);
+        mBinding.snplMomentAddPhotos.setDelegate(this);
+        mBinding.snplMomentAddPhotos.setSortable(false);
+        mBinding.btnSubmit.setOnClickListener(clickListener);
         // Only one watcher instance is kept, so onDestroy removes the same object that was added
         // here.
         if (textWatcher == null) {
             textWatcher = new IllContentTextWatcher(this);
         }
-        mBinding.d.addTextChangedListener(textWatcher);
+        mBinding.editContent.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -95,14 +95,14 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         Bundle bundle = intent.getExtras();
         String illContent = bundle.getString("illContent", "");
         if (!TextUtils.isEmpty(illContent)) {
-            mBinding.d.setText(illContent);
+            mBinding.editContent.setText(illContent);
         }
         List<OssFileBean> list = JSON.parseArray(bundle.getString("illPics", ""), OssFileBean.class);
         viewModel.setPicData(list);
         List<String> picList = JSON.parseArray(bundle.getString("illPicPath", ""), String.class);
         // An absent or empty path list leaves the current photos untouched.
         if (picList != null && !picList.isEmpty()) {
-            mBinding.e.setData((ArrayList<String>) picList);
+            mBinding.snplMomentAddPhotos.setData((ArrayList<String>) picList);
         }
     }
 
@@ -110,16 +110,16 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         @Override
         public void onClick(View v) {
             // Submitting with empty text only shows a toast and stays on the page.
-            if (TextUtils.isEmpty(mBinding.d.getText())) {
+            if (TextUtils.isEmpty(mBinding.editContent.getText())) {
                 ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_ill));
                 return;
             }
-            String content = mBinding.d.getText().toString();
+            String content = mBinding.editContent.getText().toString();
             // The upload only runs when the photos were changed. Otherwise the result returns at
             // once with the existing picture data. The upload outcome arrives through
             // uploadObserver.
             if (viewModel.isChange()) {
-                ArrayList<String> data = mBinding.e.getData();
+                ArrayList<String> data = mBinding.snplMomentAddPhotos.getData();
                 viewModel.uploadContentPic(data, content);
             } else {
                 finishWithResult(content);
@@ -162,7 +162,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
      */
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        mBinding.e.removeItem(position);
+        mBinding.snplMomentAddPhotos.removeItem(position);
         // Any removal marks the photos as changed, so the next submit uploads again.
         viewModel.setChange(true);
     }
@@ -184,7 +184,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
-                .maxChooseCount(mBinding.e.getMaxItemCount()) // 图片选择张数的最大值
+                .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount()) // 图片选择张数的最大值
                 .currentPosition(position) // 当前预览图片的索引
                 .isFromTakePhoto(false) // 是否是拍完照后跳转过来
                 .build();
@@ -212,8 +212,8 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         File takePhotoDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir)
-                .maxChooseCount(mBinding.e.getMaxItemCount())
-                .selectedPhotos(mBinding.e.getData())
+                .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount())
+                .selectedPhotos(mBinding.snplMomentAddPhotos.getData())
                 .pauseOnScroll(false)
                 .build();
         startActivityForResult(photoPickerIntent, PHOTO_CODE_PICK);
@@ -227,7 +227,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         // example, shown [a, b] and returned [a, b, c] adds only c.
         if (resultCode == RESULT_OK && requestCode == PHOTO_CODE_PICK) {
             ArrayList<String> newPicList = BGAPhotoPickerActivity.getSelectedPhotos(data);
-            List<String> oldPicList = mBinding.e.getData();
+            List<String> oldPicList = mBinding.snplMomentAddPhotos.getData();
             Iterator<String> iterator = newPicList.iterator();
             while (iterator.hasNext()) {
                 String str = iterator.next();
@@ -238,11 +238,11 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
                     }
                 }
             }
-            mBinding.e.addMoreData(newPicList);
+            mBinding.snplMomentAddPhotos.addMoreData(newPicList);
             viewModel.setChange(true);
         } else if (requestCode == PHOTO_CODE_PREVIEW) {
             // The list from the preview replaces everything shown.
-            mBinding.e.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            mBinding.snplMomentAddPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
             viewModel.setChange(true);
         }
     }
@@ -252,8 +252,8 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         super.onDestroy();
         // The text listener and the photo delegate are detached so the views stop calling back
         // into this activity.
-        mBinding.d.removeTextChangedListener(textWatcher);
-        mBinding.e.setDelegate(null);
+        mBinding.editContent.removeTextChangedListener(textWatcher);
+        mBinding.snplMomentAddPhotos.setDelegate(null);
     }
 
     /**
@@ -264,7 +264,7 @@ public class IllContentActivity extends BaseActivity<ActivityIllContentBinding> 
         Bundle bundle = new Bundle();
         bundle.putString("illContent", content);
         bundle.putString("illPics", JSON.toJSONString(viewModel.getPicData()));
-        bundle.putString("illPicPath", JSON.toJSONString(mBinding.e.getData()));
+        bundle.putString("illPicPath", JSON.toJSONString(mBinding.snplMomentAddPhotos.getData()));
         Intent intent = new Intent();
         intent.putExtras(bundle);
         setResult(1, intent);

@@ -55,19 +55,19 @@ public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBin
         viewModel = new ViewModelProvider(this).get(MyRegisterViewModel.class);
         setTitle(CommonTextUtils.getString(R.string.my_register));
         adapter = new MyRegisterAdapter(this);
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.e.setAdapter(adapter);
-        mBinding.f.setEnableRefresh(true);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setEnableRefresh(true);
         // Only pull-to-refresh is enabled, and load-more stays off.
         setLoadMoreEnabled(false);
-        mBinding.f.setOnRefreshLoadMoreListener(new MyDocRegisterRefreshListener(this));
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new MyDocRegisterRefreshListener(this));
         // Data events are handled by LifecycleObserverDispatcher.
         viewModel.getDataEvent().observe(this, new LifecycleObserverDispatcher(this, 9));
     }
 
     public final void setLoadMoreEnabled(boolean enable) {
-        mBinding.f.setEnableAutoLoadMore(enable);
-        mBinding.f.setEnableLoadMore(enable);
+        mBinding.refreshLayout.setEnableAutoLoadMore(enable);
+        mBinding.refreshLayout.setEnableLoadMore(enable);
     }
 
     /**
@@ -75,10 +75,10 @@ public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBin
      * the same time.
      */
     public final void showErrorState(String msg) {
-        mBinding.c.setVisibility(View.VISIBLE);
-        mBinding.g.setText(msg);
-        mBinding.d.setOnClickListener(new com.google.android.material.textfield.b_2(this, 23));
-        mBinding.e.setVisibility(View.GONE);
+        mBinding.failedParent.setVisibility(View.VISIBLE);
+        mBinding.textFailed.setText(msg);
+        mBinding.imgFailed.setOnClickListener(new com.google.android.material.textfield.b_2(this, 23));
+        mBinding.recyclerView.setVisibility(View.GONE);
     }
 
 }

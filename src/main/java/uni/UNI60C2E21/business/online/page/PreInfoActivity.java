@@ -45,12 +45,12 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
             throw new RuntimeException("empty data");
         }
         viewModel.setData(getIntent().getExtras());
-        mBinding.i.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // An existing adapter is reused instead of being replaced.
         if (adapter == null) {
             adapter = new RecipelInfoAdapter(this);
         }
-        mBinding.i.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
         public void onClick(View v) {
             // The retry only reacts to this view. Its listener is attached on failure and cleared
             // again in showLoading.
-            if (v.getId() == mBinding.f.getId()) {
+            if (v.getId() == mBinding.loadingParent.getId()) {
                 showLoading(CommonTextUtils.getString(R.string.loading));
                 viewModel.loadData();
             }
@@ -83,25 +83,25 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
             // doctor and recipe beans, so these must be set by then.
             if (docInfoEvent.getStatus() == 1) {
                 String msg = docInfoEvent.getMsg();
-                mBinding.f.setVisibility(View.VISIBLE);
-                mBinding.g.setVisibility(View.GONE);
-                mBinding.h.setVisibility(View.GONE);
-                mBinding.m.setText(msg);
-                mBinding.f.setOnClickListener(clickListener);
+                mBinding.loadingParent.setVisibility(View.VISIBLE);
+                mBinding.nestParent.setVisibility(View.GONE);
+                mBinding.progLoading.setVisibility(View.GONE);
+                mBinding.textLoading.setText(msg);
+                mBinding.loadingParent.setOnClickListener(clickListener);
             } else {
-                mBinding.f.setVisibility(View.GONE);
-                mBinding.g.setVisibility(View.VISIBLE);
-                mBinding.p.setText(viewModel.getUserDesc().getUserName());
+                mBinding.loadingParent.setVisibility(View.GONE);
+                mBinding.nestParent.setVisibility(View.VISIBLE);
+                mBinding.textName.setText(viewModel.getUserDesc().getUserName());
                 int gender = CommonTextUtils.judgeGender(viewModel.getUserDesc().getIdCard());
                 // A judgeGender result of 1 shows "男". Every other value shows "女".
-                mBinding.r.setText(gender == 1 ? "男" : "女");
-                mBinding.j.setText(String.format(Locale.getDefault(),
+                mBinding.textSex.setText(gender == 1 ? "男" : "女");
+                mBinding.textAge.setText(String.format(Locale.getDefault(),
                         "%d岁", CommonTextUtils.countAge(viewModel.getUserDesc().getIdCard())));
-                mBinding.k.setText(viewModel.getDocInfoBean().getDeptName());
-                mBinding.q.setText(viewModel.getUserDesc().getImpression());
-                mBinding.l.setText(viewModel.getDocInfoBean().getName());
-                mBinding.n.setVisibility(View.GONE);
-                mBinding.o.setVisibility(View.GONE);
+                mBinding.textDep.setText(viewModel.getDocInfoBean().getDeptName());
+                mBinding.textResult.setText(viewModel.getUserDesc().getImpression());
+                mBinding.textDoc.setText(viewModel.getDocInfoBean().getName());
+                mBinding.textMedicDoc.setVisibility(View.GONE);
+                mBinding.textMedicDocTitle.setVisibility(View.GONE);
                 //load recipel data
                 adapter.setList(viewModel.getRecipelBean().getDetailList());
             }
@@ -111,11 +111,11 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
     public final void showLoading(String msg) {
         // Clearing the listener stops repeated taps from starting a second load while one is
         // running.
-        mBinding.f.setOnClickListener(null);
-        mBinding.m.setText(msg);
-        mBinding.f.setVisibility(View.VISIBLE);
-        mBinding.g.setVisibility(View.GONE);
-        mBinding.h.setVisibility(View.VISIBLE);
+        mBinding.loadingParent.setOnClickListener(null);
+        mBinding.textLoading.setText(msg);
+        mBinding.loadingParent.setVisibility(View.VISIBLE);
+        mBinding.nestParent.setVisibility(View.GONE);
+        mBinding.progLoading.setVisibility(View.VISIBLE);
     }
 
 }

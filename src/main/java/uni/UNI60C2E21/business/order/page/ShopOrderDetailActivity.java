@@ -142,7 +142,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityMedicOrderDeta
     public final void main() {
         androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
-                .setTargetId(mBinding.titleBar.getId())
+                .setTargetId(mBinding.toolbarEx.getId())
                 .create();
 
         setTitle(CommonTextUtils.getString(R.string.medic_order));
@@ -660,7 +660,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityMedicOrderDeta
                 mBinding.textOrderRemark.setText(TextUtils.isEmpty(order.getOrderRemark()) ? "无" : order.getOrderRemark());
                 // The payment type text is the same for every order.
                 mBinding.textOrderPayType.setText("微信支付");
-                mBinding.textOrderCreateTime.setText(order.getCreateTime());
+                mBinding.textOrderTime.setText(order.getCreateTime());
 
                 // Delivery orders hide the pickup person fields. Pickup orders hide every delivery
                 // field and fill the pickup person from the deliveryBoy name and phone fields.

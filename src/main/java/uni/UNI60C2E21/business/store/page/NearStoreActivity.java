@@ -79,14 +79,14 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             //actionId为3是EditorInfo.IME_ACTION_SEARCH
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String keyword = TextUtils.isEmpty(mBinding.searchEdit.getText()) ? "" : mBinding.searchEdit.getText().toString();
+                String keyword = TextUtils.isEmpty(mBinding.editSearch.getText()) ? "" : mBinding.editSearch.getText().toString();
                 // An empty field maps to "". Searching the same text again does not reload.
                 if (keyword.equals(viewModel.getSearchText())) {
                     return false; //相同的内容不再重新搜索
                 }
                 viewModel.setSearchText(keyword);
                 mBinding.refreshLayout.autoRefresh();
-                KeyboardUtils.closeKeyboard(NearStoreActivity.this.mBinding.searchEdit, NearStoreActivity.this);
+                KeyboardUtils.closeKeyboard(NearStoreActivity.this.mBinding.editSearch, NearStoreActivity.this);
             }
             // Returning false leaves the editor's own handling of the action in place.
             return false;
@@ -102,25 +102,25 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
         setTitle(CommonTextUtils.getString(R.string.near_store));
         viewModel = new ViewModelProvider(this).get(StoreListViewModel.class);
         viewModel.getStoreData().observe(this, storeObserver);
-        mBinding.locationButton.setOnClickListener(clickListener);
-        mBinding.sortNomButton.setOnClickListener(clickListener);
-        mBinding.sortSellButton.setOnClickListener(clickListener);
-        mBinding.sortSpeedButton.setOnClickListener(clickListener);
-        mBinding.sortGoodButton.setOnClickListener(clickListener);
+        mBinding.btnLocation.setOnClickListener(clickListener);
+        mBinding.btnSortNom.setOnClickListener(clickListener);
+        mBinding.btnSortSell.setOnClickListener(clickListener);
+        mBinding.btnSortSpeed.setOnClickListener(clickListener);
+        mBinding.btnSortGood.setOnClickListener(clickListener);
         mBinding.failedParent.setOnClickListener(clickListener);
 
         //设置刷新和加载更多
         mBinding.refreshLayout.setEnableLoadMore(false); //初始时禁用上拉加载更多
         mBinding.refreshLayout.setOnRefreshListener(new NearStoreRefreshListener(this));
         mBinding.refreshLayout.setOnLoadMoreListener(new NearStoreLoadMoreListener(this));
-        mBinding.searchEdit.setOnEditorActionListener(searchListener);
+        mBinding.editSearch.setOnEditorActionListener(searchListener);
         updateSortButtons();
 
         // Shows a placeholder until an address is known.
         if (UserSession.getInstance().getAddressBean() == null) {
-            mBinding.locationText.setText(CommonTextUtils.getString(R.string.locationing));
+            mBinding.textLocation.setText(CommonTextUtils.getString(R.string.locationing));
         } else {
-            mBinding.locationText.setText(UserSession.getInstance().getAddressBean().getAoiName());
+            mBinding.textLocation.setText(UserSession.getInstance().getAddressBean().getAoiName());
         }
 
         // Reuses an existing adapter and its items if main runs again.
@@ -129,9 +129,9 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
             adapter.setSelectInterface(new NearStoreItemClickListener(this));
         }
 
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerview.setAdapter(adapter);
+        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
     }
 
     @Override
@@ -208,8 +208,8 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
                     // Jumps back to the top only for refreshes flagged by needRefresh, such as
                     // after picking a new location.
                     if (viewModel.isNeedRefresh()){
-                        if (mBinding.recyclerView.getLayoutManager() != null){
-                            mBinding.recyclerView.getLayoutManager().scrollToPosition(0);
+                        if (mBinding.recyclerview.getLayoutManager() != null){
+                            mBinding.recyclerview.getLayoutManager().scrollToPosition(0);
                         }
                     }
                 } else if (status == 0) { //加载更多
@@ -261,7 +261,7 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
     public static void showEmpty(NearStoreActivity activity, String text){
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
         activity.mBinding.failedParent.setVisibility(View.VISIBLE);
-        activity.mBinding.failedText.setText(text);
+        activity.mBinding.textFailed.setText(text);
     }
 
     /**
@@ -269,9 +269,9 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
      * unselected.
      */
     public final void updateSortButtons() {
-        mBinding.sortNomButton.setSelected(sortType == 0);
-        mBinding.sortSellButton.setSelected(sortType == 1);
-        mBinding.sortSpeedButton.setSelected(sortType == 2);
-        mBinding.sortGoodButton.setSelected(sortType == 3);
+        mBinding.btnSortNom.setSelected(sortType == 0);
+        mBinding.btnSortSell.setSelected(sortType == 1);
+        mBinding.btnSortSpeed.setSelected(sortType == 2);
+        mBinding.btnSortGood.setSelected(sortType == 3);
     }
 }

@@ -92,11 +92,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            if (mBinding.D != null) {
-                mBinding.D.post(new b_2(StoreActivity.this, 24));
+            if (mBinding.viewPager != null) {
+                mBinding.viewPager.post(new b_2(StoreActivity.this, 24));
             }
-            // mBinding.d is shown only on the first tab, index 0.
-            mBinding.d.setVisibility(position == EMPTY_FLAG
+            // mBinding.bottomBar is shown only on the first tab, index 0.
+            mBinding.bottomBar.setVisibility(position == EMPTY_FLAG
                     ? View.VISIBLE : View.GONE);
         }
     };
@@ -105,7 +105,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
         @Override
         public boolean onEditorAction(TextView view, int id, KeyEvent key) {
             if (id == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.closeKeyboard(mBinding.l, StoreActivity.this);
+                KeyboardUtils.closeKeyboard(mBinding.editSearch, StoreActivity.this);
                 String content = view.getText().toString();
                 if (!TextUtils.isEmpty(content)) {
                     ARouter.getInstance().build("/store/index/search")
@@ -115,7 +115,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                             .navigation();
                     // The field is cleared only after navigating, so the search page receives the
                     // typed text.
-                    mBinding.l.setText("");
+                    mBinding.editSearch.setText("");
                 } else {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.please_input_search_hint));
                 }
@@ -188,9 +188,9 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                     hideCart();
                 } else {
                     if (!storeViewModel.getSelectItem().isEmpty() &&
-                            !(cartExpanded && mBinding.k.getVisibility() == View.VISIBLE)) {
-                        // Ending the hide animator fires its end listener, which sets mBinding.k
-                        // to GONE, so it has to finish here, before mBinding.k is made VISIBLE
+                            !(cartExpanded && mBinding.cartListParent.getVisibility() == View.VISIBLE)) {
+                        // Ending the hide animator fires its end listener, which sets mBinding.cartListParent
+                        // to GONE, so it has to finish here, before mBinding.cartListParent is made VISIBLE
                         // below, or the finishing hide would hide the cart again.
                         if (hideAnimator != null && hideAnimator.isStarted()) {
                             hideAnimator.end();
@@ -198,7 +198,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                         if (showAnimator == null) {
                             // Created once and kept. Its values are replaced on each open below.
                             showAnimator =
-                                    ValueAnimator.ofFloat(mBinding.j.getHeight(), EMPTY_FLAG);
+                                    ValueAnimator.ofFloat(mBinding.cartList.getHeight(), EMPTY_FLAG);
                             showAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                             showAnimator.setDuration(333L);
                             showAnimator.addUpdateListener(new StoreHeaderAnimationListener(StoreActivity.this));
@@ -208,11 +208,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                         }
                         // The animator is reused, so the start height is re-read on every open.
                         // The height may differ from the one it was created with.
-                        showAnimator.setFloatValues(mBinding.j.getHeight(), EMPTY_FLAG);
-                        mBinding.k.setVisibility(View.VISIBLE);
+                        showAnimator.setFloatValues(mBinding.cartList.getHeight(), EMPTY_FLAG);
+                        mBinding.cartListParent.setVisibility(View.VISIBLE);
                         // The translation is set to the full height before start so the first
                         // frame draws off-screen and does not flash at 0.
-                        mBinding.j.setTranslationY(mBinding.j.getHeight());
+                        mBinding.cartList.setTranslationY(mBinding.cartList.getHeight());
                         cartExpanded = true;
                         showAnimator.start();
                     }
@@ -264,20 +264,20 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
             }
             if (event.getStatus() == 1) {
                 String message = event.getMsg();
-                // Status 1 puts the message in mBinding.w and shows mBinding.m in place of
-                // mBinding.D. showContent reverses all three.
-                mBinding.m.setVisibility(View.VISIBLE);
-                mBinding.w.setText(message);
-                mBinding.D.setVisibility(View.GONE);
+                // Status 1 puts the message in mBinding.textFailed and shows mBinding.failedParent in place of
+                // mBinding.viewPager. showContent reverses all three.
+                mBinding.failedParent.setVisibility(View.VISIBLE);
+                mBinding.textFailed.setText(message);
+                mBinding.viewPager.setVisibility(View.GONE);
             } else {
                 showContent(StoreActivity.this);
                 //已关注
                 if (event.getData()) {
-                    mBinding.n.setImageResource(R.mipmap.ic_store_followed);
-                    mBinding.x.setText(CommonTextUtils.getString(R.string.followed));
+                    mBinding.icFollow.setImageResource(R.mipmap.ic_store_followed);
+                    mBinding.textFollow.setText(CommonTextUtils.getString(R.string.followed));
                 } else {
-                    mBinding.n.setImageResource(R.mipmap.ic_store_follow);
-                    mBinding.x.setText(CommonTextUtils.getString(R.string.follow));
+                    mBinding.icFollow.setImageResource(R.mipmap.ic_store_follow);
+                    mBinding.textFollow.setText(CommonTextUtils.getString(R.string.follow));
                 }
                 //刷新购物信息
                 storeViewModel.setFollowed(event.getData());
@@ -349,33 +349,33 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 if (mRootView == null) {
                     return;
                 }
-                ImageLoader.display(storeViewModel.getData().getLogo(), mBinding.q);
-                mBinding.C.setText(storeViewModel.getData().getName());
-                mBinding.v.setText(String.format(CommonTextUtils.
+                ImageLoader.display(storeViewModel.getData().getLogo(), mBinding.imgThumb);
+                mBinding.textTitle.setText(storeViewModel.getData().getName());
+                mBinding.textCount.setText(String.format(CommonTextUtils.
                         getString(R.string.store_count), storeViewModel.getData().getScore()));
                 if (storeViewModel.getData().getMonthSold() != null) {
-                    mBinding.z.setText(String.format(Locale.getDefault(), "月销" + "%d",
+                    mBinding.textSell.setText(String.format(Locale.getDefault(), "月销" + "%d",
                             storeViewModel.getData().getMonthSold()));
                 } else {
-                    mBinding.z.setText(String.format(Locale.getDefault(), "月销" + "%d", 0));
+                    mBinding.textSell.setText(String.format(Locale.getDefault(), "月销" + "%d", 0));
                 }
                 if (storeViewModel.getData().getDeliveryMile() != null) {
                     // Null or 10000 and above shows over_send, below 3000 shows send_30, and 3000
                     // to 9999 shows send_60. For example, 2999 gives send_30 and 3000 gives
                     // send_60.
                     if (storeViewModel.getData().getDeliveryMile() < 3000) {
-                        mBinding.B.setText(R.string.send_30);
+                        mBinding.textTime.setText(R.string.send_30);
                     } else if (storeViewModel.getData().getDeliveryMile() < 10000) {
-                        mBinding.B.setText(R.string.send_60);
+                        mBinding.textTime.setText(R.string.send_60);
                     } else {
-                        mBinding.B.setText(R.string.over_send);
+                        mBinding.textTime.setText(R.string.over_send);
                     }
                 } else {
-                    mBinding.B.setText(R.string.over_send);
+                    mBinding.textTime.setText(R.string.over_send);
                 }
 
-                if (mBinding.D != null) {
-                    mBinding.D.post(new b_2(StoreActivity.this, 24));
+                if (mBinding.viewPager != null) {
+                    mBinding.viewPager.post(new b_2(StoreActivity.this, 24));
                 }
                 ArrayList<String> tabs = new ArrayList<>();
                 tabs.add("全部商品");
@@ -399,15 +399,15 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 tempBundle = new Bundle();
                 tempBundle.putString("data", JSON.toJSONString(storeViewModel.getData()));
                 bundles.add(tempBundle);
-                pagerAdapter.setList(fragmentClass);
+                pagerAdapter.setList((List) fragmentClass);
                 pagerAdapter.setBundleList(bundles);
-                mBinding.D.setAdapter(pagerAdapter);
+                mBinding.viewPager.setAdapter(pagerAdapter);
                 // Swiping is disabled, so pages change only through the indicator set up below.
-                mBinding.D.setUserInputEnabled(false);
-                mBinding.D.registerOnPageChangeCallback(pageChangeListener);
+                mBinding.viewPager.setUserInputEnabled(false);
+                mBinding.viewPager.registerOnPageChangeCallback(pageChangeListener);
                 MagicIndicatorFactory.initMagicIndicator(StoreActivity.this,
-                        mBinding.r, false, tabs.toArray(new String[0]),
-                        mBinding.D, R.color.text_black, R.color.white, R.color.green_main,
+                        mBinding.indicator, false, tabs.toArray(new String[0]),
+                        mBinding.viewPager, R.color.text_black, R.color.white, R.color.green_main,
                         14, 16, 4, EMPTY_FLAG, 2D);
                 // Notified after the lists are set so the adapter picks up all three pages.
                 pagerAdapter.notifyDataSetChanged();
@@ -416,26 +416,26 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
             }
         }, 500);
         //设置点击方法
-        mBinding.e.setOnClickListener(clickListener);
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.m.setOnClickListener(clickListener);
-        mBinding.o.setOnClickListener(clickListener);
-        mBinding.f.setOnClickListener(clickListener);
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.k.setOnClickListener(clickListener);
+        mBinding.btnBack.setOnClickListener(clickListener);
+        mBinding.btnFollow.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
+        mBinding.imgCar.setOnClickListener(clickListener);
+        mBinding.btnBuy.setOnClickListener(clickListener);
+        mBinding.btnClean.setOnClickListener(clickListener);
+        mBinding.cartListParent.setOnClickListener(clickListener);
         if (offsetListener == null) {
             offsetListener = new StoreAppBarListener(StoreActivity.this);
         }
-        mBinding.c.addOnOffsetChangedListener(offsetListener);
-        mBinding.t.setLayoutManager(new LinearLayoutManager(StoreActivity.this,
+        mBinding.appBar.addOnOffsetChangedListener(offsetListener);
+        mBinding.recyclerCart.setLayoutManager(new LinearLayoutManager(StoreActivity.this,
                 RecyclerView.VERTICAL, false));
         if (medicAdapter == null) {
             medicAdapter = new StoreMedicineAdapter2(StoreActivity.this);
             medicAdapter.setListener(new StoreCartSelectListener(StoreActivity.this));
             medicAdapter.setSelectInterface(new StoreItemClickListener(StoreActivity.this));
         }
-        mBinding.t.setAdapter(medicAdapter);
-        mBinding.l.setOnEditorActionListener(searchListener);
+        mBinding.recyclerCart.setAdapter(medicAdapter);
+        mBinding.editSearch.setOnEditorActionListener(searchListener);
     }
 
     public final void hideCart() {
@@ -449,29 +449,29 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
             showAnimator.end();
         }
         if (hideAnimator == null) {
-            hideAnimator = ValueAnimator.ofFloat(EMPTY_FLAG, mBinding.j.getHeight());
+            hideAnimator = ValueAnimator.ofFloat(EMPTY_FLAG, mBinding.cartList.getHeight());
             hideAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             hideAnimator.setDuration(333L);
             hideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    mBinding.j.setTranslationY((float) valueAnimator.getAnimatedValue());
+                    mBinding.cartList.setTranslationY((float) valueAnimator.getAnimatedValue());
                 }
             });
             hideAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // mBinding.k is hidden only once the slide has finished, so the panel stays
+                    // mBinding.cartListParent is hidden only once the slide has finished, so the panel stays
                     // visible while it animates out.
-                    mBinding.k.setVisibility(View.GONE);
+                    mBinding.cartListParent.setVisibility(View.GONE);
                 }
             });
         }
         if (hideAnimator.isRunning()) {
             hideAnimator.end();
         }
-        hideAnimator.setFloatValues(EMPTY_FLAG, mBinding.j.getHeight());
+        hideAnimator.setFloatValues(EMPTY_FLAG, mBinding.cartList.getHeight());
         // The flag is cleared before starting, so a tap during the hide takes the show branch,
         // which ends this animator first.
         cartExpanded = false;
@@ -486,21 +486,21 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
             return;
         }
         if (storeViewModel.getSelectItem().isEmpty()) {
-            mBinding.o.setImageResource(R.mipmap.ic_store_car_empty);
-            mBinding.y.setText("0");
-            mBinding.p.setVisibility(View.GONE);
-            mBinding.f.setBackgroundResource(R.drawable.ripple_gray_round_23);
-            mBinding.f.setText(String.format(Locale.getDefault(), getString(R.string.un_start_price),
+            mBinding.imgCar.setImageResource(R.mipmap.ic_store_car_empty);
+            mBinding.textPrice.setText("0");
+            mBinding.imgCount.setVisibility(View.GONE);
+            mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_gray_round_23);
+            mBinding.btnBuy.setText(String.format(Locale.getDefault(), getString(R.string.un_start_price),
                     CommonTextUtils.getString(R.string.rmb), StringFormatUtils
                             .saveDoublePoint(storeViewModel
                                     .getData().getStartPrice())));
-            mBinding.u.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count),
+            mBinding.textCartCount.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count),
                     EMPTY_FLAG));
         } else {
             //已经选购了
-            mBinding.o.setImageResource(R.mipmap.ic_shop_car_full);
-            mBinding.p.setVisibility(View.VISIBLE);
-            mBinding.u.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count),
+            mBinding.imgCar.setImageResource(R.mipmap.ic_shop_car_full);
+            mBinding.imgCount.setVisibility(View.VISIBLE);
+            mBinding.textCartCount.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count),
                     storeViewModel.getSelectItem().size()));
             double price = EMPTY_FLAG;
             int count = EMPTY_FLAG;
@@ -512,21 +512,21 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 double temp = bigSell.add(BigDecimal.valueOf(price)).doubleValue();
                 price = temp;
                 // count totals units, while the line count shown above is the number of distinct
-                // items. For counts 3 and 2, mBinding.u gets 2 and mBinding.p shows 5.
+                // items. For counts 3 and 2, mBinding.textCartCount gets 2 and mBinding.imgCount shows 5.
                 count += store.getMedicalCount();
             }
-            mBinding.p.setText(String.valueOf(count));
-            mBinding.y.setText(StringFormatUtils.saveDoublePoint(price));
+            mBinding.imgCount.setText(String.valueOf(count));
+            mBinding.textPrice.setText(StringFormatUtils.saveDoublePoint(price));
             //价格不够
             if (price < storeViewModel.getData().getStartPrice()) {
-                mBinding.f.setBackgroundResource(R.drawable.ripple_gray_round_23);
-                mBinding.f.setText(String.format(Locale.getDefault(), getString(R.string.un_start_price),
+                mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_gray_round_23);
+                mBinding.btnBuy.setText(String.format(Locale.getDefault(), getString(R.string.un_start_price),
                         CommonTextUtils.getString(R.string.rmb), StringFormatUtils
                                 .saveDoublePoint(storeViewModel.getData().getStartPrice())));
             } else {
                 //去支付
-                mBinding.f.setBackgroundResource(R.drawable.ripple_btn_green_23);
-                mBinding.f.setText(R.string.go_pay);
+                mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_btn_green_23);
+                mBinding.btnBuy.setText(R.string.go_pay);
             }
         }
 
@@ -535,12 +535,12 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
         // for example 5 gives "另需配送费" followed by saveDoublePoint(5) and "元".
         if (storeViewModel.getData().getDeliveryAmount() == null ||
                 storeViewModel.getData().getDeliveryAmount() == EMPTY_FLAG) {
-            mBinding.A.setText(CommonTextUtils.getString(R.string.no_send_preice));
+            mBinding.textSend.setText(CommonTextUtils.getString(R.string.no_send_preice));
         } else {
             if (storeViewModel.getData().getDeliveryAmount() > 10000) {
-                mBinding.A.setText(CommonTextUtils.getString(R.string.out_of_dis));
+                mBinding.textSend.setText(CommonTextUtils.getString(R.string.out_of_dis));
             } else {
-                mBinding.A.setText(String.format(Locale.getDefault(), "另需配送费%s元",
+                mBinding.textSend.setText(String.format(Locale.getDefault(), "另需配送费%s元",
                         StringFormatUtils
                                 .saveDoublePoint(storeViewModel.getData().getDeliveryAmount())));
             }
@@ -561,7 +561,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
     public final void onDestroy() {
         super.onDestroy();
         // Ending rather than cancelling runs the hide end listener, so a hide that is still
-        // running leaves mBinding.k GONE. The fields are then nulled and rebuilt on the next use.
+        // running leaves mBinding.cartListParent GONE. The fields are then nulled and rebuilt on the next use.
         if (showAnimator != null && showAnimator.isStarted()) {
             showAnimator.end();
         }
@@ -575,9 +575,9 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
     }
 
     public static void showContent(StoreActivity activity) {
-        activity.mBinding.m.setVisibility(View.GONE);
-        activity.mBinding.w.setText("");
-        activity.mBinding.D.setVisibility(View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
+        activity.mBinding.textFailed.setText("");
+        activity.mBinding.viewPager.setVisibility(View.VISIBLE);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.a0_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
      * 排序方式
      * 0 默认排序 1 销量最高 2 送达最快 3 评分最高
      */
-    private static final int DEFAULT_INDEX = 0;
-    private int sortType = DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
+    public int sortType = DEFAULT_INDEX;
 
     private MedicTypeGridAdapter typeAdapter;
     private MedicStoreAdapter storeAdapter;
-    private StoreIndexViewModel viewModel;
+    public StoreIndexViewModel viewModel;
 
     /**
      * Search needs a resolved address, so until the session has one the tap only shows the
@@ -117,7 +117,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
             }
 
             typeAdapter.setList(listBaseEvent.getData());
-            mBinding.l.updateItem();
+            mBinding.indicatorMedicType.updateItem();
             // Clears the consumed value; the null that follows is skipped above, so a category
             // list is applied only once.
             viewModel.getMedicTypeData().postValue(null);
@@ -131,14 +131,14 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
             }
             // Stops the pull-to-refresh spinner before the status check, so it also ends on
             // failure.
-            mBinding.o.finishRefresh();
+            mBinding.refreshLayout.finishRefresh();
 
             // Status 1 is a failure. With no address the address label reads "location failed";
             // otherwise the address is refreshed and the message goes to both a toast and the
             // empty view.
             if (storeIndexEvent.getStatus() == 1) {
                 if (TextUtils.isEmpty(storeIndexEvent.getAddress())) {
-                    mBinding.q.setText(CommonTextUtils.getString(R.string.location_failed));
+                    mBinding.textLocation.setText(CommonTextUtils.getString(R.string.location_failed));
                     showMessage(storeIndexEvent.getMsg());
                 } else {
                     updateAddress();
@@ -154,8 +154,8 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
                 showMessage(CommonTextUtils.getString(R.string.store_not_fin));
             } else {
                 storeAdapter.setList(storeIndexEvent.getData());
-                mBinding.n.setVisibility(View.VISIBLE);
-                mBinding.k.setVisibility(View.GONE);
+                mBinding.recyclerview.setVisibility(View.VISIBLE);
+                mBinding.failedParent.setVisibility(View.GONE);
             }
             // Clears the consumed result so it is applied only once, as with the categories.
             viewModel.getStoreData().postValue(null);
@@ -202,7 +202,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
         }
     };
 
-    private void openTypePage(MedicTypeBean typeBean) {
+    public void openTypePage(MedicTypeBean typeBean) {
         Router.getInstance()
                 .build("/store/type")
                 .withString("parentCode", String.valueOf(typeBean.getId()))
@@ -217,8 +217,8 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
      */
     private void changeSort(int type) {
         if (sortType != type) {
-            if (!mBinding.o.isRefreshing()) {
-                mBinding.o.autoRefreshAnimationOnly();
+            if (!mBinding.refreshLayout.isRefreshing()) {
+                mBinding.refreshLayout.autoRefreshAnimationOnly();
             }
             sortType = type;
             updateSortSelection();
@@ -228,16 +228,16 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
     }
 
     private void showMessage(String msg) {
-        mBinding.n.setVisibility(View.GONE);
-        mBinding.k.setVisibility(View.VISIBLE);
-        mBinding.p.setText(msg);
+        mBinding.recyclerview.setVisibility(View.GONE);
+        mBinding.failedParent.setVisibility(View.VISIBLE);
+        mBinding.textFailed.setText(msg);
     }
 
     private void updateAddress() {
         if (UserSession.getInstance().getAddressBean() == null) {
-            mBinding.q.setText(CommonTextUtils.getString(R.string.locationing));
+            mBinding.textLocation.setText(CommonTextUtils.getString(R.string.locationing));
         } else {
-            mBinding.q.setText(UserSession.getInstance().getAddressBean().getAoiName());
+            mBinding.textLocation.setText(UserSession.getInstance().getAddressBean().getAoiName());
         }
     }
 
@@ -245,19 +245,19 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
      * Exactly one of the four views is selected, matching sortType 0 to 3.
      */
     private void updateSortSelection() {
-        mBinding.h.setSelected(sortType == 0);
-        mBinding.i.setSelected(sortType == 1);
-        mBinding.j.setSelected(sortType == 2);
-        mBinding.g.setSelected(sortType == 3);
+        mBinding.btnSortNom.setSelected(sortType == 0);
+        mBinding.btnSortSell.setSelected(sortType == 1);
+        mBinding.btnSortSpeed.setSelected(sortType == 2);
+        mBinding.btnSortGood.setSelected(sortType == 3);
     }
 
     @Override
     public final void loadData(boolean forceRefresh) {
         if (forceRefresh) {
-            mBinding.o.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         } else {
             if (viewModel.isNeedRefresh()) {
-                mBinding.o.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
                 viewModel.setNeedRefresh(false);
             } else {
                 storeAdapter.notifyDataSetChanged();
@@ -266,7 +266,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressSelect(AddressSelectEvent event) {
         // Only marks the list stale; the reload happens on the next non-forced loadData.
         viewModel.setNeedRefresh(true);
@@ -286,37 +286,37 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
         viewModel.getMedicTypeData().observe(this, typeObserver);
         viewModel.getAttData().observe(this, attObserver);
 
-        mBinding.f.setOnClickListener(clickListener);
-        mBinding.e.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.i.setOnClickListener(clickListener);
-        mBinding.j.setOnClickListener(clickListener);
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.o.setEnableAutoLoadMore(true);
-        mBinding.o.setOnRefreshListener(new RefreshListener(this));
+        mBinding.btnSearch.setOnClickListener(clickListener);
+        mBinding.btnNearShop.setOnClickListener(clickListener);
+        mBinding.btnHomeUse.setOnClickListener(clickListener);
+        mBinding.btnSortNom.setOnClickListener(clickListener);
+        mBinding.btnSortSell.setOnClickListener(clickListener);
+        mBinding.btnSortSpeed.setOnClickListener(clickListener);
+        mBinding.btnSortGood.setOnClickListener(clickListener);
+        mBinding.btnLocation.setOnClickListener(clickListener);
+        mBinding.refreshLayout.setEnableAutoLoadMore(true);
+        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         updateSortSelection();
         updateAddress();
 
-        mBinding.m.setOrientation(RecyclerView.HORIZONTAL);
+        mBinding.pagerMedicType.setOrientation(RecyclerView.HORIZONTAL);
         // Adapters are created only once, so a repeated setup keeps their data.
         if (typeAdapter == null) {
             typeAdapter = new MedicTypeGridAdapter(StoreIndexActivity.this);
             typeAdapter.setSelectInterface(new MedicTypeClickListener(StoreIndexActivity.this));
         }
-        mBinding.m.setAdapter(typeAdapter);
+        mBinding.pagerMedicType.setAdapter(typeAdapter);
 
-        mBinding.l.attachToViewPager(mBinding.m);
+        mBinding.indicatorMedicType.attachToViewPager(mBinding.pagerMedicType);
 
         if (storeAdapter == null) {
             storeAdapter = new MedicStoreAdapter(StoreIndexActivity.this);
             storeAdapter.setSelectInterface(new MedicStoreClickListener(StoreIndexActivity.this));
         }
-        mBinding.n.setLayoutManager(new LinearLayoutManager(StoreIndexActivity.this, RecyclerView.VERTICAL, false));
-        mBinding.n.setAdapter(storeAdapter);
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(StoreIndexActivity.this, RecyclerView.VERTICAL, false));
+        mBinding.recyclerview.setAdapter(storeAdapter);
 
-        mBinding.n.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.recyclerview.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
     }
 }

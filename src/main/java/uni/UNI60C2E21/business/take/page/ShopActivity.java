@@ -93,9 +93,9 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
      * This undoes the status-1 branch in followObserver.
      */
     public static void resetErrorView(ShopActivity activity) {
-        activity.mBinding.m.setVisibility(View.GONE);
-        activity.mBinding.w.setText("");
-        activity.mBinding.E.setVisibility(View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
+        activity.mBinding.textFailed.setText("");
+        activity.mBinding.viewPager.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -151,22 +151,22 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
 
                 //设置数据
                 ImageLoader.display(viewModel.getData().getLogo(),
-                        mBinding.q);
-                mBinding.D.setText(viewModel.getData().getStoreName());
-                mBinding.v.setText(String.format(CommonTextUtils.getString(R.string.store_count),
+                        mBinding.imgThumb);
+                mBinding.textTitle.setText(viewModel.getData().getStoreName());
+                mBinding.textCount.setText(String.format(CommonTextUtils.getString(R.string.store_count),
                         viewModel.getData().getScore()));
-                mBinding.A.setText(String.format(Locale.getDefault(), "月销%d", viewModel.getData().getMonthSold()));
+                mBinding.textSell.setText(String.format(Locale.getDefault(), "月销%d", viewModel.getData().getMonthSold()));
 
                 // A value of 10000 or more shows the over_send text instead of minutes. For
                 // example, 35 is formatted as minutes and 10000 is not.
                 if (viewModel.getData().getDeliveryMinute() < 10000) {
-                    mBinding.C.setText(String.format(Locale.getDefault(),
+                    mBinding.textTime.setText(String.format(Locale.getDefault(),
                             CommonTextUtils.getString(R.string.time_min_format),
                             viewModel.getData().getDeliveryMinute()));
                 } else {
-                    mBinding.C.setText(R.string.over_send);
+                    mBinding.textTime.setText(R.string.over_send);
                 }
-                mBinding.E.post(new b_2(ShopActivity.this, 25));
+                mBinding.viewPager.post(new b_2(ShopActivity.this, 25));
                 ArrayList<String> mTitleList =
                         new ArrayList<>();
                 mTitleList.add("全部商品");
@@ -200,14 +200,14 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                 pagerAdapter.setList(pageList);
                 pagerAdapter.setBundleList(bundleList);
 
-                mBinding.E.setAdapter(pagerAdapter);
+                mBinding.viewPager.setAdapter(pagerAdapter);
                 // Swiping is turned off, so pages change only through the indicator.
-                mBinding.E.setUserInputEnabled(false);
-                mBinding.E.registerOnPageChangeCallback(pageChangeCallback);
+                mBinding.viewPager.setUserInputEnabled(false);
+                mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
                 MagicIndicatorFactory.initMagicIndicator(ShopActivity.this,
-                        mBinding.r, false,
-                        mTitleList.toArray(new String[0]), mBinding.E,
+                        mBinding.indicator, false,
+                        mTitleList.toArray(new String[0]), mBinding.viewPager,
                         R.color.text_black, R.color.white,
                         R.color.green_main, 14, 16, 4, 0, 2.0);
 
@@ -218,23 +218,23 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             }
         }, 500);
 
-        mBinding.e.setOnClickListener(clickListener);
+        mBinding.btnBack.setOnClickListener(clickListener);
 
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.m.setOnClickListener(clickListener);
-        mBinding.o.setOnClickListener(clickListener);
-        mBinding.f.setOnClickListener(clickListener);
+        mBinding.btnFollow.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
+        mBinding.imgCar.setOnClickListener(clickListener);
+        mBinding.btnBuy.setOnClickListener(clickListener);
 
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.k.setOnClickListener(clickListener);
+        mBinding.btnClean.setOnClickListener(clickListener);
+        mBinding.cartListParent.setOnClickListener(clickListener);
 
         if (offsetListener == null) {
             offsetListener = new ShopAppBarListener(this);
         }
 
-        mBinding.c.addOnOffsetChangedListener(offsetListener);
+        mBinding.appBar.addOnOffsetChangedListener(offsetListener);
 
-        mBinding.t.setLayoutManager(new LinearLayoutManager(this,
+        mBinding.recyclerCart.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
 
         // The adapter and its listeners are built only once. A later call keeps the existing
@@ -244,8 +244,8 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             cartAdapter.setListener(new ShopSelectItemListener(this));
             cartAdapter.setSelectInterface(new ShopItemClickListener(this));
         }
-        mBinding.t.setAdapter(cartAdapter);
-        mBinding.l.setOnEditorActionListener(searchActionListener);
+        mBinding.recyclerCart.setAdapter(cartAdapter);
+        mBinding.editSearch.setOnEditorActionListener(searchActionListener);
     }
 
     public final TextView.OnEditorActionListener searchActionListener = new TextView.OnEditorActionListener() {
@@ -256,7 +256,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             // to the default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //收起键盘
-                KeyboardUtils.closeKeyboard(mBinding.l, ShopActivity.this);
+                KeyboardUtils.closeKeyboard(mBinding.editSearch, ShopActivity.this);
                 String storeName = v.getText().toString();
 
                 // Empty input is consumed with a toast and does not navigate.
@@ -274,7 +274,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                         .withString("store",
                                 JSON.toJSONString(viewModel.getData()))
                         .navigation();
-                mBinding.l.setText("");
+                mBinding.editSearch.setText("");
                 return true;
             }
             return false;
@@ -285,13 +285,13 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            mBinding.E.post(new b_2(ShopActivity.this, 25));
+            mBinding.viewPager.post(new b_2(ShopActivity.this, 25));
 
             // The d view is visible only on the StoreMainFragment page.
             if (position == DEFAULT_POSITION) {
-                mBinding.d.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.setVisibility(View.VISIBLE);
             } else {
-                mBinding.d.setVisibility(View.GONE);
+                mBinding.bottomBar.setVisibility(View.GONE);
             }
         }
     };
@@ -407,7 +407,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
 
         // Opening twice is ignored only while the flag is set and k is visible. During a hide the
         // flag is already false, so a show can interrupt it.
-        if (cartExpanded && mBinding.k.getVisibility() == View.VISIBLE) {
+        if (cartExpanded && mBinding.cartListParent.getVisibility() == View.VISIBLE) {
             return;
         }
 
@@ -418,7 +418,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         }
 
         if (cartShowAnimator == null) {
-            cartShowAnimator = ValueAnimator.ofFloat(mBinding.j.getHeight(), 0);
+            cartShowAnimator = ValueAnimator.ofFloat(mBinding.cartList.getHeight(), 0);
             cartShowAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             cartShowAnimator.setDuration(333);
             cartShowAnimator.addUpdateListener(new ShopAnimatorUpdateListener(this));
@@ -431,11 +431,11 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         // The animator is created once with the height at that moment, so the start value is reset
         // on every show. If j's height changes, or was 0 when the animator was first built, the
         // panel still slides the full distance.
-        cartShowAnimator.setFloatValues(mBinding.j.getHeight(), 0);
-        mBinding.k.setVisibility(View.VISIBLE);
+        cartShowAnimator.setFloatValues(mBinding.cartList.getHeight(), 0);
+        mBinding.cartListParent.setVisibility(View.VISIBLE);
         // j starts off by its full height before start(), so no frame draws it in place before the
         // slide begins.
-        mBinding.j.setTranslationY(mBinding.j.getHeight());
+        mBinding.cartList.setTranslationY(mBinding.cartList.getHeight());
 
         cartExpanded = true;
         cartShowAnimator.start();
@@ -452,13 +452,13 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
 
         if (cartHideAnimator == null) {
             cartHideAnimator = ValueAnimator.ofFloat(0,
-                    mBinding.j.getHeight());
+                    mBinding.cartList.getHeight());
             cartHideAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             cartHideAnimator.setDuration(333);
             cartHideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    mBinding.j.setTranslationY((float) animation.getAnimatedValue());
+                    mBinding.cartList.setTranslationY((float) animation.getAnimatedValue());
                 }
             });
 
@@ -468,7 +468,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                     super.onAnimationEnd(animation);
                     // k is hidden only when the hide animation finishes, including when end() cuts
                     // it short.
-                    mBinding.k.setVisibility(View.GONE);
+                    mBinding.cartListParent.setVisibility(View.GONE);
                 }
             });
         }
@@ -477,7 +477,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             cartHideAnimator.end();
         }
 
-        cartHideAnimator.setFloatValues(0, mBinding.j.getHeight());
+        cartHideAnimator.setFloatValues(0, mBinding.cartList.getHeight());
         // The flag is cleared before the hide starts, so a show during the slide-out is allowed.
         // That show ends this animator, and k is set to GONE before being made visible again.
         cartExpanded = false;
@@ -502,18 +502,18 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                     // normal view and applies the follow state.
                     if (booleanEvent.getStatus() == 1) {
                         String msg = booleanEvent.getMsg();
-                        mBinding.m.setVisibility(View.VISIBLE);
-                        mBinding.w.setText(msg);
-                        mBinding.E.setVisibility(View.GONE);
+                        mBinding.failedParent.setVisibility(View.VISIBLE);
+                        mBinding.textFailed.setText(msg);
+                        mBinding.viewPager.setVisibility(View.GONE);
                     } else {
                         resetErrorView(ShopActivity.this);
 
                         if (booleanEvent.getData()) {
-                            mBinding.n.setImageResource(R.mipmap.ic_store_followed);
-                            mBinding.x.setText(CommonTextUtils.getString(R.string.followed));
+                            mBinding.icFollow.setImageResource(R.mipmap.ic_store_followed);
+                            mBinding.textFollow.setText(CommonTextUtils.getString(R.string.followed));
                         } else {
-                            mBinding.n.setImageResource(R.mipmap.ic_store_follow);
-                            mBinding.x.setText(CommonTextUtils.getString(R.string.follow));
+                            mBinding.icFollow.setImageResource(R.mipmap.ic_store_follow);
+                            mBinding.textFollow.setText(CommonTextUtils.getString(R.string.follow));
                         }
 
                         viewModel.setFollowed(booleanEvent.getData());
@@ -547,22 +547,22 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         }
 
         if (viewModel.getSelectItem().isEmpty()) {
-            mBinding.o.setImageResource(R.mipmap.ic_store_car_empty);
-            mBinding.z.setText("0");
+            mBinding.imgCar.setImageResource(R.mipmap.ic_store_car_empty);
+            mBinding.textPrice.setText("0");
 
-            mBinding.p.setVisibility(View.GONE);
+            mBinding.imgCount.setVisibility(View.GONE);
 
-            mBinding.f.setBackgroundResource(R.drawable.ripple_gray_round_23);
-            mBinding.f.setText(String.format(Locale.getDefault(),
+            mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_gray_round_23);
+            mBinding.btnBuy.setText(String.format(Locale.getDefault(),
                     getString(R.string.un_start_price),
                     CommonTextUtils.getString(R.string.rmb),
                     StringFormatUtils.saveDoublePoint(viewModel.getData().getStartPrice())));
-            mBinding.u.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count), 0));
+            mBinding.textCartCount.setText(String.format(Locale.getDefault(), getString(R.string.store_medic_count), 0));
         } else {
-            mBinding.o.setImageResource(R.mipmap.ic_shop_car_full);
+            mBinding.imgCar.setImageResource(R.mipmap.ic_shop_car_full);
 
-            mBinding.p.setVisibility(View.VISIBLE);
-            mBinding.u.setText(String.format(Locale.getDefault(),
+            mBinding.imgCount.setVisibility(View.VISIBLE);
+            mBinding.textCartCount.setText(String.format(Locale.getDefault(),
                     getString(R.string.store_medic_count),
                     viewModel.getSelectItem().size()));
 
@@ -588,22 +588,22 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             if (packPrice != 0) {
                 price = BigDecimal.valueOf(price).add(BigDecimal.valueOf(packPrice)).doubleValue();
             }
-            mBinding.p.setText(String.valueOf(num));
+            mBinding.imgCount.setText(String.valueOf(num));
 
-            mBinding.z.setText(StringFormatUtils.saveDoublePoint(price));
-            mBinding.y.setText(String.format(Locale.getDefault(),
+            mBinding.textPrice.setText(StringFormatUtils.saveDoublePoint(price));
+            mBinding.textItemPackagePrice.setText(String.format(Locale.getDefault(),
                     getString(R.string.package_price_format),
                     packPrice));
 
             if (price < viewModel.getData().getStartPrice()) {
-                mBinding.f.setBackgroundResource(R.drawable.ripple_gray_round_23);
-                mBinding.f.setText(String.format(Locale.getDefault(),
+                mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_gray_round_23);
+                mBinding.btnBuy.setText(String.format(Locale.getDefault(),
                         getString(R.string.un_start_price),
                         CommonTextUtils.getString(R.string.rmb),
                         StringFormatUtils.saveDoublePoint(viewModel.getData().getStartPrice())));
             } else {
-                mBinding.f.setBackgroundResource(R.drawable.ripple_btn_green_23);
-                mBinding.f.setText(R.string.go_pay);
+                mBinding.btnBuy.setBackgroundResource(R.drawable.ripple_btn_green_23);
+                mBinding.btnBuy.setText(R.string.go_pay);
             }
         }
 
@@ -611,13 +611,13 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         // out_of_dis. Otherwise the cost is shown with saveDoublePoint.
         if (viewModel.getData().getDeliveryCost() == null ||
                 viewModel.getData().getDeliveryCost() == 0) {
-            mBinding.B.setText(CommonTextUtils.getString(R.string.no_send_preice));
+            mBinding.textSend.setText(CommonTextUtils.getString(R.string.no_send_preice));
         } else {
             if (viewModel.getData().getDeliveryCost() == null ||
             viewModel.getData().getDeliveryCost() > 10000) {
-                mBinding.B.setText(CommonTextUtils.getString(R.string.out_of_dis));
+                mBinding.textSend.setText(CommonTextUtils.getString(R.string.out_of_dis));
             } else {
-                mBinding.B.setText(String.format(Locale.getDefault(),
+                mBinding.textSend.setText(String.format(Locale.getDefault(),
                         "另需配送费%s元",
                         StringFormatUtils.saveDoublePoint(viewModel.getData().getDeliveryCost())));
             }

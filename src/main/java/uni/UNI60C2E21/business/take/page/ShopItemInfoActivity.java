@@ -225,13 +225,13 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
         bundleList.add(infoBundle);
         pagerAdapter.setList(fragmentList);
         pagerAdapter.setBundleList(bundleList);
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.viewpager.setAdapter(pagerAdapter);
         // Swiping is disabled, so pages change only through the indicator.
-        mBinding.viewPager.setUserInputEnabled(false);
+        mBinding.viewpager.setUserInputEnabled(false);
         //加载导航器
         MagicIndicatorFactory.initMagicIndicator(this,
                 mBinding.indicator, false,
-                tabList.toArray(new String[0]), mBinding.viewPager,
+                tabList.toArray(new String[0]), mBinding.viewpager,
                 R.color.text_black, R.color.background,
                 R.color.green_main, 14, 16, 4, 0,
                 2.0d);

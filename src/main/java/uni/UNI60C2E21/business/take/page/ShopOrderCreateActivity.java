@@ -41,7 +41,7 @@ import app.take.listener.ShopOrderInputListener;
 import app.take.listener.ShopOrderRemarkListener;
 import app.take.listener.ShopOrderPayListener;
 
-import app.widget.AddressSelectDialog;
+import popup.PopupDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +64,7 @@ import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderCreateBinding> {
 
     public boolean sendTypeConfirmed = false;
-    public AddressSelectDialog addressDialog;
+    public PopupDialog addressDialog;
 
     @Override
     public final void onOpenPaySuccess() {
@@ -249,9 +249,9 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
 
     public static void showLoadError(ShopOrderCreateActivity activity, boolean show) {
         // The error view and the content view are always shown opposite to each other.
-        activity.mBinding.m.setVisibility(show ? View.VISIBLE : View.GONE);
-        activity.mBinding.H.setText("数据加载错误");
-        activity.mBinding.y.setVisibility(show ? View.GONE : View.VISIBLE);
+        activity.mBinding.failedParent.setVisibility(show ? View.VISIBLE : View.GONE);
+        activity.mBinding.textFailed.setText("数据加载错误");
+        activity.mBinding.nestedView.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -261,24 +261,24 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
 
         if (viewModel.getSelectAddress() == null) {
             LogUtil.e("没有找到默认收货地址");
-            mBinding.C.setText("");
-            mBinding.K.setVisibility(View.GONE);
-            mBinding.I.setText(CommonTextUtils.getString(R.string.please_choose_get_address));
+            mBinding.textAddress.setText("");
+            mBinding.textName.setVisibility(View.GONE);
+            mBinding.textGetTime.setText(CommonTextUtils.getString(R.string.please_choose_get_address));
         } else {
-            mBinding.B.setVisibility(TextUtils.isEmpty(viewModel.getSelectAddress().getTag()) ? View.GONE : View.VISIBLE);
-            mBinding.B.setText(viewModel.getSelectAddress().getTag());
-            mBinding.C.setText(String.format("%s%s", viewModel.getSelectAddress().getBuilding(), viewModel.getSelectAddress().getDetailedAddress()));
+            mBinding.tagAddress.setVisibility(TextUtils.isEmpty(viewModel.getSelectAddress().getTag()) ? View.GONE : View.VISIBLE);
+            mBinding.tagAddress.setText(viewModel.getSelectAddress().getTag());
+            mBinding.textAddress.setText(String.format("%s%s", viewModel.getSelectAddress().getBuilding(), viewModel.getSelectAddress().getDetailedAddress()));
             // Sex 0 shows 女士; any other value shows 先生.
             String name = viewModel.getSelectAddress().getName() + "(" + (viewModel.getSelectAddress().getSex() == 0 ? "女士" : "先生") + ") " +
                     viewModel.getSelectAddress().getPhoneNum();
-            mBinding.K.setVisibility(View.VISIBLE);
-            mBinding.K.setText(name);
-            mBinding.I.setText(CommonTextUtils.getString(R.string.send_now));
+            mBinding.textName.setVisibility(View.VISIBLE);
+            mBinding.textName.setText(name);
+            mBinding.textGetTime.setText(CommonTextUtils.getString(R.string.send_now));
         }
 
         // The pickup phone and name are redrawn whether or not an address is selected.
-        mBinding.Q.setText(viewModel.getUserPickPhone());
-        mBinding.P.setText(viewModel.getUserPickName());
+        mBinding.textPickPhone.setText(viewModel.getUserPickPhone());
+        mBinding.textPickPerson.setText(viewModel.getUserPickName());
     }
 
     /**
@@ -287,16 +287,16 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
     public final void refreshPayInfo() {
         // Values outside 0 to 3, such as -1 for "none chosen", leave the label unchanged.
         if (viewModel.getPayType() == 0) {
-            mBinding.N.setText("余额支付");
+            mBinding.textPay.setText("余额支付");
         } else if (viewModel.getPayType() == 1) {
-            mBinding.N.setText("支付宝支付");
+            mBinding.textPay.setText("支付宝支付");
         } else if (viewModel.getPayType() == 2) {
-            mBinding.N.setText("微信支付");
+            mBinding.textPay.setText("微信支付");
         } else if (viewModel.getPayType() == 3) {
-            mBinding.N.setText("电子健康卡支付");
+            mBinding.textPay.setText("电子健康卡支付");
         }
 
-        mBinding.S.setText(viewModel.getRemark());
+        mBinding.textRemark.setText(viewModel.getRemark());
     }
 
 
@@ -307,7 +307,7 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
 
         double finalPrice = 0;
 
-        mBinding.L.setText("¥ 0");
+        mBinding.textPackageCharge.setText("¥ 0");
 
         if (viewModel.getRealAmount() != null) {
             // BigDecimal.valueOf keeps the sum to the decimal digits of each double: 0.1 plus 0.2
@@ -318,41 +318,41 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
         // Type 2 is pickup, so the delivery fee shows as zero and is not added. For other types,
         // realAmount 25.5 plus disPrice 3.0 shows 28.50.
         if (viewModel.getShippingSelectType() == 2) {
-            mBinding.F.setText("¥ 0");
+            mBinding.textDeliveryCharge.setText("¥ 0");
         } else {
-            mBinding.F.setText(String.format(Locale.getDefault(), "%s %.2f", CommonTextUtils.getString(R.string.rmb), viewModel.getDisPrice()));
+            mBinding.textDeliveryCharge.setText(String.format(Locale.getDefault(), "%s %.2f", CommonTextUtils.getString(R.string.rmb), viewModel.getDisPrice()));
 
             finalPrice = BigDecimal.valueOf(finalPrice).add(BigDecimal.valueOf(viewModel.getDisPrice())).doubleValue();
         }
 
         // The package amount is only displayed; it is not part of finalPrice.
         if (viewModel.getPackageAmount() == 0) {
-            mBinding.L.setVisibility(View.GONE);
-            mBinding.M.setVisibility(View.GONE);
+            mBinding.textPackageCharge.setVisibility(View.GONE);
+            mBinding.textPackageStart.setVisibility(View.GONE);
         } else {
-            mBinding.M.setVisibility(View.VISIBLE);
-            mBinding.L.setVisibility(View.VISIBLE);
-            mBinding.L.setText(String.format(Locale.getDefault(), "%.2f", viewModel.getPackageAmount()));
+            mBinding.textPackageStart.setVisibility(View.VISIBLE);
+            mBinding.textPackageCharge.setVisibility(View.VISIBLE);
+            mBinding.textPackageCharge.setText(String.format(Locale.getDefault(), "%.2f", viewModel.getPackageAmount()));
         }
 
         // This branch runs only when realAmount plus any delivery fee comes to exactly -1.
         if (finalPrice == -1) {
-            mBinding.n.setVisibility(View.GONE);
-            mBinding.J.setText("0");
+            mBinding.icon.setVisibility(View.GONE);
+            mBinding.textMedicPrice.setText("0");
         } else {
-            mBinding.J.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
+            mBinding.textMedicPrice.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
             uni.UNI60C2E21.R.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
         }
 
 
         // A null or zero pre-amount hides both pre-amount views.
         if (viewModel.getPreAmount() == null || viewModel.getPreAmount() == 0) {
-            mBinding.D.setVisibility(View.GONE);
-            mBinding.E.setVisibility(View.GONE);
+            mBinding.textDeductionCharge.setVisibility(View.GONE);
+            mBinding.textDeductionStart.setVisibility(View.GONE);
         } else {
-            mBinding.D.setVisibility(View.VISIBLE);
-            mBinding.E.setVisibility(View.VISIBLE);
-            mBinding.D.setText(String.format(Locale.getDefault(), "%.2f", viewModel.getPreAmount()));
+            mBinding.textDeductionCharge.setVisibility(View.VISIBLE);
+            mBinding.textDeductionStart.setVisibility(View.VISIBLE);
+            mBinding.textDeductionCharge.setText(String.format(Locale.getDefault(), "%.2f", viewModel.getPreAmount()));
         }
     }
 
@@ -365,26 +365,26 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
         // visible panel and the highlighted tab. Otherwise sendType alone picks the panel.
         if (viewModel.getSendType() == 0) {
             //可以配送也可以自取
-            mBinding.z.setVisibility(viewModel.getShippingSelectType() == 1
+            mBinding.personParent.setVisibility(viewModel.getShippingSelectType() == 1
                     ? View.VISIBLE : View.GONE);
-            mBinding.A.setVisibility(viewModel.getShippingSelectType() == 2
+            mBinding.pickParent.setVisibility(viewModel.getShippingSelectType() == 2
                     ? View.VISIBLE : View.GONE);
             if (viewModel.getShippingSelectType() == 1) {
-                mBinding.e.setTypeface(null, Typeface.BOLD);
-                mBinding.i.setTypeface(null, Typeface.NORMAL);
-                mBinding.e.setBackgroundResource(R.mipmap.bg_send_select_bar);
-                mBinding.i.setBackground(null);
+                mBinding.btnGet.setTypeface(null, Typeface.BOLD);
+                mBinding.btnPick.setTypeface(null, Typeface.NORMAL);
+                mBinding.btnGet.setBackgroundResource(R.mipmap.bg_send_select_bar);
+                mBinding.btnPick.setBackground(null);
             } else {
-                mBinding.e.setTypeface(null, Typeface.NORMAL);
-                mBinding.i.setTypeface(null, Typeface.BOLD);
-                mBinding.e.setBackground(null);
-                mBinding.i.setBackgroundResource(R.mipmap.bg_send_select_bar_rotated);
+                mBinding.btnGet.setTypeface(null, Typeface.NORMAL);
+                mBinding.btnPick.setTypeface(null, Typeface.BOLD);
+                mBinding.btnGet.setBackground(null);
+                mBinding.btnPick.setBackgroundResource(R.mipmap.bg_send_select_bar_rotated);
             }
         } else {
             //只能配送或自取
-            mBinding.z.setVisibility(viewModel.getSendType() == 1
+            mBinding.personParent.setVisibility(viewModel.getSendType() == 1
                     ? View.VISIBLE : View.GONE);
-            mBinding.A.setVisibility(viewModel.getSendType() == 2
+            mBinding.pickParent.setVisibility(viewModel.getSendType() == 2
                     ? View.VISIBLE : View.GONE);
         }
     }
@@ -394,16 +394,16 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
      */
     public final void refreshStoreView() {
         // Assumes the store bean is already set, since no null check is made.
-        mBinding.U.setText(viewModel.getStoreBean().getStoreName());
-        mBinding.O.setText(viewModel.getStoreBean().getMerchantAddress());
+        mBinding.textShopName.setText(viewModel.getStoreBean().getStoreName());
+        mBinding.textPickAddress.setText(viewModel.getStoreBean().getMerchantAddress());
         ImageLoader.displayRound(viewModel.getStoreBean().getLogo(), (int) ScreenUtils.dp2px(6),
-                mBinding.p);
+                mBinding.storeThumb);
 
-        mBinding.V.setText(viewModel.getStoreBean().getStoreName());
-        mBinding.W.setText(viewModel.getStoreBean().getTelephone());
+        mBinding.textStoreName.setText(viewModel.getStoreBean().getStoreName());
+        mBinding.textStorePhone.setText(viewModel.getStoreBean().getTelephone());
 
         if (viewModel.getSelectAddress() == null) {
-            mBinding.G.setText(CommonTextUtils.getString(R.string.get_dis_running));
+            mBinding.textDis.setText(CommonTextUtils.getString(R.string.get_dis_running));
         } else {
             // Straight-line distance between the delivery address and the store. All four
             // coordinate strings must parse as doubles, or Double.parseDouble throws.
@@ -411,7 +411,7 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
                     Double.parseDouble(viewModel.getSelectAddress().getLongitude())),
                     new DPoint(Double.parseDouble(viewModel.getStoreBean().getLatitude()),
                             Double.parseDouble(viewModel.getStoreBean().getLongitude())));
-            mBinding.G.setText(String.format(getString(R.string.show_dis_hint),
+            mBinding.textDis.setText(String.format(getString(R.string.show_dis_hint),
                     StringFormatUtils.disCovert(dis)));
         }
     }
@@ -571,18 +571,18 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
 
         viewModel.setData(bundle);
 
-        mBinding.e.setOnClickListener(clickListener);
-        mBinding.i.setOnClickListener(clickListener);
+        mBinding.btnGet.setOnClickListener(clickListener);
+        mBinding.btnPick.setOnClickListener(clickListener);
 
-        mBinding.f.setOnClickListener(clickListener);
-        mBinding.g.setOnClickListener(clickListener);
-        mBinding.j.setOnClickListener(clickListener);
-        mBinding.k.setOnClickListener(clickListener);
-        mBinding.h.setOnClickListener(clickListener);
-        mBinding.l.setOnClickListener(clickListener);
-        mBinding.d.setOnClickListener(clickListener);
-        mBinding.m.setOnClickListener(clickListener);
-        mBinding.c.setOnClickListener(clickListener);
+        mBinding.btnGetTime.setOnClickListener(clickListener);
+        mBinding.btnMap.setOnClickListener(clickListener);
+        mBinding.btnPickPerson.setOnClickListener(clickListener);
+        mBinding.btnPickPhone.setOnClickListener(clickListener);
+        mBinding.btnPay.setOnClickListener(clickListener);
+        mBinding.btnRemark.setOnClickListener(clickListener);
+        mBinding.btnCreateOrder.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
+        mBinding.btnAddress.setOnClickListener(clickListener);
 
         // An existing adapter is kept, so calling this again reuses the same goods list.
         if (goodsAdapter == null) {
@@ -590,26 +590,26 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
             goodsAdapter.setShowOtc(false);
         }
 
-        mBinding.x.setAdapter(goodsAdapter);
-        mBinding.x.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.medicRecycler.setAdapter(goodsAdapter);
+        mBinding.medicRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         if (viewModel.getSendType() == 0) {
-            mBinding.e.setVisibility(View.VISIBLE);
-            mBinding.i.setVisibility(View.VISIBLE);
-            mBinding.o.setVisibility(View.GONE);
-            mBinding.T.setVisibility(View.GONE);
+            mBinding.btnGet.setVisibility(View.VISIBLE);
+            mBinding.btnPick.setVisibility(View.VISIBLE);
+            mBinding.sendTypeIcon.setVisibility(View.GONE);
+            mBinding.textSendType.setVisibility(View.GONE);
         } else {
-            mBinding.e.setVisibility(View.GONE);
-            mBinding.i.setVisibility(View.GONE);
+            mBinding.btnGet.setVisibility(View.GONE);
+            mBinding.btnPick.setVisibility(View.GONE);
             // When the store allows only one mode, the selected type is forced to sendType (1
             // delivery, 2 pickup). Order validation and the fee in refreshPriceView then follow
             // the fixed mode even though the toggle buttons are hidden.
             viewModel.setShippingSelectType(viewModel.getSendType());
-            mBinding.o.setVisibility(View.VISIBLE);
-            mBinding.T.setVisibility(View.VISIBLE);
-            mBinding.o.setImageResource(viewModel.getSendType() == 1
+            mBinding.sendTypeIcon.setVisibility(View.VISIBLE);
+            mBinding.textSendType.setVisibility(View.VISIBLE);
+            mBinding.sendTypeIcon.setImageResource(viewModel.getSendType() == 1
                     ? R.mipmap.ic_rider : R.mipmap.ic_medic_shop);
-            mBinding.T.setText(CommonTextUtils.getString(viewModel.getSendType() == 1
+            mBinding.textSendType.setText(CommonTextUtils.getString(viewModel.getSendType() == 1
                     ? R.string.rider_send : R.string.custom_pick));
         }
 

@@ -141,7 +141,7 @@ public class TakeTypeActivity extends BaseActivity<ActivityTakeTypeBinding> {
             if (event.getStatus() == 1) {
                 if (mBinding.refreshLayout.isRefreshing()) {
                     mBinding.refreshLayout.finishRefresh();
-                    mBinding.contentParent.setVisibility(View.GONE);
+                    mBinding.mainParent.setVisibility(View.GONE);
                     mBinding.failedParent.setVisibility(View.VISIBLE);
                     mBinding.textFailed.setText(event.getMsg());
                 }
@@ -280,7 +280,7 @@ public class TakeTypeActivity extends BaseActivity<ActivityTakeTypeBinding> {
      * separately.
      */
     public static void showList(TakeTypeActivity activity) {
-        activity.mBinding.contentParent.setVisibility(View.VISIBLE);
+        activity.mBinding.mainParent.setVisibility(View.VISIBLE);
         activity.mBinding.failedParent.setVisibility(View.GONE);
     }
 }
