@@ -13,4 +13,4 @@ for i in $(seq 1 120); do
   grep -q "listening" target/backend.log 2>/dev/null && break
   sleep 1
 done
-mvn -B -q test -Dtest=StartTest -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server=http://127.0.0.1:$PORT
+mvn -B -q test -Dtest=StartTest -Dsurefire.failIfNoSpecifiedTests=false -Dapp.server=http://127.0.0.1:$PORT -Dapp.server.fixed=true

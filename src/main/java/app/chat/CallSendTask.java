@@ -13,7 +13,7 @@ public final class CallSendTask implements Runnable {
         } else if (preInquiryFragment.viewModel.getChatType() == 2) {
             preInquiryFragment.viewModel.sendCallData("video");
         }
-        PreInquiryFragment.getChatViewFive(preInquiryFragment).getMessageLayout().scrollToEnd();
+        PreInquiryFragment.getChatView(preInquiryFragment).getMessageLayout().scrollToEnd();
     }
 
     public CallSendTask(PreInquiryFragment preInquiryFragment) {

@@ -8,7 +8,7 @@ public final class FakeDataScrollTask implements Runnable {
         PreInquiryFragment preInquiryFragment = this.fragment;
         preInquiryFragment.viewModel.sendFakeData3();
         // The scroll comes after sendFakeData3, so the list moves to its end after that send.
-        PreInquiryFragment.getChatViewFour(preInquiryFragment).getMessageLayout().scrollToEnd();
+        PreInquiryFragment.getChatView(preInquiryFragment).getMessageLayout().scrollToEnd();
     }
 
     public FakeDataScrollTask(PreInquiryFragment preInquiryFragment) {

@@ -28,6 +28,7 @@ import com.tencent.qcloud.tuichat.bean.message.data.AskPre;
 import com.tencent.qcloud.tuichat.bean.message.data.AskUser;
 import com.tencent.qcloud.tuichat.classicui.interfaces.IAskItemClickListener;
 import com.tencent.qcloud.tuichat.classicui.page.TUIBaseChatFragment;
+import com.tencent.qcloud.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuichat.presenter.GroupChatPresenter;
 import com.tencent.qcloud.tuichat.util.TUIChatLog;
@@ -733,35 +734,21 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                     }
                 } else {
                     //如果距离大于500，显示可配送
-                    DialogUtils.showSelectShipping(getContext(), _baseEvent.getDis() > 500, new SelectListener() {
-                        // Each choice passes a fixed (shippingSelect, shippingType) pair unchanged
-                        // to the order page.
-                        @Override
-                        public void selectLocal() {
-                            openOrderCreate(0, 2);
-                        }
-
-                        @Override
-                        public void selectLocalHome() {
-                            openOrderCreate(1, 3);
-                        }
-
-                        @Override
-                        public void selectLocalSend() {
-                            openOrderCreate(2, 3);
-                        }
-
-                        @Override
-                        public void selectLocalGo() {
-                            openOrderCreate(0, 1);
-                        }
-                    });
+                    DialogUtils.showSelectShipping(getContext(), _baseEvent.getDis() > 500, new SelectListener(PreInquiryFragment.this, _baseEvent));
                 }
             }
             //清空数据
             viewModel.getSendStatusData().postValue(null);
         }
     };
+
+    static void openOrderCreate(PreInquiryFragment fragment, int shipping, int shippingType) {
+        fragment.openOrderCreate(shipping, shippingType);
+    }
+
+    static ChatView getChatView(PreInquiryFragment fragment) {
+        return fragment.chatView;
+    }
 
     /**
      * 生成订单
@@ -838,23 +825,7 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                     }
                 }
                 //列表选择地址
-                addressDialog = DialogUtils.showAddressDialog(getContext(), getChildFragmentManager(), list, selectPos, new AddressListener() {
-                    @Override
-                    public void delClick(int position, AddressBean addressBean) {
-                        //删除地址
-                        viewModel.delAddress(position, addressBean);
-                    }
-
-                    @Override
-                    public void addClick() {
-                    }
-
-                    @Override
-                    public void selectClick(AddressBean address) {
-                        //选择地址
-                        viewModel.confirmAddress(address.getId());
-                    }
-                });
+                addressDialog = DialogUtils.showAddressDialog(getContext(), getChildFragmentManager(), list, selectPos, new AddressListener(PreInquiryFragment.this));
                 //弹窗消失监听
                 addressDialog.setDestroyListener(new PopupDialog.Callback() {
                     @Override
@@ -969,12 +940,7 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                 }
             } else if (view.getId() == R.id.btn_report) {
                 //举报
-                DialogUtils.showReportDialog(CommonTextUtils.getString(R.string.report), getContext(), getChildFragmentManager(), new DialogUtils.InputTextListener() {
-                    @Override
-                    public void onResult(String result) {
-                        viewModel.reportDoc(result);
-                    }
-                });
+                DialogUtils.showReportDialog(CommonTextUtils.getString(R.string.report), getContext(), getChildFragmentManager(), new InputTextListener(PreInquiryFragment.this));
             } else if (view.getId() == R.id.img_failed) {
                 //显示加载
                 showLoadingState(CommonTextUtils.getString(R.string.data_loading));

@@ -29,9 +29,9 @@ public final class DocInfoCallback extends ListCallback<HospitalDocInfoBean> {
     public void onSuccess(int code, String message, List<HospitalDocInfoBean> data) {
         if (data != null && !data.isEmpty()) {
             HospitalDocInfoBean infoBean = data.get(0);
-            viewModel.docInfo = infoBean;
+            viewModel.docInfoBean = infoBean;
             DocInfoEvent event = new DocInfoEvent();
-            // Status 0 carries no data, so observers read viewModel.docInfo and viewModel.recipel
+            // Status 0 carries no data, so observers read viewModel.docInfoBean and viewModel.recipel
             // instead.
             event.setStatus(0);
             viewModel.infoData.postValue(event);

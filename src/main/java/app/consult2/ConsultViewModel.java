@@ -403,7 +403,7 @@ public final class ConsultViewModel extends ViewModel {
             bean.setMedicalId(storeMedic.getMedicinesId());
             bean.setMedicalConsum("按需服用");
             // narrow the type id to int, failing if it does not fit
-            i = (int) storeMedic.getMedicinesType();
+            i = (int) (long) storeMedic.getMedicinesType();
             // A value outside int range, such as 2147483648, changes on the cast and fails this
             // check. The exception aborts the whole method before any request is sent.
             if (storeMedic.getMedicinesType() != i)

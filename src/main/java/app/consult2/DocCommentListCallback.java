@@ -27,7 +27,7 @@ public final class DocCommentListCallback extends ListCallback<DocCommentBean> {
             viewModel.hasCommit = true;
         else
             viewModel.hasCommit = false;
-        BaseEvent<DocStatusBean> bee = new DocInfoEvent();
+        DocInfoEvent bee = new DocInfoEvent();
         // Status 0 is posted whether or not comments exist, so observers must read hasCommit
         // themselves.
         bee.setStatus(0);
@@ -37,7 +37,7 @@ public final class DocCommentListCallback extends ListCallback<DocCommentBean> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<DocStatusBean> bee = new DocInfoEvent();
+        DocInfoEvent bee = new DocInfoEvent();
         bee.setStatus(1);
         bee.setMsg(msg);
         viewModel.infoData.postValue(bee);

@@ -36,7 +36,13 @@ public final class CaptchaLoader {
                     onError(-1, CommonTextUtils.getString(R.string.no_data));
                     return;
                 }
-                activity.runOnUiThread(new androidx.media3.exoplayer.source.l_2(this, activity, data, callback, 2));
+                // The user types the captcha; its key and the typed code go on to callback.
+                activity.runOnUiThread(() -> {
+                    activity.hideLoadingProgress();
+                    DialogUtils.showCaptchaDialog(activity, data, (key, code) -> {
+                        if (callback != null) callback.onSuccess(key, code);
+                    });
+                });
             }
 
             @Override

@@ -315,6 +315,21 @@ public final class StatusBarHelper {
         return this;
     }
 
+    public boolean navigationShowPaddingColor;
+
+    public StatusBarHelper setNavigationShowPaddingColor(boolean navigationShowPaddingColor) {
+        this.navigationShowPaddingColor = navigationShowPaddingColor;
+        return this;
+    }
+
+    /** Dark navigation-bar icons: applied at once through setLightNavigationBar. */
+    public StatusBarHelper setNavigationDark(boolean navigationDark) {
+        if (navigationDark) {
+            setLightNavigationBar();
+        }
+        return this;
+    }
+
     public StatusBarHelper setTargetId(int targetId) {
         this.targetId = targetId;
         return this;

@@ -12,6 +12,10 @@ import java.util.regex.PatternSyntaxException;
 
 public final class StringFormatUtils {
 
+    public static String getString(int resId) {
+        return CommonTextUtils.getString(resId);
+    }
+
 
     public static boolean isEmail(String email) {
         String str = "[\\w!#$%&'*+/=?^_`{|}~-]+(?:\\.[\\w!#$%&'*+/=?^_`{|}~-]+)*@(?:[\\w](?:[\\w-]*[\\w])?\\.)+[\\w](?:[\\w-]*[\\w])?";

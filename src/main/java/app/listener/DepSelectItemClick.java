@@ -22,7 +22,7 @@ public final class DepSelectItemClick implements ItemClickListener<DepDocTimeBea
      */
     @Override
     public void itemClick(DepDocTimeBean depDocTimeBean, int position) {
-        activity.dateAdapter.updateSelect(position);
-        activity.viewModel.loadDocData(depDocTimeBean.getDate());
+        activity.depAdapter.updateSelect(position);
+        activity.depViewModel.loadDocData(depDocTimeBean.getDate());
     }
 }

@@ -40,7 +40,7 @@ public final class DocRegisterSelectListener implements DocRegisterAdapter.OnSel
         }
         // 门诊挂号详情
         Router.getInstance().build("/onlion/hos_register_confirm")
-                .withString("mHosID", activity.hosId)
+                .withString("mHosID", activity.hospitalCode)
                 .withString("mDepID", String.valueOf(bean.getDeptId()))
                 .withString("mDepName", bean.getName())
                 .withInt("amPm", index)

@@ -23,7 +23,7 @@ public final class FindHospitalClearClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.mBinding.editSearch.setText("");
-        activity.viewModel.setSearchText("");
-        activity.viewModel.startLocation(activity);
+        activity.mViewModel.setSearchText("");
+        activity.mViewModel.startLocation(activity);
     }
 }

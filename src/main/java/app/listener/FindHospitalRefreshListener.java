@@ -20,7 +20,7 @@ public final class FindHospitalRefreshListener implements OnRefreshLoadMoreListe
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        activity.viewModel.loadNext();
+        activity.mViewModel.loadNext();
     }
 
     /**
@@ -30,6 +30,6 @@ public final class FindHospitalRefreshListener implements OnRefreshLoadMoreListe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.setLoadMoreEnabled(false);
-        activity.viewModel.startLocation(activity);
+        activity.mViewModel.startLocation(activity);
     }
 }

@@ -22,6 +22,6 @@ public final class HospitalDocDictTabClick implements MagicIndicatorFactory.Item
      */
     @Override
     public void onClick(int index, DictBean bean) {
-        activity.adapter.setList(activity.docEvent.getData().get(bean.getCode()));
+        activity.docAdapter.setList(activity.hospitalDocEvent.getData().get(bean.getCode()));
     }
 }

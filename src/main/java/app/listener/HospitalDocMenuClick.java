@@ -22,8 +22,8 @@ public final class HospitalDocMenuClick implements ItemClickListener<MenuBean> {
     public void itemClick(MenuBean menuBean, int position) {
         DictBean bean = (DictBean) menuBean.getValue();
         if (activity.dictList.contains(bean)) {
-            activity.indicatorAnimator.handlePageSelected(activity.dictList.indexOf(bean));
-            activity.adapter.setList(activity.docEvent.getData().get(bean.getCode()));
+            activity.animator.handlePageSelected(activity.dictList.indexOf(bean));
+            activity.docAdapter.setList(activity.hospitalDocEvent.getData().get(bean.getCode()));
         }
     }
 }

@@ -95,6 +95,8 @@ public final class NurseIndexViewModel extends ViewModel {
             public void onSuccess(AMapLocation location) {
                 LocationBaseEvent data = new LocationBaseEvent();
                 data.setStatus(0);
+                data.setLat(location.getLatitude());
+                data.setLng(location.getLongitude());
                 NurseIndexViewModel.this.location = data;
                 // Asks for page 1 with 20 hospitals. The result is handled by
                 // HospitalInfoCallback.

@@ -161,7 +161,7 @@ public class StoreChildMainFragment extends BindingFragment<FragmentStoreChildMa
                     if (event.getDefaultId() != -1L) {
                         // Posted so the scroll runs after the new list is laid out. A defaultId of
                         // -1 means there is no default.
-                        rootView.post(new Runnable() {
+                        root.post(new Runnable() {
                             @Override
                             public void run() {
                                 selectAdapter.updateScroll(event.getDefaultId());

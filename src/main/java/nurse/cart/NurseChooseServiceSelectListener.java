@@ -32,8 +32,8 @@ public final class NurseChooseServiceSelectListener implements NurseServiceAdapt
     public final void onClick(int position, NurseServiceConsumableBean nurseServiceConsumableBean) {
         int flag = NurseChooseServicePopup.DEFAULT_FLAG;
         NurseChooseServicePopup nurseChooseServicePopup = this.popup;
-        // Only a consumable pick calls refreshSelection here.
+        // Only a consumable pick refreshes the consumable info text here.
         nurseChooseServicePopup.setSelectNurseServiceConsumableData(nurseServiceConsumableBean);
-        nurseChooseServicePopup.refreshSelection();
+        nurseChooseServicePopup.changeConsumableInfoContent();
     }
 }

@@ -20,11 +20,11 @@ public final class AddressItemClickListener implements ItemClickListener<Address
      */
     @Override
     public void itemClick(AddressBean addressBean, int i) {
-        int requestCode = LocationActivity.REQUEST_CODE;
+        int requestCode = LocationActivity.DEFAULT_VALUE;
         LocationActivity locationActivity = this.activity;
         locationActivity.getClass();
         UserSession.getInstance().setAddressBean(addressBean);
-        locationActivity.updateAddress();
+        locationActivity.updateAddressText();
         AddressSelectEvent addressSelectEvent = new AddressSelectEvent();
         EventBus eventBus = EventBus.getDefault();
         eventBus.post(addressSelectEvent);

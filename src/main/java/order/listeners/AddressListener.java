@@ -24,7 +24,7 @@ public final class AddressListener implements DialogUtils.AddressActionCallback 
 
     @Override
     public void onAdd() {
-        int i = BuyOrderCreateActivity.REQ_SELECT_ADDRESS;
+        int i = BuyOrderCreateActivity.DEFAULT_CODE;
         // getClass() only forces a null check on activity, so a missing activity fails here before
         // navigating.
         this.activity.getClass();
@@ -38,7 +38,7 @@ public final class AddressListener implements DialogUtils.AddressActionCallback 
 
     @Override
     public void onEdit(AddressBean addressBean) {
-        int i = BuyOrderCreateActivity.REQ_SELECT_ADDRESS;
+        int i = BuyOrderCreateActivity.DEFAULT_CODE;
         this.activity.getClass();
         // The address reaches the edit page as a JSON string under the key "address", while onAdd
         // sends none.

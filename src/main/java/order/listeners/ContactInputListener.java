@@ -35,7 +35,7 @@ public final class ContactInputListener implements DialogUtils.TextInputCallback
             }
             buyOrderCreateActivity.viewModel.setUserPickPhone(str);
         }
-        int code = BuyOrderCreateActivity.REQ_SELECT_ADDRESS;
+        int code = BuyOrderCreateActivity.DEFAULT_CODE;
         buyOrderCreateActivity.refreshAddress();
     }
 }

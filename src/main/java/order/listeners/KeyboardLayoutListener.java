@@ -58,7 +58,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // panelState becomes 1 when the panel animation ends, and only then is the
                         // panel animated again.
                         if (locationSelectActivity.panelState == 1) {
-                            locationSelectActivity.animatePanel(locationSelectActivity.panelTarget);
+                            locationSelectActivity.animatePanelToMax(((ActivityLocationSelectBinding) locationSelectActivity.mBinding).floatParent.getHeight());
                             return;
                         }
                         return;

@@ -16,6 +16,6 @@ public final class LocationAnimatorUpdateListener implements ValueAnimator.Anima
         // The animator must be built from int values, or this Integer cast throws
         // ClassCastException.
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        LocationSelectActivity.applyAnimatedValue(this.activity, intValue);
+        LocationSelectActivity.setPanelHeight(this.activity, intValue);
     }
 }

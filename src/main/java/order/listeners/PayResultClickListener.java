@@ -20,7 +20,7 @@ public final class PayResultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PayResultActivity payResultActivity = this.activity;
-        int i = payResultActivity.orderType;
+        int i = payResultActivity.type;
         if (i == 1) {
             a0_2.v("/order/medic");
         } else if (i == 2) {

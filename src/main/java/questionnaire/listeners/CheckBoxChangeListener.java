@@ -3,21 +3,17 @@ package questionnaire.listeners;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import uni.UNI60C2E21.business.questionnaire.page.QuestionnaireActivity;
 
 /**
- * Shared check-change listener; {@code kind} selects which answer option it toggles,
- * the last branch forwards a Chip's check changes to its listeners.
+ * Shared check-change listener; {@code kind} selects which answer option it toggles.
  */
 public final class CheckBoxChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int kind;
 
     /**
-     * Cast to QuestionnaireActivity for kinds 0 to 16 and to Chip for any other kind. A mismatched
-     * target and kind throws ClassCastException on the first check change.
+     * Cast to QuestionnaireActivity for kinds 0 to 16.
      */
     public final KeyEvent.Callback target;
 
@@ -82,16 +78,9 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
             case 16:
                 ((QuestionnaireActivity) target).toggleAnswerValue("6", "糖尿病", isChecked);
                 break;
-            // Any kind above 16 ends up here. k is passed the Chip itself while j is passed
-            // buttonView. Each call is skipped when its field is null, and k always runs before j.
+            // Any kind above 16 was the material Chip's own internal check listener, merged in
+            // here; the Chip keeps that listener itself, so nothing is forwarded.
             default:
-                Chip target = (Chip) this.target;
-                if (target.k != null) {
-                    target.k.onCheckedChanged(target, isChecked);
-                }
-                if (target.j != null) {
-                    target.j.onCheckedChanged(buttonView, isChecked);
-                }
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.ToastUtils2;
 
 import uni.UNI60C2E21.business.questionnaire.page.QuestionnaireActivity;
-import uni.UNI60C2E21.business.questionnaire.page.QuestionnaireActivity.StreetListCallback;
+import uni.UNI60C2E21.business.questionnaire.page.StreetListCallback;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 /**

@@ -15,12 +15,20 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Dialog;
+import android.content.Intent;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.res.UserSession;
 import backend.Backend;
+import login.LoginViewModel;
 
 /**
  * What the job tests share: the backend replacement on 127.0.0.1 (unless -Dapp.server already
@@ -30,16 +38,20 @@ import backend.Backend;
 public final class AppTestSupport {
   private AppTestSupport() {}
 
-  /** Call from a @BeforeClass: the Application reads app.server when Robolectric creates it. */
+  /**
+   * Call from a @BeforeClass: the Application reads app.server when Robolectric creates it. Each
+   * Robolectric sandbox has its own copy of the backend's classes, so each starts its own backend;
+   * build/start.sh instead points the app at a running one (-Dapp.server.fixed=true). Call
+   * resetRouter() from a @Before.
+   */
   public static void startBackend() throws Exception {
-    if (System.getProperty("app.server") == null) {
+    if (System.getProperty("app.server.fixed") == null && Backend.baseUrl() == null) {
       Backend.start("127.0.0.1", 0);
-      System.setProperty("app.server", Backend.baseUrl());
     }
-    resetRouter();
+    if (Backend.baseUrl() != null) System.setProperty("app.server", Backend.baseUrl());
   }
 
-  /** ARouter keeps its first Application in statics; each test's Application initialises it anew. */
+  /** ARouter keeps its first Application in statics: call from a @Before, to bind this test's one. */
   public static void resetRouter() throws Exception {
     for (Class<?> c : new Class<?>[] {ARouter.class,
         Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
@@ -48,6 +60,9 @@ public final class AppTestSupport {
       f.setBoolean(null, false);
     }
     LogisticsCenter.suspend();
+    router.Router.init(RuntimeEnvironment.getApplication());
+    // the utility library, too, keeps the first Application (and its activities) in statics
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
   }
 
   public static <T extends Activity> T launch(Class<T> cls) {
@@ -56,10 +71,10 @@ public final class AppTestSupport {
     return controller.get();
   }
 
-  /** Runs what the main looper has queued, and lets the backend's answers arrive. */
+  /** Runs what the main looper has queued (2 s of its clock), and lets the backend's answers arrive. */
   public static void idle() {
     for (int i = 0; i < 20; i++) {
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       try {
         Thread.sleep(25);
       } catch (InterruptedException e) {
@@ -113,5 +128,63 @@ public final class AppTestSupport {
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** Logs the seed user in through the app's own login view model, as the login screen does. */
+  public static void login() {
+    LoginViewModel vm = new LoginViewModel();
+    vm.getLoginData();
+    vm.loginPass("13800000000", "123456");
+    idle();
+    idle();
+    if (!UserSession.getInstance().isLogin()) throw new AssertionError("seed user not logged in");
+  }
+
+  /** Starts the screen the app asked for last (a route, a button), checking its class. */
+  public static <T extends Activity> T started(Class<T> cls) {
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (intent == null) throw new AssertionError("no screen was started, expected " + cls.getSimpleName());
+    if (!cls.getName().equals(intent.getComponent().getClassName())) {
+      throw new AssertionError("started " + intent.getComponent().getClassName() + ", expected " + cls.getName());
+    }
+    T activity = Robolectric.buildActivity(cls, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  public static String shown(Activity activity) {
+    return String.join("|", texts(activity.getWindow().getDecorView()));
+  }
+
+  public static String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  /** The root view of the dialog shown last. */
+  public static View dialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    if (d == null) throw new AssertionError("no dialog shown");
+    return d.getWindow().getDecorView();
+  }
+
+  /** Clicks the first visible view under root showing exactly this text. */
+  public static void clickText(View root, String text) {
+    View v = find(root, text);
+    if (v == null) throw new AssertionError("no view shows " + text);
+    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    v.performClick();
+    idle();
+  }
+
+  public static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import livedata.SingleLiveEvent;
 
-import uni.UNI60C2E21.business.family.page.AddFamilyActivity;
+import uni.app.business.family.page.AddFamilyActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 

@@ -19,9 +19,9 @@ public final class DevicePersonThumbCallback extends ListCallback<UserInfo> {
     public final List devices;
 
     public DevicePersonThumbCallback(FamilyPersonViewModel viewModel, List devices) {
+        super(UserInfo.class);
         this.viewModel = viewModel;
         this.devices = devices;
-        super(UserInfo.class);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class HomePersonThumbCallback extends ListCallback<UserInfo> {
     public final List homePersons;
 
     public HomePersonThumbCallback(FamilyPersonViewModel viewModel, List homePersons) {
+        super(UserInfo.class);
         this.viewModel = viewModel;
         this.homePersons = homePersons;
-        super(UserInfo.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import listener.ItemClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.DevicesPersonBean;
-import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
+import uni.app.business.family.page.BindDeviceFamilyActivity;
 
 /**
  * Opens the health files of a person bound to the device.

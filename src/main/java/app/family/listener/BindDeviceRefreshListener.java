@@ -3,7 +3,7 @@ package app.family.listener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
+import uni.app.business.family.page.BindDeviceFamilyActivity;
 
 /**
  * Reloads the persons bound to the device shown by the activity.

@@ -5,7 +5,7 @@ import java.util.List;
 import app.dialog.DialogUtils;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
-import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
+import uni.app.business.family.page.BindDeviceFamilyActivity;
 
 /**
  * Binds the persons chosen in the multi-select dialog to the activity's device.

@@ -2,7 +2,7 @@ package app.family.listener;
 
 import uni.UNI60C2E21.adapter.FamilyBindAdapter;
 import uni.UNI60C2E21.bean.DevicesPersonBean;
-import uni.UNI60C2E21.business.family.page.BindDeviceFamilyActivity;
+import uni.app.business.family.page.BindDeviceFamilyActivity;
 
 /**
  * Unbinds one person from the activity's current device.

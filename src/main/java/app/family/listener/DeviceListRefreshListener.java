@@ -3,7 +3,7 @@ package app.family.listener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import uni.UNI60C2E21.business.family.page.DeviceListActivity;
+import uni.app.business.family.page.DeviceListActivity;
 
 /**
  * Reloads the whole device list on refresh.

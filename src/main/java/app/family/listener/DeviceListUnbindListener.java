@@ -2,7 +2,7 @@ package app.family.listener;
 
 import uni.UNI60C2E21.adapter.DeviceListAdapter;
 import uni.UNI60C2E21.bean.DeviceListBean;
-import uni.UNI60C2E21.business.family.page.DeviceListActivity;
+import uni.app.business.family.page.DeviceListActivity;
 
 /**
  * Forwards an unbind request from the device list to the view model.

@@ -4,7 +4,7 @@ import app.dialog.DialogUtils;
 
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.field.FieldItemBean;
-import uni.UNI60C2E21.business.family.page.EditPersonalInfoActivity;
+import uni.app.business.family.page.EditPersonalInfoActivity;
 import uni.UNI60C2E21.databinding.ActivityEditPersonalInfoBinding;
 
 /**

@@ -3,7 +3,7 @@ package app.family.listener;
 import app.dialog.DialogUtils;
 
 import uni.UNI60C2E21.bean.field.FieldItemBean;
-import uni.UNI60C2E21.business.family.page.FamilyEditActivity;
+import uni.app.business.family.page.FamilyEditActivity;
 import uni.UNI60C2E21.databinding.ActivityEditFamilyBinding;
 
 /**

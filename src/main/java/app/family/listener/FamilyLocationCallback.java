@@ -8,7 +8,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import app.dialog.LocationManager;
 import app.dialog.ToastUtils2;
 
-import uni.UNI60C2E21.business.family.page.FamilyLocationActivity;
+import uni.app.business.family.page.FamilyLocationActivity;
 import uni.UNI60C2E21.databinding.ActivityFamilyLocationBinding;
 
 /**

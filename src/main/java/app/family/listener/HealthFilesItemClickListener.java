@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.DialogUtils;
 
 import uni.UNI60C2E21.bean.HealthDataBean;
-import uni.UNI60C2E21.business.family.page.HealthFilesActivity;
+import uni.app.business.family.page.HealthFilesActivity;
 
 /**
  * Opens the data page for one health item, or asks for a device first.

@@ -3,7 +3,7 @@ package app.family.listener;
 import listener.ItemClickListener;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
-import uni.UNI60C2E21.business.family.page.HealthFilesActivity;
+import uni.app.business.family.page.HealthFilesActivity;
 import uni.UNI60C2E21.databinding.ActivityHealthFilesBinding;
 
 /**

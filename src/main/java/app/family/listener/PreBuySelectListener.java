@@ -2,7 +2,7 @@ package app.family.listener;
 
 import app.dialog.DialogUtils;
 
-import uni.UNI60C2E21.business.family.page.PreListInfoActivity;
+import uni.app.business.family.page.PreListInfoActivity;
 import uni.UNI60C2E21.event.PreInfoBuyEvent;
 
 /**

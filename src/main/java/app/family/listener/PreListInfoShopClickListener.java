@@ -9,7 +9,7 @@ import app.dialog.DateUtils;
 import app.dialog.ToastUtils2;
 
 import uni.UNI60C2E21.R;
-import uni.UNI60C2E21.business.family.page.PreListInfoActivity;
+import uni.app.business.family.page.PreListInfoActivity;
 
 /**
  * Checks a prescription's creation time before loading shop info for a purchase.

@@ -5,7 +5,7 @@ import listener.ItemClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import uni.UNI60C2E21.bean.RecipelBean;
-import uni.UNI60C2E21.business.family.page.PreLisActivity;
+import uni.app.business.family.page.PreLisActivity;
 
 /**
  * Opens the detail page of the clicked prescription.

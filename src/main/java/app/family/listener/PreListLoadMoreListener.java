@@ -3,7 +3,7 @@ package app.family.listener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import uni.UNI60C2E21.business.family.page.PreLisActivity;
+import uni.app.business.family.page.PreLisActivity;
 
 /**
  * Appends the next page of prescriptions.

@@ -42,18 +42,18 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // verticalOffset is 0 when fully expanded and goes negative while collapsing; the
                 // bar shows only at full collapse, e.g. offset -300 with a scroll range of 300.
                 if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
-                    ((ActivityNurseIndexBinding) indexActivity.mBinding).collapsedBar.setVisibility(View.VISIBLE);
+                    ((ActivityNurseIndexBinding) indexActivity.mBinding).myToolbar.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityNurseIndexBinding) indexActivity.mBinding).collapsedBar.setVisibility(View.GONE);
+                    ((ActivityNurseIndexBinding) indexActivity.mBinding).myToolbar.setVisibility(View.GONE);
                 }
                 break;
             default:
                 // Same rule as mode 0, applied to the service page binding.
                 NurseServiceActivity serviceActivity = (NurseServiceActivity) activity;
                 if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
-                    ((ActivityNurseServiceBinding) serviceActivity.mBinding).collapsedBar.setVisibility(View.VISIBLE);
+                    ((ActivityNurseServiceBinding) serviceActivity.mBinding).myToolbar.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityNurseServiceBinding) serviceActivity.mBinding).collapsedBar.setVisibility(View.GONE);
+                    ((ActivityNurseServiceBinding) serviceActivity.mBinding).myToolbar.setVisibility(View.GONE);
                 }
                 break;
         }

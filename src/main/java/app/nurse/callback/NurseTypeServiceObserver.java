@@ -76,14 +76,14 @@ public final  class NurseTypeServiceObserver implements Observer {
                     activity.hideLoadingProgress();
                     ((ActivityNurseTypeServiceBinding) activity.mBinding).linData.setVisibility(View.VISIBLE);
                     ((ActivityNurseTypeServiceBinding) activity.mBinding).failedParent.setVisibility(View.GONE);
-                    ((ActivityNurseTypeServiceBinding) activity.mBinding).serviceContent.setVisibility(View.VISIBLE);
-                    ((ActivityNurseTypeServiceBinding) activity.mBinding).serviceEmpty.setVisibility(View.GONE);
+                    ((ActivityNurseTypeServiceBinding) activity.mBinding).recyclerData.setVisibility(View.VISIBLE);
+                    ((ActivityNurseTypeServiceBinding) activity.mBinding).failedRecyclerParent.setVisibility(View.GONE);
                     activity.serviceAdapter.setList((List) event.getData());
                 } else if (event.getStatus() == 2) {
                     activity.showLoadingProgress("获取中");
                 } else {
                     activity.hideLoadingProgress();
-                    activity.showFailedMsg(event.getMsg());
+                    activity.showEmptyMessage(event.getMsg());
                 }
                 return;
             }
@@ -94,21 +94,21 @@ public final  class NurseTypeServiceObserver implements Observer {
                 if (event.getStatus() == 0) {
                     activity.hideLoadingProgress();
                     Object data = event.getData();
-                    View.OnClickListener cartClickListener = activity.cartClickListener;
+                    View.OnClickListener cartClickListener = activity.shoppingTrolleyClickListener;
                     // A null or empty cart list hides the cart bar and shows 0.00. The click
                     // listener is attached on both paths.
                     if (data != null && ((List) event.getData()).size() > 0) {
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).cartLayout.setVisibility(View.VISIBLE);
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).cartButton.setOnClickListener(cartClickListener);
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).cartCountText
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).conShoppingTrolleyNumber.setVisibility(View.VISIBLE);
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).imgShopCarFull.setOnClickListener(cartClickListener);
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).tvShoppingTrolleyNumber
                                 .setText(String.valueOf(((List) event.getData()).size()));
                         // The count and total are read from the view model's trolley list, not
                         // from the event data. A non-empty event with an empty trolley list still
                         // hides the bar.
                         if (activity.viewModel.getShoppingTrolleyList() != null
                                 && activity.viewModel.getShoppingTrolleyList().size() > 0) {
-                            ((ActivityNurseTypeServiceBinding) activity.mBinding).cartLayout.setVisibility(View.VISIBLE);
-                            ((ActivityNurseTypeServiceBinding) activity.mBinding).cartCountText
+                            ((ActivityNurseTypeServiceBinding) activity.mBinding).conShoppingTrolleyNumber.setVisibility(View.VISIBLE);
+                            ((ActivityNurseTypeServiceBinding) activity.mBinding).tvShoppingTrolleyNumber
                                     .setText(String.format("%d",
                                     Integer.valueOf(activity.viewModel.getShoppingTrolleyList().size())));
                             // The total adds material and service price for each item and skips
@@ -124,22 +124,22 @@ public final  class NurseTypeServiceObserver implements Observer {
                                 }
                             }
                             decimal.setScale(2, RoundingMode.DOWN);
-                            ((ActivityNurseTypeServiceBinding) activity.mBinding).totalPriceText
+                            ((ActivityNurseTypeServiceBinding) activity.mBinding).tvPrice
                                     .setText("" + String.format("%.2f", decimal));
                         } else {
-                            ((ActivityNurseTypeServiceBinding) activity.mBinding).cartLayout.setVisibility(View.GONE);
-                            ((ActivityNurseTypeServiceBinding) activity.mBinding).totalPriceText.setText("0.00");
+                            ((ActivityNurseTypeServiceBinding) activity.mBinding).conShoppingTrolleyNumber.setVisibility(View.GONE);
+                            ((ActivityNurseTypeServiceBinding) activity.mBinding).tvPrice.setText("0.00");
                         }
                     } else {
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).totalPriceText.setText("0.00");
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).cartButton.setOnClickListener(cartClickListener);
-                        ((ActivityNurseTypeServiceBinding) activity.mBinding).cartLayout.setVisibility(View.GONE);
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).tvPrice.setText("0.00");
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).imgShopCarFull.setOnClickListener(cartClickListener);
+                        ((ActivityNurseTypeServiceBinding) activity.mBinding).conShoppingTrolleyNumber.setVisibility(View.GONE);
                     }
                 } else if (event.getStatus() == 2) {
                     activity.showLoadingProgress("获取中");
                 } else {
                     activity.hideLoadingProgress();
-                    activity.showFailedMsg(event.getMsg());
+                    activity.showEmptyMessage(event.getMsg());
                 }
                 return;
             }

@@ -9,12 +9,12 @@ import uni.UNI60C2E21.business.nurse.page.SyvoLinActivity;
  */
 public final  class OrderConfirmListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final int index;
-    public final SyvoLinActivity.SyvoLinHolder holder;
+    public final SyvoLinActivity activity;
     public final SyvoLinBean order;
 
-    public OrderConfirmListener(SyvoLinActivity.SyvoLinHolder holder, SyvoLinBean order, int index) {
+    public OrderConfirmListener(SyvoLinActivity activity, SyvoLinBean order, int index) {
         this.index = index;
-        this.holder = holder;
+        this.activity = activity;
         this.order = order;
     }
 
@@ -22,10 +22,10 @@ public final  class OrderConfirmListener implements com.lxj.xpopup.interfaces.On
     public void onConfirm() {
         switch (index) {
             case 0:
-                holder.activity.viewModel.cancelOrder(order.getId());
+                activity.viewModel.cancelOrder(order.getId());
                 return;
             default:
-                holder.activity.viewModel.getHospitalInfo(order.getSellerId());
+                activity.viewModel.getHospitalInfo(order.getSellerId());
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import uni.UNI60C2E21.business.nurse.page.SyvoLinActivity;
 
-public final  class SyvoLinTabListener implements TabLayout.d_2 {
+public final  class SyvoLinTabListener implements TabLayout.OnTabSelectedListener {
     public final SyvoLinActivity activity;
 
     public SyvoLinTabListener(SyvoLinActivity activity) {

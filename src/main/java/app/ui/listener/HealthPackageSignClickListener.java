@@ -22,12 +22,12 @@ public final class HealthPackageSignClickListener implements MyHealthAdapter.ReS
 
     @Override
     public void onClickShowItem(HealthPackageSignBean item) {
-        // Items without a group id load their usage through the view model. Grouped items show the
-        // group's items instead.
+        // Items without a group id load their usage through the view model. Grouped items open the
+        // group's chat instead.
         if (TextUtils.isEmpty(item.getGroupId())) {
             activity.viewModel.loadPackageUse(item);
         } else {
-            MyHealthPackageActivity.showGroupItems(item.getGroupId());
+            MyHealthPackageActivity.openChat(item.getGroupId());
         }
     }
 }

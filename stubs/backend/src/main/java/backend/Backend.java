@@ -77,6 +77,9 @@ public final class Backend {
     /** The text of an image captcha by its uuid (also printed to stdout), for tests. */
     public static String captchaCode(String uuid) { synchronized (LOCK) { return Api.CAPTCHA.get(uuid); } }
 
+    /** For tests: the code of the captcha drawn last, as a person reads it off the image. */
+    public static String lastCaptchaCode() { synchronized (LOCK) { return Api.lastCaptcha; } }
+
     // ---- HTTP ----
 
     static final class Req {

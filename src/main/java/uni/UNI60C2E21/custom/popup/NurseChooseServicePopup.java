@@ -37,6 +37,7 @@ import com.lxj.xpopup.XPopup;
  * 描述: 护理 选择服务 弹框
  */
 public class NurseChooseServicePopup extends BottomPopupView {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Only serviceId is read in this class, as the key for the set-meal request made by loadData.
      */

@@ -35,6 +35,7 @@ import callback.ListCallback;
  * screen.
  */
 public class NurseShoppingTrolleyPopup extends BottomPopupView {
+    public static final int DEFAULT_FLAG = 0;
 
     public LinearLayout rootLayout;
     public ConstraintLayout failedParent;

@@ -26,6 +26,7 @@ import listener.ItemClickListener;
  * through SaveCallback.
  */
 public class SubscribeDataBottomPopup extends BottomPopupView {
+    public static final int DEFAULT_FLAG = 0;
     public final SaveCallback saveCallback;
     public final String hospitalId;
     public final String departmentId;

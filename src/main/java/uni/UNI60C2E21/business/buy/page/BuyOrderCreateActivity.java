@@ -261,7 +261,7 @@ public class BuyOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderC
             //超出配送范围
             mBinding.icon.setVisibility(View.GONE);
             mBinding.textMedicPrice.setText("0");
-            mBinding.textTotalPrice.setText(CommonTextUtils.getString(R.string.out_of_dis));
+            mBinding.textPrice.setText(CommonTextUtils.getString(R.string.out_of_dis));
             mBinding.btnCreateOrder.setBackgroundResource(R.drawable.ripple_gray_round_23);
 
         } else {
@@ -269,7 +269,7 @@ public class BuyOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderC
             // The medicine price and the total show the same figure, and in delivery mode it
             // already includes the delivery fee.
             mBinding.textMedicPrice.setText(String.format(Locale.getDefault(), "%.2f", total));
-            mBinding.textTotalPrice.setText(String.format(Locale.getDefault(), "%.2f", total));
+            mBinding.textPrice.setText(String.format(Locale.getDefault(), "%.2f", total));
             mBinding.btnCreateOrder.setBackgroundResource(R.drawable.ripple_btn_green_22);
         }
 

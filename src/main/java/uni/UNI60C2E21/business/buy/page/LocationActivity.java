@@ -133,7 +133,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
                 // started from the failed state.
                 mBinding.failedParent.setOnClickListener(null);
                 mBinding.imgFailed.setVisibility(View.INVISIBLE);
-                mBinding.loadingView.setVisibility(View.VISIBLE);
+                mBinding.viewLoading.setVisibility(View.VISIBLE);
                 mBinding.textFailed.setText(CommonTextUtils.getString(R.string.loading));
             } else if (resource.getStatus() == 0) {
                 mBinding.recycler.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
                 // restarts location for it.
                 mBinding.failedParent.setOnClickListener(clickListener);
                 mBinding.imgFailed.setVisibility(View.VISIBLE);
-                mBinding.loadingView.setVisibility(View.GONE);
+                mBinding.viewLoading.setVisibility(View.GONE);
                 mBinding.textFailed.setText(msg);
                 // The current session address is still shown when the list fails to load.
                 updateAddressText();

@@ -127,7 +127,7 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
             if (id == R.id.search_parent) {
                 mBinding.searchGroup.setVisibility(View.GONE);
                 mBinding.searchEdit.setVisibility(View.VISIBLE);
-                mBinding.btnCancel.setVisibility(View.VISIBLE);
+                mBinding.cancelButton.setVisibility(View.VISIBLE);
                 // The text is cleared before the watcher is attached, so this reset does not
                 // trigger a search.
                 mBinding.searchEdit.setText("");
@@ -143,7 +143,7 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
                 // The watcher is detached before the list is rebuilt around the current location,
                 // so hidden text can't start another search.
                 mBinding.searchEdit.removeTextChangedListener(searchWatcher);
-                mBinding.btnCancel.setVisibility(View.GONE);
+                mBinding.cancelButton.setVisibility(View.GONE);
                 KeyboardUtils.closeKeyboard(mBinding.searchEdit, LocationSelectActivity.this);
                 locateAndSearch();
             } else if (id == R.id.btn_back) {
@@ -440,6 +440,11 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
     public volatile boolean ready = false;
     public boolean pending = false;
     public final KeyboardLayoutListener keyboardLayoutListener = new KeyboardLayoutListener(this, 0);
+    // Keyboard state that KeyboardLayoutListener reads and writes.
+    public boolean ignoreNextLayout;
+    public int lastVisibleHeight;
+    public static int keyboardHeight;
+    public boolean keyboardShown;
 
     /**
      * MapView needs the activity lifecycle forwarded: onCreate here, then onResume, onPause,
@@ -477,8 +482,8 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(infoLayoutListener);
         mBinding.floatParent.setOnTouchListener(dragTouchListener);
         mBinding.searchParent.setOnClickListener(clickListener);
-        mBinding.btnCancel.setOnClickListener(clickListener);
-        mBinding.btnDefault.setOnClickListener(clickListener);
+        mBinding.cancelButton.setOnClickListener(clickListener);
+        mBinding.defaultButton.setOnClickListener(clickListener);
         findViewById(R.id.btn_back).setOnClickListener(clickListener);
         findViewById(R.id.btn_confirm).setOnClickListener(clickListener);
         // Pull-to-refresh is off. Only load-more runs, and its pages arrive through

@@ -41,7 +41,7 @@ public class VendingIndexActivity extends BaseActivity<ActivityVendingIndexBindi
       .create();
     // startScan launches through this field, so it stays null and no scan can start until main()
     // has registered it.
-    resultLauncher = registerForActivityResult(new b.c_2(), scanResultCallback);
+    resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), scanResultCallback);
     mBinding.btnScan.setOnClickListener(clickListener);
     mBinding.btnAdminScan.setOnClickListener(clickListener);
   }

@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import examine.ProjectDetailClickListener;
-import examine.ProjectDetailObserver;
+import app.examine.listener.ProjectDetailClickListener;
+import app.examine.listener.ProjectDetailObserver;
 import decoration.SpaceItemDecoration;
 
 import app.syvolin.SubscribeDetailViewModel;

@@ -28,7 +28,7 @@ import app.ui.listener.AddressTextWatcher;
 import app.ui.listener.FamilyDoctorSubscribeSelectListener;
 import app.ui.listener.UserStatusTextWatcher;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -284,7 +284,7 @@ public class FamilyDoctorSubscribeActivity extends
         // list still run.
         finish();
         HealthOrderEvent event = new HealthOrderEvent();
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
         Router.getInstance().build("/health/order").navigation();
     }
 

@@ -181,6 +181,6 @@ public class CommitListActivity extends BaseActivity<ActivityCommitListBinding> 
     public static void showEmpty(CommitListActivity activity, String msg) {
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
         activity.mBinding.failedParent.setVisibility(View.VISIBLE);
-        activity.mBinding.failedText.setText(msg);
+        activity.mBinding.textFailed.setText(msg);
     }
 }

@@ -51,7 +51,7 @@ public class IntegralInfoActivity extends BaseActivity<ActivityIntegralInfoBindi
             @Override
             public void onChanged(String integralCount) {
                 // The grade value is shown exactly as received, with no formatting.
-                mBinding.valueText.setText(integralCount);
+                mBinding.tvValue.setText(integralCount);
             }
         });
         viewModel.getIntegralListEvent().observe(this,new LifecycleObserverDispatcher(this,8));

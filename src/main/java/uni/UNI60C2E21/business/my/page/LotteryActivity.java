@@ -123,7 +123,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding> {
         stopAnimator.setInterpolator(new DecelerateInterpolator());
         stopAnimator.addUpdateListener(highlightListener);
 
-        mBinding.imgBack.setOnClickListener(v -> finish());
+        mBinding.bodyImgBack.setOnClickListener(v -> finish());
     }
 
     public final ValueAnimator.AnimatorUpdateListener highlightListener = new ValueAnimator.AnimatorUpdateListener() {

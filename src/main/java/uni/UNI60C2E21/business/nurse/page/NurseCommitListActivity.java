@@ -166,7 +166,7 @@ public class NurseCommitListActivity extends BaseActivity<ActivityCommitListBind
     public static void showEmptyView(NurseCommitListActivity activity, String msg) {
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
         activity.mBinding.failedParent.setVisibility(View.VISIBLE);
-        activity.mBinding.failedText.setText(msg);
+        activity.mBinding.textFailed.setText(msg);
     }
 
     private void initBar() {

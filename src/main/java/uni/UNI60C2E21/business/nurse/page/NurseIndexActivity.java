@@ -60,7 +60,7 @@ public class NurseIndexActivity extends BaseActivity<ActivityNurseIndexBinding> 
         if (serviceAdapter == null) {
             serviceAdapter = new NurseProjectAdapter(this);
             serviceAdapter.setOnChildItemListener(childItemListener);
-            serviceAdapter.setSelectInterface(typeSelectListener);
+            serviceAdapter.setSelectInterface((ItemClickListener) typeSelectListener);
         }
         mBinding.indexRecyclerView.setAdapter(serviceAdapter);
         mBinding.refreshLayout.setEnableRefresh(true);

@@ -34,6 +34,7 @@ import uni.UNI60C2E21.databinding.ActivityNurseServiceBinding;
  */
 @Route(path = "/nurse/service")
 public class NurseServiceActivity extends BaseActivity<ActivityNurseServiceBinding> {
+    public static final int DEFAULT_ZERO = 0;
 
     public NurseServiceDetailViewModel serviceViewModel;
 

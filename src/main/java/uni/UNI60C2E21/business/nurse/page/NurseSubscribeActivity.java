@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import androidx.core.content.ContextCompat;
 
@@ -69,6 +69,7 @@ import uni.UNI60C2E21.event.RefreshOrderWxPayStatusEvent;
  */
 @Route(path = "/nurse/subscribe")
 public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeBinding> implements BGASortableNinePhotoLayout.Delegate {
+    public static final int DEFAULT_ZERO = 0;
 
     public SyvoLinViewModel subscribeViewModel;
     public NurseServiceAdapter6 adapter;
@@ -80,6 +81,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
      * -1 means no address is selected.
      */
     public int selectAddressIndex = -1;
+    public int selectedIndex;
 
     @Override
     public final void main() {

@@ -46,10 +46,10 @@ public class PayNurseStatusActivity extends BaseActivity<ActivityPayExamineStatu
             Log.i("", "loadData: " + status);
             if (status == 1) {
                 mBinding.imgLogo.setImageResource(R.mipmap.pay_success);
-                mBinding.statusText.setText("订单支付成功");
+                mBinding.tvStatus.setText("订单支付成功");
             } else {
                 mBinding.imgLogo.setImageResource(R.mipmap.pay_failed);
-                mBinding.statusText.setText("订单支付失败");
+                mBinding.tvStatus.setText("订单支付失败");
             }
         }
     }

@@ -97,12 +97,11 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
 
         @Override
         public void onOrderCancel(int position, SyvoLinBean data) {
-            // Cancelling goes through a confirm dialog. Inside this anonymous class, this is the
-            // row listener, not the activity. OrderConfirmListener receives it together with the
-            // row's order and mode 0.
+            // Cancelling goes through a confirm dialog. OrderConfirmListener receives the
+            // activity together with the row's order and mode 0.
             new XPopup.Builder(SyvoLinActivity.this)
                     .asConfirm(getString(R.string.tips), getString(R.string.enter_cancel_pay),
-                            new OrderConfirmListener(this, data, 0))
+                            new OrderConfirmListener(SyvoLinActivity.this, data, 0))
                     .show();
         }
 

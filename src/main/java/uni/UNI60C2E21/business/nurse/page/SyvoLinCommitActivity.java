@@ -1,6 +1,6 @@
 package uni.UNI60C2E21.business.nurse.page;
 
-import nurse.NurseOrderCommitViewModel;
+import app.nurse.NurseCommitViewModel;
 
 import android.Manifest;
 import android.content.Intent;
@@ -59,7 +59,7 @@ public class SyvoLinCommitActivity
 
     public static final int defaultIndex = 0;
 
-    public NurseOrderCommitViewModel viewModel;
+    public NurseCommitViewModel viewModel;
 
     /**
      * Submitting needs non-empty text and a rating. Only the photos are uploaded here;
@@ -70,7 +70,7 @@ public class SyvoLinCommitActivity
         @Override
         public void onClick(View v) {
             // 提交前校验
-            if (TextUtils.isEmpty(mBinding.commitEdit.getText())) {
+            if (TextUtils.isEmpty(mBinding.editCommit.getText())) {
                 ToastUtils2.show(CommonTextUtils.getString(R.string.please_commit_nurse));
                 return;
             }
@@ -81,7 +81,7 @@ public class SyvoLinCommitActivity
                 return;
             }
 
-            ArrayList<String> dataList = mBinding.photosLayout.getData();
+            ArrayList<String> dataList = mBinding.snplMomentAddPhotos.getData();
             viewModel.uploadContentPic(dataList); // 上传
         }
     };
@@ -102,7 +102,7 @@ public class SyvoLinCommitActivity
             } else {
                 SyvoLinCommitActivity.this.hideLoadingProgressNoDelay();
                 List<OssFileBean> picList = viewModel.getPicData();
-                String content = mBinding.commitEdit.getText().toString();
+                String content = mBinding.editCommit.getText().toString();
                 viewModel.submit(picList, content);
             }
         }
@@ -157,7 +157,7 @@ public class SyvoLinCommitActivity
                                 return;
                             }
                             String[] tags = label.split(",");
-                            mBinding.flowLayout.removeAllViews();
+                            mBinding.flowMain.removeAllViews();
                             for (String t : tags) {
                                 TextView tagView = new TextView(SyvoLinCommitActivity.this);
                                 tagView.setText(t);
@@ -183,7 +183,7 @@ public class SyvoLinCommitActivity
                                 );
                                 tagView.setLayoutParams(params);
                                 tagView.setOnClickListener(new StoreTagClickListener(SyvoLinCommitActivity.this, tagView));
-                                mBinding.flowLayout.addView(tagView);
+                                mBinding.flowMain.addView(tagView);
                             }
                             break;
                         }
@@ -206,12 +206,12 @@ public class SyvoLinCommitActivity
                 // Status 0 must carry data. "1" in headNurse selects the head-nurse label; any
                 // other value gives the plain nurse label.
                 if ("1".equals(data.getHeadNurse())) {
-                    mBinding.levelText.setText("护士长");
+                    mBinding.textLevel.setText("护士长");
                 } else {
-                    mBinding.levelText.setText("护士");
+                    mBinding.textLevel.setText("护士");
                 }
-                mBinding.nameText.setText(data.getRealName());
-                ImageLoader.displayRound(data.getHeadUrl(), 6, mBinding.thumbImage);
+                mBinding.textName.setText(data.getRealName());
+                ImageLoader.displayRound(data.getHeadUrl(), 6, mBinding.imgThumb);
             } else if (event.getStatus() == 1) {
                 String message = event.getMsg();
                 SyvoLinCommitActivity.this.showError(message);
@@ -227,7 +227,7 @@ public class SyvoLinCommitActivity
         context.mBinding.mainParent.setVisibility(View.GONE);
         context.mBinding.bottomBar.setVisibility(View.GONE);
         context.mBinding.loadingParent.setVisibility(View.VISIBLE);
-        context.mBinding.loadingProgress.setVisibility(View.VISIBLE);
+        context.mBinding.progLoading.setVisibility(View.VISIBLE);
         context.mBinding.loadingParent.setOnClickListener(null);
     }
 
@@ -253,7 +253,7 @@ public class SyvoLinCommitActivity
         setToolbarStyle(defaultIndex);
         setTitle(CommonTextUtils.getString(R.string.commit));
 
-        viewModel = new ViewModelProvider(this).get(NurseOrderCommitViewModel.class);
+        viewModel = new ViewModelProvider(this).get(NurseCommitViewModel.class);
 
         // 注入数据
         if (getIntent() == null || getIntent().getExtras() == null) {
@@ -271,12 +271,12 @@ public class SyvoLinCommitActivity
 
         // Up to 9 photos. The picker and preview read this limit back, so they stay in step with
         // the grid.
-        mBinding.photosLayout.setMaxItemCount(9);
-        mBinding.photosLayout.setDelegate(this);
-        mBinding.photosLayout.setSortable(false);
+        mBinding.snplMomentAddPhotos.setMaxItemCount(9);
+        mBinding.snplMomentAddPhotos.setDelegate(this);
+        mBinding.snplMomentAddPhotos.setSortable(false);
 
-        mBinding.submitButton.setOnClickListener(submitClickListener);
-        mBinding.rateBar.setOnRatingChangeListener(new SyvoLinRatingListener(this));
+        mBinding.btnSubmit.setOnClickListener(submitClickListener);
+        mBinding.rate.setOnRatingChangeListener(new SyvoLinRatingListener(this));
 
         // 加载护士信息
         if (!b0_2.isEmpty(viewModel.getOrderBean().getDeliveryBoyId())) {
@@ -294,7 +294,7 @@ public class SyvoLinCommitActivity
         // result [b, c] add only c.
         if (resultCode == RESULT_OK && requestCode == 1) {
             ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
-            List<String> list = mBinding.photosLayout.getData();
+            List<String> list = mBinding.snplMomentAddPhotos.getData();
             Iterator<String> iterator = photos.iterator();
             while (iterator.hasNext()) {
                 String p = iterator.next();
@@ -305,9 +305,9 @@ public class SyvoLinCommitActivity
                     }
                 }
             }
-            mBinding.photosLayout.addMoreData(photos);
+            mBinding.snplMomentAddPhotos.addMoreData(photos);
         } else if (requestCode == 2) {
-            mBinding.photosLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            mBinding.snplMomentAddPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -316,7 +316,7 @@ public class SyvoLinCommitActivity
         super.onDestroy();
 
         // The delegate is cleared so the grid no longer calls back into this destroyed activity.
-        mBinding.photosLayout.setDelegate(null);
+        mBinding.snplMomentAddPhotos.setDelegate(null);
     }
 
     @Override
@@ -343,8 +343,8 @@ public class SyvoLinCommitActivity
                 new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(storageDir)
-                .maxChooseCount(mBinding.photosLayout.getMaxItemCount())
-                .selectedPhotos(mBinding.photosLayout.getData())
+                .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount())
+                .selectedPhotos(mBinding.snplMomentAddPhotos.getData())
                 .pauseOnScroll(false)
                 .build();
         startActivityForResult(photoPickerIntent, 1);
@@ -352,7 +352,7 @@ public class SyvoLinCommitActivity
 
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        mBinding.photosLayout.removeItem(position);
+        mBinding.snplMomentAddPhotos.removeItem(position);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class SyvoLinCommitActivity
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(mBinding.photosLayout.getMaxItemCount())
+                .maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build();
@@ -382,9 +382,9 @@ public class SyvoLinCommitActivity
         mBinding.mainParent.setVisibility(View.GONE);
         mBinding.bottomBar.setVisibility(View.GONE);
         mBinding.loadingParent.setVisibility(View.VISIBLE);
-        mBinding.loadingProgress.setVisibility(View.GONE);
+        mBinding.progLoading.setVisibility(View.GONE);
         mBinding.loadingParent.setOnClickListener(submitClickListener);
-        mBinding.loadingText.setText(message);
+        mBinding.textLoading.setText(message);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.b0_2;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Timer;
 
@@ -39,6 +39,7 @@ import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
  */
 @Route(path = "/nurse/order_detail")
 public class SyvoLinDetailActivity extends WxPayBasicActivity<ActivitySyvoLinDetailBinding> {
+    public static final int DEFAULT_ZERO = 0;
 
     /**
      * Activity-scoped ViewModel, so it outlives a configuration change together with its loaded

@@ -76,20 +76,20 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
 
         // This cap is read back as maxChooseCount for both the picker and the preview, so changing
         // it here changes both.
-        mBinding.photoLayout.setMaxItemCount(9);
-        mBinding.photoLayout.setDelegate(this);
+        mBinding.snplMomentAddPhotos.setMaxItemCount(9);
+        mBinding.snplMomentAddPhotos.setDelegate(this);
         // Sorting is off, so the exchange callback below is never expected to fire.
-        mBinding.photoLayout.setSortable(false);
+        mBinding.snplMomentAddPhotos.setSortable(false);
 
         mBinding.btnSubmit.setOnClickListener(clickListener);
-        mBinding.rating.setOnRatingChangeListener(new CommentRatingListener(this));
+        mBinding.rate.setOnRatingChangeListener(new CommentRatingListener(this));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Clears the delegate so the photo layout no longer calls back into a destroyed activity.
-        mBinding.photoLayout.setDelegate(null);
+        mBinding.snplMomentAddPhotos.setDelegate(null);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
         // a result of [b, c] adds only c.
         if (resultCode == RESULT_OK && requestCode == 1) {
             ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
-            List<String> oldPhotos = mBinding.photoLayout.getData();
+            List<String> oldPhotos = mBinding.snplMomentAddPhotos.getData();
             Iterator<String> iterator = photos.iterator();
             while (iterator.hasNext()) {
                 String path = iterator.next();
@@ -123,10 +123,10 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
                     }
                 }
             }
-            mBinding.photoLayout.addMoreData(photos);
+            mBinding.snplMomentAddPhotos.addMoreData(photos);
         } else if (requestCode == 2) {
             // Request code 2 comes from the preview, whose selection replaces the whole list.
-            mBinding.photoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            mBinding.snplMomentAddPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -148,27 +148,27 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
         ) {
             openPhotoPicker();
         } else {
-            DialogUtils.showRequestDialog(this, CommonTextUtils.getString(R.string.permission_camera_ill_content_hint), new CameraPermissionCallback(this));
+            DialogUtils.showRequestDialog(this, CommonTextUtils.getString(R.string.permission_camera_ill_content_hint), new CommentDocCameraPermission(this));
         }
     }
 
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        mBinding.photoLayout.removeItem(i);
+        mBinding.snplMomentAddPhotos.removeItem(i);
     }
 
     @Override
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
         // The current list is both previewed and pre-selected; the result returns under request
         // code 2.
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(arrayList).selectedPhotos(arrayList).maxChooseCount(mBinding.photoLayout.getMaxItemCount()).currentPosition(i).isFromTakePhoto(false).build(), 2);
+        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(arrayList).selectedPhotos(arrayList).maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount()).currentPosition(i).isFromTakePhoto(false).build(), 2);
     }
 
 
     public final void openPhotoPicker() {
         // Camera captures go to a subfolder of the app's external pictures directory.
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "bolue");
-        startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(CommentDocActivity.this).cameraFileDir(file).maxChooseCount(mBinding.photoLayout.getMaxItemCount()).selectedPhotos(mBinding.photoLayout.getData()).pauseOnScroll(false).build(), 1);
+        startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(CommentDocActivity.this).cameraFileDir(file).maxChooseCount(mBinding.snplMomentAddPhotos.getMaxItemCount()).selectedPhotos(mBinding.snplMomentAddPhotos.getData()).pauseOnScroll(false).build(), 1);
     }
 
     /**
@@ -186,7 +186,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
                     ToastUtils2.show(CommonTextUtils.getString(R.string.please_rate_doc));
                 } else {
                     String comment_content = mBinding.editCommit.getText().toString();
-                    ArrayList<String> picData = mBinding.photoLayout.getData();
+                    ArrayList<String> picData = mBinding.snplMomentAddPhotos.getData();
                     // Only starts the picture upload; the comment itself is created in
                     // UploadObserver once the upload finishes.
                     commentViewModel.uploadContentPic(picData, comment_content, commentViewModel.getRate());
@@ -236,7 +236,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
                 String errMsg = event.getMsg();
                 mBinding.mainParent.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
-                mBinding.loadingProgress.setVisibility(View.GONE);
+                mBinding.progLoading.setVisibility(View.GONE);
                 // Retry is clickable only in the error state; status 2 removes the listener so
                 // taps during loading do nothing.
                 mBinding.loadingParent.setOnClickListener(clickListener);
@@ -244,7 +244,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
             } else if (event.getStatus() == 2) {
                 mBinding.mainParent.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
-                mBinding.loadingProgress.setVisibility(View.VISIBLE);
+                mBinding.progLoading.setVisibility(View.VISIBLE);
                 mBinding.loadingParent.setOnClickListener(null);
             }
         }

@@ -71,7 +71,7 @@ public class HosRegisterConfirmActivity extends BaseActivity<ActivityHosRegister
                     // The day is sent with its time part fixed at 00:00:00, whatever the clock
                     // time held in time.
                     String day = TimeUtils.millis2String(time, "yyyy-MM-dd 00:00:00");
-                    String timeColumn = amPm == 0 ? "pm" : "am";
+                    String timeColumn = amPm == 2 ? "pm" : "am";
                     mViewModel.addRegister(mSelectPerson.getUserId(), mData.getUserId(), day, timeColumn);
                 }
             }

@@ -79,27 +79,27 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
             } else if (event.getStatus() == 1) {
                 hideLoadingProgressNoDelay();
                 String msg = event.getMsg();
-                mBinding.mainScrollView.setVisibility(View.GONE);
+                mBinding.mainParent.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
-                mBinding.failedText.setText(msg);
+                mBinding.textFailed.setText(msg);
             } else if (event.getStatus() == 0) {
                 hideLoadingProgressNoDelay();
-                mBinding.mainScrollView.setVisibility(View.VISIBLE);
+                mBinding.mainParent.setVisibility(View.VISIBLE);
                 mBinding.loadingParent.setVisibility(View.GONE);
                 CouponUserBean bean = event.getData();
                 // The applicant name comes from the logged-in session, not from the fetched
                 // record.
-                mBinding.applyPersonText.setText(UserSession.getInstance().getUserInfo().getRealName());
-                mBinding.hospitalText.setText(bean.getHosName());
+                mBinding.tvApplyPerson.setText(UserSession.getInstance().getUserInfo().getRealName());
+                mBinding.tvHospital.setText(bean.getHosName());
                 // The server time is parsed as "yyyy-MM-dd HH:mm:ss" and only the day is shown. If
                 // parsing gives null, the time field keeps its previous text.
                 Date date = DateUtils.stringToDate(bean.getAppointmentDate(), "yyyy-MM-dd HH:mm:ss");
                 if (date != null) {
-                    mBinding.timeText.setText(DateUtils.dateToString(date, "yyyy-MM-dd"));
+                    mBinding.tvTime.setText(DateUtils.dateToString(date, "yyyy-MM-dd"));
                 }
-                mBinding.servedPersonText.setText(bean.getRelatedName());
-                mBinding.idCardText.setText(bean.getRelatedIdcard());
-                mBinding.codeText.setText(bean.getAppointmentCode());
+                mBinding.tvServedPerson.setText(bean.getRelatedName());
+                mBinding.tvIdCard.setText(bean.getRelatedIdcard());
+                mBinding.textCode.setText(bean.getAppointmentCode());
             }
         }
     };

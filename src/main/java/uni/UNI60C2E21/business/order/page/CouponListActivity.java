@@ -163,7 +163,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
     public static void showEmptyView(CouponListActivity activity, String msg) {
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
         activity.mBinding.loadingParent.setVisibility(View.VISIBLE);
-        activity.mBinding.failedText.setText(msg);
+        activity.mBinding.textFailed.setText(msg);
     }
 
     public static void showListView(CouponListActivity activity) {

@@ -100,7 +100,7 @@ public class CouponSelectDateActivity extends BaseActivity<ActivityCouponSelectD
                 // button, is shown.
                 mBinding.refreshLayout.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
-                mBinding.failedText.setText(msg);
+                mBinding.textFailed.setText(msg);
             } else if (data.getStatus() == 0) {
                 hideLoadingProgressNoDelay();
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
@@ -112,8 +112,8 @@ public class CouponSelectDateActivity extends BaseActivity<ActivityCouponSelectD
     };
 
     private void bindData(HosTimeBean bean) {
-        ImageLoader.display(bean.getLogo(), mBinding.hospitalImage);
-        mBinding.hospitalNameText.setText(bean.getName());
+        ImageLoader.display(bean.getLogo(), mBinding.imgHos);
+        mBinding.textHosName.setText(bean.getName());
         // Each success replaces the slot list in the adapter.
         adapter.setList(bean.getTimeList());
     }

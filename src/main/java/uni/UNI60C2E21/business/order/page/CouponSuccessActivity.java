@@ -46,7 +46,7 @@ public class CouponSuccessActivity extends BaseActivity<ActivityCouponSuccessBin
         if (getIntent() != null && getIntent().getExtras() != null) {
             CouponUserBean bean = JSON.parseObject(getIntent().getExtras().getString("data"),
                     CouponUserBean.class);
-            mBinding.codeText.setText(bean.getAppointmentCode());
+            mBinding.textCode.setText(bean.getAppointmentCode());
         } else {
             throw new RuntimeException("no data");
         }

@@ -94,22 +94,22 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
         // This is only the starting value; loadObserver turns auto load-more on or off after each
         // batch.
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
-        mBinding.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.rv.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10f)));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10f)));
         // An existing adapter is reused so its rows and listeners are kept if main runs again.
         if (adapter == null) {
             adapter = new InquiryRecordAdapter(this);
             adapter.setInquiryListener(inquiryListener);
             adapter.setSelectInterface(new InquiryRecordItemClickListener());
         }
-        mBinding.rv.setAdapter(adapter);
-        mBinding.edtKey.addTextChangedListener(searchWatcher);
-        mBinding.edtKey.setOnEditorActionListener(searchEditorListener);
-        mBinding.vAll.setOnClickListener(clickListener);
-        mBinding.vEndeTime.setOnClickListener(clickListener);
-        mBinding.vAskTime.setOnClickListener(clickListener);
-        mBinding.viewEmpty.setOnClickListener(clickListener);
-        mBinding.imgEmpty.setOnClickListener(clickListener);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.editSearch.addTextChangedListener(searchWatcher);
+        mBinding.editSearch.setOnEditorActionListener(searchEditorListener);
+        mBinding.btnAll.setOnClickListener(clickListener);
+        mBinding.btnOld.setOnClickListener(clickListener);
+        mBinding.btnInInquiry.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
+        mBinding.btnClean.setOnClickListener(clickListener);
 
         // Syncs the tab highlight with sortType, which is 0 (all) on first show.
         updateSortTabs();
@@ -161,20 +161,20 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
         public void onClick(View v) {
             // The clear button empties the box and reloads with no filter. The search text is
             // reset in the view model before autoRefresh, or the old key would be sent again.
-            if (v.getId() == mBinding.imgEmpty.getId()) {
-                mBinding.edtKey.setText("");
+            if (v.getId() == mBinding.btnClean.getId()) {
+                mBinding.editSearch.setText("");
                 adapter.setList(null);
-                mBinding.viewEmpty.setVisibility(View.GONE);
+                mBinding.failedParent.setVisibility(View.GONE);
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
                 viewModel.setSearchText("");
                 mBinding.refreshLayout.autoRefresh();
-            } else if (v.getId() == mBinding.vAll.getId()) {
+            } else if (v.getId() == mBinding.btnAll.getId()) {
                 switchSort(InquiryOrderActivity.this, 0);
-            } else if (v.getId() == mBinding.vAskTime.getId()) {
+            } else if (v.getId() == mBinding.btnInInquiry.getId()) {
                 switchSort(InquiryOrderActivity.this, 1);
-            } else if (v.getId() == mBinding.vEndeTime.getId()) {
+            } else if (v.getId() == mBinding.btnOld.getId()) {
                 switchSort(InquiryOrderActivity.this, 2);
-            } else if (v.getId() == mBinding.viewEmpty.getId()) {
+            } else if (v.getId() == mBinding.failedParent.getId()) {
                 showListState();
                 mBinding.refreshLayout.autoRefresh();
             }
@@ -207,12 +207,12 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
      * Exactly one tab is selected and underlined. A sortType outside 0 to 2 leaves all three off.
      */
     public final void updateSortTabs() {
-        mBinding.tvAll.setSelected(sortType == 0);
-        mBinding.vAllLine.setVisibility(sortType == 0 ? View.VISIBLE : View.INVISIBLE);
-        mBinding.tvAskTime.setSelected(sortType == 1);
-        mBinding.vAskTimeLine.setVisibility(sortType == 1 ? View.VISIBLE : View.INVISIBLE);
-        mBinding.tvEndTime.setSelected(sortType == 2);
-        mBinding.vEndTimeLine.setVisibility(sortType == 2 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.textAll.setSelected(sortType == 0);
+        mBinding.viewAllSelect.setVisibility(sortType == 0 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.textInInquiry.setSelected(sortType == 1);
+        mBinding.viewInInquirySelect.setVisibility(sortType == 1 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.textOld.setSelected(sortType == 2);
+        mBinding.viewOldSelect.setVisibility(sortType == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     // 输入框有内容时显示清除按钮
@@ -228,9 +228,9 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
         @Override
         public void afterTextChanged(Editable s) {
             if (TextUtils.isEmpty(s)) {
-                mBinding.imgEmpty.setVisibility(View.GONE);
+                mBinding.btnClean.setVisibility(View.GONE);
             } else {
-                mBinding.imgEmpty.setVisibility(View.VISIBLE);
+                mBinding.btnClean.setVisibility(View.VISIBLE);
             }
         }
     };
@@ -241,19 +241,19 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
             // Only the IME search action is consumed (returns true). Other actions fall through to
             // the default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.closeKeyboard(mBinding.edtKey, InquiryOrderActivity.this);
+                KeyboardUtils.closeKeyboard(mBinding.editSearch, InquiryOrderActivity.this);
                 String key = v.getText().toString();
                 // Searching with an empty box drops the filter and reloads everything.
                 if (TextUtils.isEmpty(key)) {
                     adapter.setList(null);
-                    mBinding.viewEmpty.setVisibility(View.GONE);
+                    mBinding.failedParent.setVisibility(View.GONE);
                     mBinding.refreshLayout.setVisibility(View.GONE);
                     viewModel.setSearchText("");
                     mBinding.refreshLayout.autoRefresh();
                 } else {
                     viewModel.setSearchText(key);
                     mBinding.refreshLayout.setVisibility(View.VISIBLE);
-                    mBinding.viewEmpty.setVisibility(View.GONE);
+                    mBinding.failedParent.setVisibility(View.GONE);
                     mBinding.refreshLayout.autoRefresh();
                 }
                 return true;
@@ -290,8 +290,8 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
                     adapter.setList(event.getData());
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
-                    if (mBinding.rv.getLayoutManager() != null) {
-                        mBinding.rv.getLayoutManager().scrollToPosition(0);
+                    if (mBinding.recyclerView.getLayoutManager() != null) {
+                        mBinding.recyclerView.getLayoutManager().scrollToPosition(0);
                     }
                 } else if (event.getStatus() == 0) {
                     showListState();
@@ -329,7 +329,7 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
 
     public final void showListState() {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
-        mBinding.viewEmpty.setVisibility(View.GONE);
+        mBinding.failedParent.setVisibility(View.GONE);
     }
 
     /**
@@ -338,7 +338,7 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
      */
     public static void showEmptyState(InquiryOrderActivity activity, String msg) {
         activity.mBinding.refreshLayout.setVisibility(View.GONE);
-        activity.mBinding.viewEmpty.setVisibility(View.VISIBLE);
-        activity.mBinding.tvEmptyRet.setText(msg);
+        activity.mBinding.failedParent.setVisibility(View.VISIBLE);
+        activity.mBinding.textFailed.setText(msg);
     }
 }

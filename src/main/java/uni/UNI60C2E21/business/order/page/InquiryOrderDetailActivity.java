@@ -68,15 +68,15 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
         viewModel.setData(getIntent().getExtras());
         viewModel.getDocData().observe(this, docObserver);
 
-        mBinding.tvSkill.setOnClickListener(clickListener);
-        mBinding.tvBtnSure.setOnClickListener(clickListener);
-        mBinding.vEntruse.setOnClickListener(clickListener);
-        mBinding.vInquiryBtn.setOnClickListener(clickListener);
-        mBinding.viewEmpty.setOnClickListener(clickListener);
+        mBinding.textInfo.setOnClickListener(clickListener);
+        mBinding.recParent.setOnClickListener(clickListener);
+        mBinding.btnComment.setOnClickListener(clickListener);
+        mBinding.btnInquiry.setOnClickListener(clickListener);
+        mBinding.failedParent.setOnClickListener(clickListener);
 
         // The rating bar starts inactive; its value is only filled from the comment in
         // docObserver.
-        mBinding.rb.setActivated(false);
+        mBinding.rate.setActivated(false);
         // The refresh listener drives loading, and docObserver ends the refresh.
         mBinding.refreshLayout.setOnRefreshListener(new InquiryOrderDetailRefreshListener(this));
     }
@@ -85,10 +85,10 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
         @Override
         public void onClick(View v) {
             // Tapping the empty view retries the load.
-            if (v.getId() == mBinding.viewEmpty.getId()) {
+            if (v.getId() == mBinding.failedParent.getId()) {
                 showContentState(InquiryOrderDetailActivity.this);
                 mBinding.refreshLayout.autoRefresh();
-            } else if (v.getId() == mBinding.tvBtnSure.getId()) {
+            } else if (v.getId() == mBinding.recParent.getId()) {
                 // These handlers read getRecordBean, so they assume a successful load (status 0)
                 // has already happened.
                 if ("0".equals(viewModel.getRecordBean().getIsRecipel())) {
@@ -99,13 +99,13 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
                             .withString("id", viewModel.getRecordBean().getInquiryRoom())
                             .navigation();
                 }
-            } else if (v.getId() == mBinding.vEntruse.getId()) {
+            } else if (v.getId() == mBinding.btnComment.getId()) {
                 Router.getInstance()
                         .build("/onlion/commit_doc")
                         .withLong("docId", viewModel.getRecordBean().getDoctorId())
                         .withString("orderId", String.valueOf(viewModel.getRecordBean().getOrderId()))
                         .navigation();
-            } else if (v.getId() == mBinding.vInquiryBtn.getId()) {
+            } else if (v.getId() == mBinding.btnInquiry.getId()) {
                 // An inquiry with status 0 reopens its chat room; any other status starts a new
                 // inquiry from the doctor page. This matches the button text set in docObserver.
                 if (viewModel.getRecordBean().getInquiryStatus() == 0) {
@@ -138,52 +138,52 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
             } else if (stringBaseEvent.getStatus() == 0) {
                 mBinding.refreshLayout.finishRefresh();
                 showContentState(InquiryOrderDetailActivity.this);
-                mBinding.llParent.setVisibility(View.VISIBLE);
-                mBinding.llBottom.setVisibility(View.VISIBLE);
+                mBinding.allParent.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.setVisibility(View.VISIBLE);
                 // Status 0 assumes getInfoBean, getRecordBean and its description object are all
                 // non-null.
-                ImageLoader.display(viewModel.getInfoBean().getHeadUrl(), mBinding.imgHead);
-                mBinding.tvDoctorName.setText(viewModel.getInfoBean().getName());
-                mBinding.tvDoctorLevel.setText(CommonTextUtils.getDocLeve(viewModel.getInfoBean().getLevel()));
-                mBinding.tvDocInfo.setText(String.format("%s %s", viewModel.getInfoBean().getHospitalName(), viewModel.getInfoBean().getDeptName()));
-                mBinding.tvSkill.setText(viewModel.getInfoBean().getGoodAt());
-                mBinding.tvPatientName.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getUserName());
+                ImageLoader.display(viewModel.getInfoBean().getHeadUrl(), mBinding.imgThumb);
+                mBinding.textName.setText(viewModel.getInfoBean().getName());
+                mBinding.textLevel.setText(CommonTextUtils.getDocLeve(viewModel.getInfoBean().getLevel()));
+                mBinding.textAddress.setText(String.format("%s %s", viewModel.getInfoBean().getHospitalName(), viewModel.getInfoBean().getDeptName()));
+                mBinding.textInfo.setText(viewModel.getInfoBean().getGoodAt());
+                mBinding.textInquiryPerson.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getUserName());
                 // A judgeGender result of 1 shows "男"; any other value shows "女".
-                mBinding.tvSex.setText((CommonTextUtils.judgeGender(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getIdCard()) == 1 ? "男" : "女"));
-                mBinding.tvAge.setText(CommonTextUtils.countBirthday(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getIdCard()));
-                mBinding.tvDesDetail.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getDescription());
-                mBinding.tvDesResult.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getImpression());
-                mBinding.tvDesRet.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getDiagnoseInfo());
+                mBinding.textSex.setText((CommonTextUtils.judgeGender(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getIdCard()) == 1 ? "男" : "女"));
+                mBinding.textBirthday.setText(CommonTextUtils.countBirthday(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getIdCard()));
+                mBinding.textDesc.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getDescription());
+                mBinding.textPre.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getImpression());
+                mBinding.textSuggest.setText(viewModel.getRecordBean().getAppDiseaseDescriptionVo().getDiagnoseInfo());
                 // Objects.equals is null-safe, so a null isRecipel counts as created and shows
                 // vEndeTime.
                 if (Objects.equals(viewModel.getRecordBean().getIsRecipel(), "0")) {
-                    mBinding.vEndeTime.setVisibility(View.GONE);
-                    mBinding.vPreInfo.setText(CommonTextUtils.getString(R.string.not_create_rec));
+                    mBinding.imgRecArrow.setVisibility(View.GONE);
+                    mBinding.textRecStatus.setText(CommonTextUtils.getString(R.string.not_create_rec));
                 } else {
-                    mBinding.vEndeTime.setVisibility(View.VISIBLE);
-                    mBinding.vPreInfo.setText(CommonTextUtils.getString(R.string.has_create_rec));
+                    mBinding.imgRecArrow.setVisibility(View.VISIBLE);
+                    mBinding.textRecStatus.setText(CommonTextUtils.getString(R.string.has_create_rec));
                 }
                 if (viewModel.getRecordBean().getCommentBean() == null) {
-                    mBinding.rbComment.setVisibility(View.GONE);
-                    mBinding.tvCommentTitle.setVisibility(View.GONE);
+                    mBinding.commentParent.setVisibility(View.GONE);
+                    mBinding.textCommitTitle.setVisibility(View.GONE);
                 } else {
-                    mBinding.rbComment.setVisibility(View.VISIBLE);
-                    mBinding.tvCommentTitle.setVisibility(View.VISIBLE);
-                    mBinding.tvRbTime.setText(viewModel.getRecordBean().getCommentBean().getUpdateTime());
+                    mBinding.commentParent.setVisibility(View.VISIBLE);
+                    mBinding.textCommitTitle.setVisibility(View.VISIBLE);
+                    mBinding.textDate.setText(viewModel.getRecordBean().getCommentBean().getUpdateTime());
                     // The star value passes through String into parseInt, so it must print as a
                     // whole number such as "4". A value like "4.5" would throw
                     // NumberFormatException.
-                    mBinding.rb.setRating(Integer.parseInt(String.valueOf(viewModel.getRecordBean().getCommentBean().getStar())));
-                    mBinding.tvRbDetail.setText(viewModel.getRecordBean().getCommentBean().getCommentDetail());
+                    mBinding.rate.setRating(Integer.parseInt(String.valueOf(viewModel.getRecordBean().getCommentBean().getStar())));
+                    mBinding.content.setText(viewModel.getRecordBean().getCommentBean().getCommentDetail());
                 }
                 // vEntruse shows only for a finished inquiry (status not 0) that has no comment
                 // yet.
                 if (viewModel.getRecordBean().getInquiryStatus() == 0) {
-                    mBinding.vEntruse.setVisibility(View.GONE);
-                    mBinding.vInquiryBtn.setText(CommonTextUtils.getString(R.string.back_inquiry));
+                    mBinding.btnComment.setVisibility(View.GONE);
+                    mBinding.btnInquiry.setText(CommonTextUtils.getString(R.string.back_inquiry));
                 } else {
-                    mBinding.vInquiryBtn.setText(CommonTextUtils.getString(R.string.re_ask_inquiry));
-                    mBinding.vEntruse.setVisibility(viewModel.getRecordBean().getCommentBean() != null ? View.GONE : View.VISIBLE);
+                    mBinding.btnInquiry.setText(CommonTextUtils.getString(R.string.re_ask_inquiry));
+                    mBinding.btnComment.setVisibility(viewModel.getRecordBean().getCommentBean() != null ? View.GONE : View.VISIBLE);
                 }
             }
         }
@@ -195,12 +195,12 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadData(CommitAddEvent event) {
         // Once a commit is added, the entry is hidden without reloading the page.
-        mBinding.vEntruse.setVisibility(View.GONE);
+        mBinding.btnComment.setVisibility(View.GONE);
     }
 
     public static void showContentState(InquiryOrderDetailActivity activity) {
         activity.mBinding.refreshLayout.setVisibility(View.VISIBLE);
-        activity.mBinding.viewEmpty.setVisibility(View.GONE);
+        activity.mBinding.failedParent.setVisibility(View.GONE);
     }
 
     /**
@@ -209,8 +209,8 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
      */
     private void showEmptyState(String msg) {
         mBinding.refreshLayout.setVisibility(View.GONE);
-        mBinding.llParent.setVisibility(View.GONE);
-        mBinding.viewEmpty.setVisibility(View.VISIBLE);
-        mBinding.tvEmptyRet.setText(msg);
+        mBinding.allParent.setVisibility(View.GONE);
+        mBinding.failedParent.setVisibility(View.VISIBLE);
+        mBinding.textFailed.setText(msg);
     }
 }

@@ -524,7 +524,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                     if ("1".equals(orderBean.getDistributionType())) {
                         // 自提 显示标题和自提码
                         mBinding.takeParent.setVisibility(View.VISIBLE);
-                        mBinding.takeMapParent.setVisibility(View.GONE);
+                        mBinding.map.setVisibility(View.GONE);
                         mBinding.btnPickCall.setVisibility(View.GONE);
 
                         if (orderBean.getStoreBean() != null) {
@@ -551,7 +551,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                     if ("1".equals(orderBean.getDistributionType())) {
                         // 自提 显示标题和自提码
                         mBinding.takeParent.setVisibility(View.VISIBLE);
-                        mBinding.takeMapParent.setVisibility(View.GONE);
+                        mBinding.map.setVisibility(View.GONE);
                         mBinding.btnPickCall.setVisibility(View.GONE);
 
                         if (orderBean.getStoreBean() != null) {
@@ -603,7 +603,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                 mBinding.textMedicPrice.setText(String.format(Locale.getDefault(), "%.2f", orderBean.getRealAmount()));
                 mBinding.textOrderRemark.setText(TextUtils.isEmpty(orderBean.getOrderRemark()) ? "\u65e0" : orderBean.getOrderRemark());
                 mBinding.textOrderPayType.setText("\u5fae\u4fe1\u652f\u4ed8");
-                mBinding.textCreateTime.setText(orderBean.getCreateTime());
+                mBinding.textOrderTime.setText(orderBean.getCreateTime());
 
                 // Delivery orders hide the pickup person and phone rows. Pickup orders hide every
                 // address, send-time, send-type and rider row.

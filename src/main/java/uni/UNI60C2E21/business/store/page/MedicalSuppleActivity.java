@@ -112,7 +112,7 @@ public class MedicalSuppleActivity extends BaseActivity<ActivityMedicalSuppleBin
                 mBinding.btnEdit.setOnClickListener(clickListener);
                 mBinding.btnDel.setOnClickListener(clickListener);
                 mBinding.btnAccess.setOnClickListener(clickListener);
-                mBinding.textAsk.setOnClickListener(clickListener);
+                mBinding.btnAsk.setOnClickListener(clickListener);
                 mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(MedicalSuppleActivity.this, RecyclerView.VERTICAL, false));
                 if (adapter == null) {
                     adapter = new StoreMedicineAdapter(MedicalSuppleActivity.this);

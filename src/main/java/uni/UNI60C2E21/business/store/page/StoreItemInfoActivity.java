@@ -266,10 +266,10 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
         bundles.add(bundle);
         pagerAdapter.setList(fragmentList);
         pagerAdapter.setBundleList(bundles);
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.viewpager.setAdapter(pagerAdapter);
         // Swiping is off. The page changes only through the indicator.
-        mBinding.viewPager.setUserInputEnabled(false);
-        MagicIndicatorFactory.initMagicIndicator(this, mBinding.indicator, false, titles.toArray(new String[0]), mBinding.viewPager, R.color.text_black, R.color.background, R.color.green_main, 14, 16, 4, 0, 2.0d);
+        mBinding.viewpager.setUserInputEnabled(false);
+        MagicIndicatorFactory.initMagicIndicator(this, mBinding.indicator, false, titles.toArray(new String[0]), mBinding.viewpager, R.color.text_black, R.color.background, R.color.green_main, 14, 16, 4, 0, 2.0d);
         pagerAdapter.notifyDataSetChanged();
         if (pictureAdapter == null) {
             pictureAdapter = new StringImageAdapter(this);

@@ -287,7 +287,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             super.onPageSelected(position);
             mBinding.viewPager.post(new b_2(ShopActivity.this, 25));
 
-            // The d view is visible only on the StoreMainFragment page.
+            // The bottom bar is visible only on the StoreMainFragment page.
             if (position == DEFAULT_POSITION) {
                 mBinding.bottomBar.setVisibility(View.VISIBLE);
             } else {
@@ -405,14 +405,14 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             return;
         }
 
-        // Opening twice is ignored only while the flag is set and k is visible. During a hide the
+        // Opening twice is ignored only while the flag is set and the cart panel is visible. During a hide the
         // flag is already false, so a show can interrupt it.
         if (cartExpanded && mBinding.cartListParent.getVisibility() == View.VISIBLE) {
             return;
         }
 
-        // Ending a running hide animation fires its onAnimationEnd, which sets k to GONE. That has
-        // to happen before k is made visible below, or the panel would vanish right after opening.
+        // Ending a running hide animation fires its onAnimationEnd, which sets the cart panel to GONE. That has
+        // to happen before the panel is made visible below, or the panel would vanish right after opening.
         if (cartHideAnimator != null && cartHideAnimator.isStarted()) {
             cartHideAnimator.end();
         }
@@ -466,7 +466,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // k is hidden only when the hide animation finishes, including when end() cuts
+                    // The cart panel is hidden only when the hide animation finishes, including when end() cuts
                     // it short.
                     mBinding.cartListParent.setVisibility(View.GONE);
                 }
@@ -479,7 +479,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
 
         cartHideAnimator.setFloatValues(0, mBinding.cartList.getHeight());
         // The flag is cleared before the hide starts, so a show during the slide-out is allowed.
-        // That show ends this animator, and k is set to GONE before being made visible again.
+        // That show ends this animator, and the cart panel is set to GONE before being made visible again.
         cartExpanded = false;
         cartHideAnimator.start();
     }

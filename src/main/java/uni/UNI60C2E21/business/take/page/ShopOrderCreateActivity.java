@@ -341,7 +341,7 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
             mBinding.textMedicPrice.setText("0");
         } else {
             mBinding.textMedicPrice.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
-            uni.UNI60C2E21.R.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
+            mBinding.textPrice.setText(String.format(Locale.getDefault(), "%.2f", finalPrice));
         }
 
 

@@ -21,7 +21,7 @@ import app.family.listener.AddFamilyFieldListener;
 import app.res.UserSession;
 
 import util.AccountUtil;
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import androidx.core.content.res.ResourcesCompat;
 
 import uni.UNI60C2E21.AppContext;
@@ -185,7 +185,7 @@ public class AddFamilyActivity extends BaseActivity<ActivityAddFamilyBinding> {
                 // The result is set before onBackPressed so the caller receives 1. The event
                 // reaches other screens that listen for AddFamilyEvent.
                 setResult(1);
-                EventCenter.getDefault().post(new AddFamilyEvent());
+                EventBus.getDefault().post(new AddFamilyEvent());
                 onBackPressed();
             } else if (baseEvent.getStatus() == 2) {//load
                 showLoadingProgress(CommonTextUtils.getString(R.string.loading));

@@ -18,7 +18,7 @@ import app.dialog.ToastUtils2;
 
 import app.res.UserSession;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
@@ -94,7 +94,7 @@ public class BindDeviceActivity extends BaseActivity<ActivityBindDeviceBinding> 
                 hideLoadingProgressNoDelay();
                 // The event is posted and result 1 is set before the screen closes, so both the
                 // listeners and the caller see the new binding.
-                EventCenter.getDefault().post(new AddFamilyEvent());
+                EventBus.getDefault().post(new AddFamilyEvent());
                 ToastUtils2.show(CommonTextUtils.getString(R.string.add_success));
                 setResult(1);
                 onBackPressed();

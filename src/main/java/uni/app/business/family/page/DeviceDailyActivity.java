@@ -95,34 +95,34 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
         mBinding.refreshLayout.setOnRefreshListener(new DeviceDailyRefreshListener(this));
 
         // line chart
-        mBinding.lineChart.setLogEnabled(true);
-        mBinding.lineChart.getDescription().setEnabled(false);
+        mBinding.chart.setLogEnabled(true);
+        mBinding.chart.getDescription().setEnabled(false);
         // Touch stays on, but drag, scale and tap or drag highlighting are off, so the chart
         // cannot be moved or selected.
-        mBinding.lineChart.setTouchEnabled(true);
-        mBinding.lineChart.setDragEnabled(false);
-        mBinding.lineChart.setScaleEnabled(false);
-        mBinding.lineChart.setHighlightPerTapEnabled(false);
-        mBinding.lineChart.setHighlightPerDragEnabled(false);
+        mBinding.chart.setTouchEnabled(true);
+        mBinding.chart.setDragEnabled(false);
+        mBinding.chart.setScaleEnabled(false);
+        mBinding.chart.setHighlightPerTapEnabled(false);
+        mBinding.chart.setHighlightPerDragEnabled(false);
         //show Legend
-        Legend l = mBinding.lineChart.getLegend();
+        Legend l = mBinding.chart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
         l.setDrawInside(true);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         //x axis
-        XAxis xAxis = mBinding.lineChart.getXAxis();
+        XAxis xAxis = mBinding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //x虚线
         xAxis.enableGridDashedLine(4f, 2f, 0f);
         xAxis.setGridColor(ResourcesCompat.getColor(getResources(), R.color.text_hint, null));
         // right no visible
-        YAxis yAxisRight = mBinding.lineChart.getAxisRight();
+        YAxis yAxisRight = mBinding.chart.getAxisRight();
         yAxisRight.setDrawAxisLine(false);
         // Only the left axis shows labels.
         yAxisRight.setEnabled(false);
         //左侧
-        YAxis yAxis = mBinding.lineChart.getAxisLeft();
+        YAxis yAxis = mBinding.chart.getAxisLeft();
         //y虚线
         yAxis.enableGridDashedLine(4f, 2f, 0f);
         yAxis.setGridColor(ResourcesCompat.getColor(getResources(), R.color.text_hint, null));
@@ -169,7 +169,7 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                 // line data
                 LineData lineData = new LineData();
                 // The formatter takes this event, so the x labels follow the data just received.
-                mBinding.lineChart.getXAxis().setValueFormatter(new PersonSignValueFormatter(personSignEvent));
+                mBinding.chart.getXAxis().setValueFormatter(new PersonSignValueFormatter(personSignEvent));
                 // 收缩压
                 if (personSignEvent.getType() == 0) {
                     LineDataSet setHigh = new LineDataSet(personSignEvent.getDataEntryEx(), getString(R.string.high_blood));
@@ -199,9 +199,9 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                 lineData.addDataSet(set);
                 lineData.setValueTextColor(ResourcesCompat.getColor(getResources(), R.color.text_black_secondary, null));
                 lineData.setValueTextSize(ScreenUtils.dp2px(12));
-                mBinding.lineChart.setData(lineData);
+                mBinding.chart.setData(lineData);
                 // Draws the lines left to right over 200 ms.
-                mBinding.lineChart.animateX(200);
+                mBinding.chart.animateX(200);
 
                 if (dataType == 0) {
                     // The cast truncates, so a maximum of 120.7 shows as 120.
@@ -245,6 +245,6 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
         mBinding.failedParent.setVisibility(View.VISIBLE);
         mBinding.textFailed.setText(msg);
         // The chart is hidden as well as the list. Only the failure message stays visible.
-        mBinding.lineChart.setVisibility(View.GONE);
+        mBinding.chart.setVisibility(View.GONE);
     }
 }

@@ -50,8 +50,8 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
         viewModel = new ViewModelProvider(this).get(DeviceListViewModel.class);
         viewModel.getLoadData().observe(this, loadObserver);
         viewModel.getUnBindData().observe(this, unbindObserver);
-        mBinding.srlRefresh.setOnRefreshListener(new DeviceListRefreshListener(this));
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.refreshLayout.setOnRefreshListener(new DeviceListRefreshListener(this));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter is built only when absent, so an existing one keeps its rows and its two
         // listeners.
         if (adapter == null) {
@@ -59,23 +59,23 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
             adapter.setItemClickListener(new DeviceListUnbindListener(this));
             adapter.setSelectInterface(new DeviceListItemClickListener());
         }
-        mBinding.rvList.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
         // 10 dp is converted to pixels, and the int cast drops any fraction.
-        mBinding.rvList.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
-        mBinding.btnAdd.setOnClickListener(clickListener);
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dp2px(10.0F)));
+        mBinding.btnSubmit.setOnClickListener(clickListener);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == mBinding.btnAdd.getId()) {
+            if (id == mBinding.btnSubmit.getId()) {
                 // Request code 1 is the one onActivityResult checks.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/bind_device").navigation(DeviceListActivity.this, 1);
-            } else if (id == mBinding.btnNoData.getId()) {
-                mBinding.srlRefresh.setVisibility(View.VISIBLE);
-                mBinding.btnNoData.setVisibility(View.GONE);
-                mBinding.srlRefresh.autoRefresh();
+            } else if (id == mBinding.loadingParent.getId()) {
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
+                mBinding.loadingParent.setVisibility(View.GONE);
+                mBinding.refreshLayout.autoRefresh();
             }
         }
     };
@@ -85,32 +85,32 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
         public void onChanged(DeviceListLoadEvent deviceListLoadEvent) {
             // The refresh is stopped before the status is checked, so the spinner ends on failure
             // too.
-            if (mBinding.srlRefresh.isRefreshing()) {
-                mBinding.srlRefresh.finishRefresh();
+            if (mBinding.refreshLayout.isRefreshing()) {
+                mBinding.refreshLayout.finishRefresh();
             }
             // Status 1 is a failure: the list is hidden and the message is shown with a retry
             // button. Statuses other than 0 and 1 change nothing beyond stopping the refresh.
             if (deviceListLoadEvent.getStatus() == 1) {
-                mBinding.srlRefresh.setVisibility(View.GONE);
-                mBinding.btnNoData.setVisibility(View.VISIBLE);
-                mBinding.cvIntroduce.setVisibility(View.VISIBLE);
-                mBinding.cvIntroduce.setImageResource(R.mipmap.ic_device_list_failed);
-                mBinding.tvIntroduce.setText(deviceListLoadEvent.getMsg());
+                mBinding.refreshLayout.setVisibility(View.GONE);
+                mBinding.loadingParent.setVisibility(View.VISIBLE);
+                mBinding.imgLoading.setVisibility(View.VISIBLE);
+                mBinding.imgLoading.setImageResource(R.mipmap.ic_device_list_failed);
+                mBinding.textLoading.setText(deviceListLoadEvent.getMsg());
                 // btnNoData gets its listener only here, so it does nothing until the first failed
                 // or empty load.
-                mBinding.btnNoData.setOnClickListener(clickListener);
+                mBinding.loadingParent.setOnClickListener(clickListener);
             } else if (deviceListLoadEvent.getStatus() == 0) {
                 // Null and empty data both count as no data.
                 if (deviceListLoadEvent.getData() == null || deviceListLoadEvent.getData().isEmpty()) {
                     // The adapter is cleared so stale rows do not come back when the retry button
                     // shows the list again.
                     adapter.setList(null);
-                    mBinding.srlRefresh.setVisibility(View.GONE);
-                    mBinding.btnNoData.setVisibility(View.VISIBLE);
-                    mBinding.cvIntroduce.setVisibility(View.VISIBLE);
-                    mBinding.cvIntroduce.setImageResource(R.mipmap.ic_device_list_empty);
-                    mBinding.tvIntroduce.setText(CommonTextUtils.getString(R.string.no_data));
-                    mBinding.btnNoData.setOnClickListener(clickListener);
+                    mBinding.refreshLayout.setVisibility(View.GONE);
+                    mBinding.loadingParent.setVisibility(View.VISIBLE);
+                    mBinding.imgLoading.setVisibility(View.VISIBLE);
+                    mBinding.imgLoading.setImageResource(R.mipmap.ic_device_list_empty);
+                    mBinding.textLoading.setText(CommonTextUtils.getString(R.string.no_data));
+                    mBinding.loadingParent.setOnClickListener(clickListener);
                 } else {
                     adapter.setList(deviceListLoadEvent.getData());
                 }
@@ -130,7 +130,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
                 hideLoadingProgressNoDelay();
                 // After an unbind the whole list is reloaded rather than the row being removed
                 // locally.
-                mBinding.srlRefresh.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
             } else if (baseEvent.getStatus() == 2) {
                 showLoadingProgress(CommonTextUtils.getString(R.string.unbind_running));
             }
@@ -143,9 +143,9 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
         // resultCode is ignored, so any return from the bind screen reloads the list. The list is
         // made visible first because it may be hidden after a failed or empty load.
         if (requestCode == 1) {
-            mBinding.srlRefresh.setVisibility(View.VISIBLE);
-            mBinding.btnNoData.setVisibility(View.GONE);
-            mBinding.srlRefresh.autoRefresh(100);
+            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            mBinding.loadingParent.setVisibility(View.GONE);
+            mBinding.refreshLayout.autoRefresh(100);
         }
     }
 
@@ -154,7 +154,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
         super.loadData(value);
         // Only a true value starts a refresh; false just runs the base behaviour.
         if (value) {
-            mBinding.srlRefresh.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 }

@@ -48,21 +48,21 @@ public class EditPersonalInfoActivity extends BaseActivity<ActivityEditPersonalI
         viewModel.getUpdateData().observe(this, updateObserver);
         // The text is set even when the value is null. The tag is set only when it is non-null,
         // and submit sends the tag.
-        mBinding.tvAbo.setText(StringFormatUtils.getAbo(UserSession.getInstance().getUserStatusInfo().getAbo()));
+        mBinding.aboText.setText(StringFormatUtils.getAbo(UserSession.getInstance().getUserStatusInfo().getAbo()));
         if (UserSession.getInstance().getUserStatusInfo().getAbo() != null) {
-            mBinding.tvAbo.setTag(String.valueOf(UserSession.getInstance().getUserStatusInfo().getAbo()));
+            mBinding.aboText.setTag(String.valueOf(UserSession.getInstance().getUserStatusInfo().getAbo()));
         }
-        mBinding.edContactName.setText(UserSession.getInstance().getUserStatusInfo().getContactName());
-        mBinding.edContactPhone.setText(UserSession.getInstance().getUserStatusInfo().getContactPhone());
-        mBinding.btnAbo.setOnClickListener(clickListener);
-        mBinding.btnSubmit.setOnClickListener(clickListener);
+        mBinding.contactEdit.setText(UserSession.getInstance().getUserStatusInfo().getContactName());
+        mBinding.contactPhoneEdit.setText(UserSession.getInstance().getUserStatusInfo().getContactPhone());
+        mBinding.aboButton.setOnClickListener(clickListener);
+        mBinding.submitButton.setOnClickListener(clickListener);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == mBinding.btnAbo.getId()) {
+            if (id == mBinding.aboButton.getId()) {
                 ArrayList<FieldItemBean> list = new ArrayList<>();
                 // The codes "0" to "3" must match the values compared below (0L to 3L) and the tag
                 // that submit sends.
@@ -80,11 +80,11 @@ public class EditPersonalInfoActivity extends BaseActivity<ActivityEditPersonalI
                 }
                 DialogUtils.showSelectSingleDialog(EditPersonalInfoActivity.this, "选择血型", list, false,
                         new EditPersonalInfoFieldListener(EditPersonalInfoActivity.this));
-            } else if (id == mBinding.btnSubmit.getId()) {
+            } else if (id == mBinding.submitButton.getId()) {
                 // Unset fields are sent as empty strings, never null.
-                String aboId = mBinding.tvAbo.getTag() != null ? (String) mBinding.tvAbo.getTag() : "";
-                String contactName = !TextUtils.isEmpty(mBinding.edContactName.getText()) ? mBinding.edContactName.getText().toString() : "";
-                String contactPhone = !TextUtils.isEmpty(mBinding.edContactPhone.getText()) ? mBinding.edContactPhone.getText().toString() : "";
+                String aboId = mBinding.aboText.getTag() != null ? (String) mBinding.aboText.getTag() : "";
+                String contactName = !TextUtils.isEmpty(mBinding.contactEdit.getText()) ? mBinding.contactEdit.getText().toString() : "";
+                String contactPhone = !TextUtils.isEmpty(mBinding.contactPhoneEdit.getText()) ? mBinding.contactPhoneEdit.getText().toString() : "";
                 viewModel.updateUserInfo(aboId, contactName, contactPhone);
             }
         }

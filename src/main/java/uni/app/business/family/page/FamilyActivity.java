@@ -50,31 +50,31 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
         viewModel = new ViewModelProvider(this).get(FamilyViewModel.class);
         viewModel.getPersonData().observe(this, personObserver);
         viewModel.getUnBindData().observe(this, unbindObserver);
-        mBinding.srlRefresh.setOnRefreshListener(new FamilyRefreshListener(this));
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.refreshLayout.setOnRefreshListener(new FamilyRefreshListener(this));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         if (adapter == null) {
             adapter = new FamilyAdapter(this);
             adapter.setFamilyClickListener(familyItemListener);
         }
-        mBinding.rvList.setAdapter(adapter);
-        mBinding.btnAddFamily.setOnClickListener(clickListener);
-        mBinding.llHealthFiles.setOnClickListener(clickListener);
-        mBinding.llMedicalCheck.setOnClickListener(clickListener);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.btnSubmit.setOnClickListener(clickListener);
+        mBinding.btnFiles.setOnClickListener(clickListener);
+        mBinding.btnHealth.setOnClickListener(clickListener);
         // Unlike the observer, main already wires the retry button here, so it works before any
         // load.
-        mBinding.btnNoData.setOnClickListener(clickListener);
-        ImageLoader.display(UserSession.getInstance().getUserInfo().getAvatar(), mBinding.ivAvatar);
+        mBinding.loadingParent.setOnClickListener(clickListener);
+        ImageLoader.display(UserSession.getInstance().getUserInfo().getAvatar(), mBinding.imgThumb);
         if (TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getRealName())) {
-            mBinding.tvName.setText(CommonTextUtils.getString(R.string.unknow));
+            mBinding.textName.setText(CommonTextUtils.getString(R.string.unknow));
         } else {
-            mBinding.tvName.setText(UserSession.getInstance().getUserInfo().getRealName());
+            mBinding.textName.setText(UserSession.getInstance().getUserInfo().getRealName());
         }
         // The ID number is shown only through hideIdCardCenter and is formatted with the device
         // locale.
         if (TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getIdCard())) {
-            mBinding.tvNumber.setText(CommonTextUtils.getString(R.string.unknow));
+            mBinding.textCard.setText(CommonTextUtils.getString(R.string.unknow));
         } else {
-            mBinding.tvNumber.setText(String.format(Locale.getDefault(), getString(R.string.idcard_format), CommonTextUtils.hideIdCardCenter(UserSession.getInstance().getUserInfo().getIdCard())));
+            mBinding.textCard.setText(String.format(Locale.getDefault(), getString(R.string.idcard_format), CommonTextUtils.hideIdCardCenter(UserSession.getInstance().getUserInfo().getIdCard())));
         }
     }
 
@@ -83,26 +83,26 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
      * autoRefresh or the refresh cannot be seen.
      */
     public final void showListView() {
-        mBinding.srlRefresh.setVisibility(View.VISIBLE);
-        mBinding.btnNoData.setVisibility(View.GONE);
+        mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        mBinding.loadingParent.setVisibility(View.GONE);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == mBinding.llHealthFiles.getId()) {
+            if (id == mBinding.btnFiles.getId()) {
                 // The header rows use the session user's own id, while the list callbacks below
                 // use ids taken from each bean.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").withLong("userId", UserSession.getInstance().getUserInfo().getUserId()).navigation();
-            } else if (id == mBinding.llMedicalCheck.getId()) {
+            } else if (id == mBinding.btnHealth.getId()) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/check").navigation();
-            } else if (id == mBinding.btnAddFamily.getId()) {
+            } else if (id == mBinding.btnSubmit.getId()) {
                 // Request code 1 is handled in onActivityResult.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/add").navigation(FamilyActivity.this, 1);
-            } else if (id == mBinding.btnNoData.getId()) {
+            } else if (id == mBinding.loadingParent.getId()) {
                 showListView();
-                mBinding.srlRefresh.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
             }
         }
     };
@@ -112,27 +112,27 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
         public void onChanged(BaseEvent<List<HomePersonBean>> listBaseEvent) {
             // The refresh is finished before the status is checked, so failures also stop the
             // spinner. Statuses other than 0 and 1 leave the view unchanged.
-            if (mBinding.srlRefresh.isRefreshing()) {
-                mBinding.srlRefresh.finishRefresh();
+            if (mBinding.refreshLayout.isRefreshing()) {
+                mBinding.refreshLayout.finishRefresh();
             }
             if (listBaseEvent.getStatus() == 1) {
-                mBinding.srlRefresh.setVisibility(View.GONE);
-                mBinding.btnNoData.setVisibility(View.VISIBLE);
-                mBinding.cvIntroduce.setVisibility(View.VISIBLE);
-                mBinding.cvIntroduce.setImageResource(R.mipmap.ic_device_list_failed);
-                mBinding.tvIntroduce.setText(listBaseEvent.getMsg());
-                mBinding.btnNoData.setOnClickListener(clickListener);
+                mBinding.refreshLayout.setVisibility(View.GONE);
+                mBinding.loadingParent.setVisibility(View.VISIBLE);
+                mBinding.imgLoading.setVisibility(View.VISIBLE);
+                mBinding.imgLoading.setImageResource(R.mipmap.ic_device_list_failed);
+                mBinding.textLoading.setText(listBaseEvent.getMsg());
+                mBinding.loadingParent.setOnClickListener(clickListener);
             } else if (listBaseEvent.getStatus() == 0) {
                 // Null and empty data both show the no-data state, and the adapter is cleared so
                 // no stale rows remain.
                 if (listBaseEvent.getData() == null || listBaseEvent.getData().isEmpty()) {
                     adapter.setList(null);
-                    mBinding.srlRefresh.setVisibility(View.GONE);
-                    mBinding.btnNoData.setVisibility(View.VISIBLE);
-                    mBinding.cvIntroduce.setVisibility(View.VISIBLE);
-                    mBinding.cvIntroduce.setImageResource(R.mipmap.ic_device_list_empty);
-                    mBinding.tvIntroduce.setText(CommonTextUtils.getString(R.string.no_data));
-                    mBinding.btnNoData.setOnClickListener(clickListener);
+                    mBinding.refreshLayout.setVisibility(View.GONE);
+                    mBinding.loadingParent.setVisibility(View.VISIBLE);
+                    mBinding.imgLoading.setVisibility(View.VISIBLE);
+                    mBinding.imgLoading.setImageResource(R.mipmap.ic_device_list_empty);
+                    mBinding.textLoading.setText(CommonTextUtils.getString(R.string.no_data));
+                    mBinding.loadingParent.setOnClickListener(clickListener);
                 } else {
                     adapter.setList(listBaseEvent.getData());
                 }
@@ -176,7 +176,7 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
                 ToastUtils2.show(baseEvent.getMsg());
             } else if (baseEvent.getStatus() == 0) {
                 hideLoadingProgressNoDelay();
-                mBinding.srlRefresh.autoRefresh();
+                mBinding.refreshLayout.autoRefresh();
             } else if (baseEvent.getStatus() == 2) {
                 showLoadingProgress(CommonTextUtils.getString(R.string.unbind_person_running));
             }
@@ -187,7 +187,7 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
     public final void loadData(boolean value) {
         super.loadData(value);
         if (value) {
-            mBinding.srlRefresh.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 
@@ -198,10 +198,10 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
         // either screen by any path reloads the list after 100 ms.
         if (requestCode == 1) {
             showListView();
-            mBinding.srlRefresh.autoRefresh(100);
+            mBinding.refreshLayout.autoRefresh(100);
         } else if (requestCode == 2) {
             showListView();
-            mBinding.srlRefresh.autoRefresh(100);
+            mBinding.refreshLayout.autoRefresh(100);
         }
     }
 }

@@ -84,7 +84,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
                 mBinding.refreshLayout.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
                 mBinding.textLoading.setText(CommonTextUtils.getString(R.string.loading));
-                mBinding.progressLoading.setVisibility(View.VISIBLE);
+                mBinding.progLoading.setVisibility(View.VISIBLE);
                 // The listener is cleared here and on status 0, so tapping the loading view
                 // retries only after a failure.
                 mBinding.loadingParent.setOnClickListener(null);
@@ -100,7 +100,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
                     mBinding.refreshLayout.finishRefresh();
                 }
                 equipmentId = healthDataEvent.getData().getEquipmentXicoo();
-                ImageLoader.display(healthDataEvent.getData().getHeadUrl(), mBinding.thumbImage);
+                ImageLoader.display(healthDataEvent.getData().getHeadUrl(), mBinding.imgThumb);
                 // The name falls back to the unknown text when empty. The relationship must be a
                 // decimal integer string, because Integer.parseInt throws NumberFormatException on
                 // null, empty or non-numeric input.
@@ -143,7 +143,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
                     mBinding.refreshLayout.setVisibility(View.GONE);
                     mBinding.loadingParent.setVisibility(View.VISIBLE);
                     mBinding.textLoading.setText(errorMsg);
-                    mBinding.progressLoading.setVisibility(View.GONE);
+                    mBinding.progLoading.setVisibility(View.GONE);
                     mBinding.loadingParent.setOnClickListener(retryClickListener);
                 }
             }

@@ -62,13 +62,13 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
         viewModel.setData(getIntent().getExtras());
         viewModel.getOrderData().observe(this, buyEventObserver);
 
-        mBinding.i.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter is created only when absent, so a repeated main() keeps the existing adapter
         // and its list.
         if (detailAdapter == null) detailAdapter = new RecipelInfoAdapter(this);
-        mBinding.i.setAdapter(detailAdapter);
+        mBinding.recyclerView.setAdapter(detailAdapter);
 
-        mBinding.c.setOnClickListener(new PreListInfoShopClickListener(this));
+        mBinding.btnBuy.setOnClickListener(new PreListInfoShopClickListener(this));
     }
 
     @Override
@@ -85,17 +85,17 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
     public final void showErrorState(String txt) {
         // The tap listener is removed while loading, so repeated taps cannot start a second load.
         // docInfoObserver attaches it again on failure.
-        mBinding.f.setOnClickListener(null);
-        mBinding.m.setText(txt);
-        mBinding.f.setVisibility(View.VISIBLE);
-        mBinding.g.setVisibility(View.GONE);
-        mBinding.h.setVisibility(View.VISIBLE);
+        mBinding.loadingParent.setOnClickListener(null);
+        mBinding.textLoading.setText(txt);
+        mBinding.loadingParent.setVisibility(View.VISIBLE);
+        mBinding.nestParent.setVisibility(View.GONE);
+        mBinding.progLoading.setVisibility(View.VISIBLE);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == mBinding.f.getId()) {
+            if (v.getId() == mBinding.loadingParent.getId()) {
                 showErrorState(CommonTextUtils.getString(R.string.loading));
                 viewModel.loadData();
             }
@@ -105,29 +105,29 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
     public final Observer<DocInfoEvent> docInfoObserver = new Observer<DocInfoEvent>() {
         @Override
         public void onChanged(DocInfoEvent event) {
-            // Status 1 is a failure: the message is shown and mBinding.f becomes a retry target.
+            // Status 1 is a failure: the message is shown and mBinding.loadingParent becomes a retry target.
             // Every other status is treated as loaded and reads both beans from the view model.
             if (event.getStatus() == 1) {
-                mBinding.f.setVisibility(View.VISIBLE);
-                mBinding.g.setVisibility(View.GONE);
-                mBinding.h.setVisibility(View.GONE);
-                mBinding.m.setText(event.getMsg());
-                mBinding.f.setOnClickListener(clickListener);
+                mBinding.loadingParent.setVisibility(View.VISIBLE);
+                mBinding.nestParent.setVisibility(View.GONE);
+                mBinding.progLoading.setVisibility(View.GONE);
+                mBinding.textLoading.setText(event.getMsg());
+                mBinding.loadingParent.setOnClickListener(clickListener);
             } else {
-                mBinding.f.setVisibility(View.GONE);
-                mBinding.g.setVisibility(View.VISIBLE);
+                mBinding.loadingParent.setVisibility(View.GONE);
+                mBinding.nestParent.setVisibility(View.VISIBLE);
 
-                mBinding.p.setText(viewModel.getRecipelBean().getRealUserName());
+                mBinding.textName.setText(viewModel.getRecipelBean().getRealUserName());
                 // Gender and age both come from the stored ID card number. judgeGender returning 1
                 // shows 男, and any other value shows 女.
-                mBinding.r.setText(CommonTextUtils.judgeGender(viewModel.getRecipelBean().getRealUserIdCard()) == 1 ? "男" : "女");
-                mBinding.j.setText(String.format(Locale.getDefault(), "%d岁", CommonTextUtils.countAge(viewModel.getRecipelBean().getRealUserIdCard())));
-                mBinding.k.setText(viewModel.getDocInfoBean().getDeptName());
-                mBinding.q.setText(viewModel.getRecipelBean().getDiagnoseResult());
-                mBinding.l.setText(viewModel.getDocInfoBean().getName());
+                mBinding.textSex.setText(CommonTextUtils.judgeGender(viewModel.getRecipelBean().getRealUserIdCard()) == 1 ? "男" : "女");
+                mBinding.textAge.setText(String.format(Locale.getDefault(), "%d岁", CommonTextUtils.countAge(viewModel.getRecipelBean().getRealUserIdCard())));
+                mBinding.textDep.setText(viewModel.getDocInfoBean().getDeptName());
+                mBinding.textResult.setText(viewModel.getRecipelBean().getDiagnoseResult());
+                mBinding.textDoc.setText(viewModel.getDocInfoBean().getName());
 
-                mBinding.n.setVisibility(View.GONE);
-                mBinding.o.setVisibility(View.GONE);
+                mBinding.textMedicDoc.setVisibility(View.GONE);
+                mBinding.textMedicDocTitle.setVisibility(View.GONE);
 
                 detailAdapter.setList(viewModel.getRecipelBean().getDetailList());
             }

@@ -63,6 +63,10 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
         return new ArrayList<>(data);
     }
 
+    public int getItemCount() {
+        return data.size();
+    }
+
     public void setData(ArrayList<String> photos) {
         data.clear();
         if (photos != null) data.addAll(photos);

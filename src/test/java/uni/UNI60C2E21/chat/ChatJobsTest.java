@@ -1,0 +1,171 @@
+package uni.UNI60C2E21.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.fragment.main.ListRefreshListener;
+import app.fragment.main.MessageFragment;
+import app.res.UserSession;
+import backend.Backend;
+import uni.UNI60C2E21.AppTestSupport;
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.chat.page.TUIGroupExChatActivity;
+import uni.UNI60C2E21.business.main.page.MainActivity;
+import uni.UNI60C2E21.business.message.page.InquiryMessageActivity;
+import xk.InquiryRefreshListener;
+
+/**
+ * Chat jobs. The paid inquiry is made on the backend as the pay screen leaves it (order paid, IM
+ * group and record made); the test plays the IM server, which makes the group the backend asked
+ * for and delivers what the doctor's side sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+  @BeforeClass
+  public static void server() throws Exception {
+    AppTestSupport.startBackend();
+  }
+
+  @Before
+  public void router() throws Exception {
+    AppTestSupport.resetRouter();
+  }
+
+  private static JSONObject post(String path, Object body) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(Backend.baseUrl() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Authorization", "Bearer " + UserSession.getInstance().getUserInfo().getToken());
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(JSON.toJSONString(body).getBytes(StandardCharsets.UTF_8));
+    }
+    JSONObject r = JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    assertEquals(r.toJSONString(), 200, r.getIntValue("code"));
+    return r;
+  }
+
+  /** A paid picture-text inquiry with doctor 王建国; returns its group id. */
+  private static String paidInquiry() throws Exception {
+    AppTestSupport.login();
+    JSONObject order = post("/inquiry/inquiry/createInquiryOrder", JSON.parseObject("{\"userId\":1,\"doctorId\":2001,"
+        + "\"userImId\":\"app_1\",\"description\":\"头痛三天\",\"serviceName\":\"图文问诊\",\"serviceType\":\"TW\","
+        + "\"userName\":\"张三\",\"idCard\":\"370783199001011234\"}")).getJSONObject("data");
+    assertTrue(Backend.markPaid(order.getJSONObject("order").getString("orderNum")));
+    String gid = post("/inquiry/inquiry/createImGroup", JSON.parseObject("{\"userImId\":\"app_1\",\"doctorImId\":\"doc_2001\","
+        + "\"doctorId\":2001,\"imType\":\"TW\",\"descriptionId\":" + order.get("diseaseDescriptionId") + "}"))
+        .getJSONObject("data").getString("groupId");
+    post("/inquiry/inquiryRecord", JSON.parseObject("{\"userId\":1,\"doctorId\":2001,\"inquiryStatus\":0,\"serviceTime\":1800,"
+        + "\"orderId\":" + order.getJSONObject("order").get("id") + ",\"inquiryRoom\":\"" + gid + "\"}"));
+    V2TIMManager.getInstance().createGroup("Work", gid, "TW/张三/王建国", null);
+    AppTestSupport.idle();
+    return gid;
+  }
+
+  /** The chat as the pay screen opens it once the room is made. */
+  private static TUIGroupExChatActivity openChat(String gid) {
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/chat/chat").withString("chatId", gid).withString("chatName", "在线问诊")
+        .withInt("chatType", 2).navigation(main);
+    return AppTestSupport.started(TUIGroupExChatActivity.class);
+  }
+
+  private static void doctorSends(String gid, String businessId, String info) {
+    String data = "{\"businessID\":\"" + businessId + "\",\"info\":" + info + "}";
+    V2TIMManager.getMessageManager().insertGroupMessageToLocalStorage(
+        V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8)), gid, "doc_2001", null);
+    AppTestSupport.idle();
+  }
+
+  @Test
+  public void paidInquiryOpensTheChatWithItsCountdown() throws Exception {
+    TUIGroupExChatActivity chat = openChat(paidInquiry());
+    String shown = AppTestSupport.shown(chat);
+    assertTrue(shown, shown.contains("在线问诊"));
+    assertTrue(shown, shown.contains("剩余咨询时长  30:00") || shown.contains("剩余咨询时长  29:59"));
+    assertEquals(View.GONE, chat.findViewById(R.id.group_failed).getVisibility());
+  }
+
+  @Test
+  public void sentTextShowsInTheChatAndInTheMessageTab() throws Exception {
+    TUIGroupExChatActivity chat = openChat(paidInquiry());
+    EditText input = (EditText) firstOf(chat.getWindow().getDecorView(), EditText.class);
+    input.setText("医生您好");
+    AppTestSupport.clickText(chat.getWindow().getDecorView(), "发送");
+    assertTrue(AppTestSupport.shown(chat).contains("医生您好"));
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    main.findViewById(R.id.btn_my_msg).performClick();
+    AppTestSupport.idle();
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MessageFragment) new ListRefreshListener((MessageFragment) f).onRefresh(null);
+    }
+    AppTestSupport.idle();
+    String tab = AppTestSupport.shown(main);
+    assertTrue(tab, tab.contains("王建国") && tab.contains("医生您好"));
+  }
+
+  @Test
+  public void patientPrescriptionAddressAndCallEndCardsShow() throws Exception {
+    String gid = paidInquiry();
+    TUIGroupExChatActivity chat = openChat(gid);
+    // the list keeps its end in view, so each card is looked for as it arrives
+    String[][] cards = {
+        {"DiseaseDescID", "{\"name\":\"张三\",\"sex\":\"男\",\"age\":\"35\",\"desc\":\"头痛三天\"}", "张三 男 35岁"},
+        {"PrescriptionMessageID", "{\"illPre\":0,\"list\":[],\"data\":{\"userName\":\"张三\","
+            + "\"idCard\":\"370783199001011234\",\"impression\":\"偏头痛\",\"time\":\"2024-05-01\"}}", "偏头痛"},
+        {"AddressSelected", "{}", "用户已选择地址"},
+        {"av_call", "{}", "通话结束"}};
+    for (String[] card : cards) {
+      doctorSends(gid, card[0], card[1]);
+      String shown = AppTestSupport.shown(chat);
+      assertTrue(card[2] + " in " + shown, shown.contains(card[2]));
+    }
+  }
+
+  @Test
+  public void inquiryMessageListListsTheConversations() throws Exception {
+    String gid = paidInquiry();
+    doctorSends(gid, "AddressSelected", "{}");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/msg/inquiry").navigation(main);
+    InquiryMessageActivity list = AppTestSupport.started(InquiryMessageActivity.class);
+    // SmartRefreshLayout's auto-refresh does not run under Robolectric: the user pulls down
+    new InquiryRefreshListener(list).onRefresh(null);
+    AppTestSupport.idle();
+    // newest first: the conversation just written to leads the list
+    assertEquals(gid, ((com.tencent.imsdk.v2.V2TIMConversation) list.adapter.getList().get(0)).getGroupID());
+    assertTrue(AppTestSupport.shown(list).contains("王建国"));
+  }
+
+  private static View firstOf(View v, Class<?> cls) {
+    if (cls.isInstance(v)) return v;
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        View f = firstOf(((android.view.ViewGroup) v).getChildAt(i), cls);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,194 @@
+package uni.UNI60C2E21.take;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static uni.UNI60C2E21.AppTestSupport.idle;
+import static uni.UNI60C2E21.AppTestSupport.texts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import router.Router;
+import uni.UNI60C2E21.AppTestSupport;
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.take.page.ShopActivity;
+import uni.UNI60C2E21.business.take.page.ShopItemInfoActivity;
+import uni.UNI60C2E21.business.take.page.ShopItemSearchActivity;
+import uni.UNI60C2E21.business.take.page.StoreSecTypeActivity;
+import uni.UNI60C2E21.business.take.page.TakeIndexActivity;
+import uni.UNI60C2E21.business.take.page.TakeSearchActivity;
+import uni.UNI60C2E21.business.take.page.TakeTypeActivity;
+
+/** The take-out jobs, from the take-out home (the home tab's entry route) on, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeJobsTest {
+
+  @BeforeClass
+  public static void backend() throws Exception {
+    // The user stands in Shouguang, beside the seeded shops.
+    System.setProperty("amap.location", "36.8835,118.7395,潍坊市,寿光市,圣城花园");
+    AppTestSupport.startBackend();
+  }
+
+  @Before
+  public void login() throws Exception {
+    // The Application exists before @Before runs: after the reset, ARouter is initialised anew the
+    // way AppContext does it, with this test's Application.
+    AppTestSupport.resetRouter();
+    Router.init(RuntimeEnvironment.getApplication());
+    // the user allowed location earlier
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    AppTestSupport.login();
+  }
+
+  @Test
+  public void homeShowsBannerTypesRecommendedItemsAndNearbyShops() {
+    TakeIndexActivity home = home();
+    List<String> shown = texts(home.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("美食"));
+    assertTrue(shown.contains("超市便利"));
+    assertTrue(shown.contains("牛肉拉面"));
+    assertTrue(shown.contains("老寿光面馆"));
+    // only promoted shops are recommended on the home page
+    assertFalse(shown.contains("惠民便利店"));
+    assertEquals(1, home.bannerAdapter.getRealCount());
+  }
+
+  @Test
+  public void merchantsOfATypeAndOfASubType() {
+    click(home(), "超市便利");
+    TakeTypeActivity type = open(TakeTypeActivity.class);
+    List<String> shown = texts(type.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("惠民便利店"));
+    assertFalse(shown.contains("老寿光面馆"));
+    click(type, "便利店");
+    StoreSecTypeActivity sec = open(StoreSecTypeActivity.class);
+    assertTrue(texts(sec.getWindow().getDecorView()).contains("惠民便利店"));
+  }
+
+  @Test
+  public void searchFindsMerchantsAndProducts() {
+    home().findViewById(R.id.btn_search).performClick();
+    TakeSearchActivity search = open(TakeSearchActivity.class);
+    TextView edit = search.findViewById(R.id.edit_search);
+    edit.setText("面");
+    edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    idle();
+    List<String> shown = texts(search.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("老寿光面馆"));
+    assertFalse(shown.contains("惠民便利店"));
+  }
+
+  @Test
+  public void shopPageShowsItemsCommentsAndInfo() {
+    ShopActivity shop = shop("老寿光面馆");
+    List<String> shown = texts(shop.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("老寿光面馆"));
+    assertTrue(shown.contains("牛肉拉面"));
+    assertTrue(shown.contains("招牌面食"));
+    click(shop, "评价");
+    assertTrue(texts(shop.getWindow().getDecorView()).contains("送药很快。"));
+    click(shop, "商家");
+    assertTrue(texts(shop.getWindow().getDecorView()).contains("寿光市圣城街1150号"));
+  }
+
+  @Test
+  public void itemDetailAndItemSearchInAShop() {
+    ShopActivity shop = shop("老寿光面馆");
+    click(shop, "炸酱面");
+    ShopItemInfoActivity item = open(ShopItemInfoActivity.class);
+    assertTrue(texts(item.getWindow().getDecorView()).contains("炸酱面"));
+    TextView edit = shop.findViewById(R.id.edit_search);
+    edit.setText("黄瓜");
+    edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShopItemSearchActivity search = open(ShopItemSearchActivity.class);
+    List<String> shown = texts(search.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("凉拌黄瓜"));
+    assertFalse(shown.contains("牛肉拉面"));
+  }
+
+  @Test
+  public void anEmptyCartGetsTheAppsMessage() {
+    ShopActivity shop = shop("老寿光面馆");
+    shop.findViewById(R.id.btn_buy).performClick();
+    idle();
+    assertEquals(shop.getString(R.string.please_choose_medical), ShadowToast.getTextOfLatestToast());
+    assertEquals(null, Shadows.shadowOf(shop).getNextStartedActivity());
+  }
+
+  // ---- how the app is driven ----
+
+  static TakeIndexActivity home() {
+    ARouter.getInstance().build("/take/index").navigation();
+    return open(TakeIndexActivity.class);
+  }
+
+  /** The shop page as the take-out home opens it, with its pages filled (they come 500 ms later). */
+  static ShopActivity shop(String name) {
+    click(home(), name);
+    ShopActivity shop = open(ShopActivity.class);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    idle();
+    return shop;
+  }
+
+  /** Starts the activity that the app just asked for, with the intent it built. */
+  static <T extends Activity> T open(Class<T> cls) {
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("nothing was started", intent);
+    assertEquals(cls.getName(), intent.getComponent().getClassName());
+    T activity = Robolectric.buildActivity(cls, intent).setup().get();
+    // the screens load through the refresh layout's autoRefresh, which starts after a delay
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    idle();
+    return activity;
+  }
+
+  /** Taps the shown text (or the nearest clickable view holding it). */
+  static void click(Activity activity, String text) {
+    click(activity.getWindow().getDecorView(), text);
+  }
+
+  static void click(View root, String text) {
+    View v = find(root, text);
+    assertNotNull("not shown: " + text, v);
+    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    v.performClick();
+    idle();
+  }
+
+  static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+}
