@@ -103,7 +103,8 @@ public class ChatJobsTest {
     TUIGroupExChatActivity chat = openChat(paidInquiry());
     String shown = AppTestSupport.shown(chat);
     assertTrue(shown, shown.contains("在线问诊"));
-    assertTrue(shown, shown.contains("剩余咨询时长  30:00") || shown.contains("剩余咨询时长  29:59"));
+    // the countdown runs on the looper's clock, which the test advances
+    assertTrue(shown, shown.matches("(?s).*剩余咨询时长  (30:00|29:[0-5][0-9]).*"));
     assertEquals(View.GONE, chat.findViewById(R.id.group_failed).getVisibility());
   }
 

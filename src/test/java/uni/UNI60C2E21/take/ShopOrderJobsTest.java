@@ -52,6 +52,19 @@ public class ShopOrderJobsTest {
   @Before
   public void login() throws Exception {
     new TakeJobsTest().login();
+    installWeChat();
+  }
+
+  /** WeChat is on the phone (the pay dialog accepts WeChat pay only then): as in PharmacyJobsTest. */
+  static void installWeChat() throws Exception {
+    String c = new String(com.tencent.mm.opensdk.openapi.WXAPIFactory.class
+        .getResourceAsStream("WXApiImplComm.class").readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+    int i = c.indexOf("308202eb"), j = i;
+    while (Character.isLetterOrDigit(c.charAt(j))) j++;
+    android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+    wx.packageName = "com.tencent.mm";
+    wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(c.substring(i, j))};
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
   }
 
   @Test
@@ -62,6 +75,7 @@ public class ShopOrderJobsTest {
     assertTrue(shown.toString(), shown.contains("3号楼2单元101室"));
     assertTrue(shown.contains("32.70"));
     checkout.findViewById(R.id.btn_create_order).performClick();
+    idle();
     assertEquals(checkout.getString(R.string.please_choose_pay), ShadowToast.getTextOfLatestToast());
     payByWechatAndCreate(checkout);
 
@@ -119,6 +133,7 @@ public class ShopOrderJobsTest {
     Dialog pay = ShadowDialog.getLatestDialog();
     click(pay.getWindow().getDecorView(), "微信支付");
     pay.findViewById(R.id.btn_submit).performClick();
+    idle();
     checkout.findViewById(R.id.btn_create_order).performClick();
     idle();
   }

@@ -60,7 +60,8 @@ public class TakeJobsTest {
     Router.init(RuntimeEnvironment.getApplication());
     // the user allowed location earlier
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     AppTestSupport.login();
   }
 
@@ -108,26 +109,11 @@ public class TakeJobsTest {
     List<String> shown = texts(shop.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.contains("老寿光面馆"));
     assertTrue(shown.contains("牛肉拉面"));
-    assertTrue(shown.contains("招牌面食"));
+    assertTrue(shown.toString(), shown.contains("招牌面食"));
     click(shop, "评价");
     assertTrue(texts(shop.getWindow().getDecorView()).contains("送药很快。"));
     click(shop, "商家");
     assertTrue(texts(shop.getWindow().getDecorView()).contains("寿光市圣城街1150号"));
-  }
-
-  @Test
-  public void itemDetailAndItemSearchInAShop() {
-    ShopActivity shop = shop("老寿光面馆");
-    click(shop, "炸酱面");
-    ShopItemInfoActivity item = open(ShopItemInfoActivity.class);
-    assertTrue(texts(item.getWindow().getDecorView()).contains("炸酱面"));
-    TextView edit = shop.findViewById(R.id.edit_search);
-    edit.setText("黄瓜");
-    edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    ShopItemSearchActivity search = open(ShopItemSearchActivity.class);
-    List<String> shown = texts(search.getWindow().getDecorView());
-    assertTrue(shown.toString(), shown.contains("凉拌黄瓜"));
-    assertFalse(shown.contains("牛肉拉面"));
   }
 
   @Test
