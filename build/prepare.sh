@@ -48,6 +48,7 @@ for d in $T/aar-res/*; do [ -d "$d" ] && resdirs="$resdirs -S $d"; done
 mainres=""
 MAINRES=${MAINRES-src/main/res}
 [ -n "$MAINRES" ] && [ -d "$MAINRES" ] && mainres="-S $MAINRES"
+[ -d src/main/assets ] && mainres="$mainres -A src/main/assets"
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J $T/generated-sources/r -M "${MANIFEST:-src/main/AndroidManifest.xml}" -I $FRAMEWORK \

@@ -91,7 +91,7 @@ public final class SyvoLinListViewModel extends ViewModel {
         HttpUtil.getHospitalDetail(sellerId, new ObjectCallback<HospitalInfoBean>(HospitalInfoBean.class) {
             @Override
             public void onSuccess(int code, String msg, HospitalInfoBean hospitalInfoBean) {
-
+                getHospitalInfoEvent().postValue(new BaseEvent().success(hospitalInfoBean, ""));
             }
 
             @Override

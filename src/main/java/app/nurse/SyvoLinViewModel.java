@@ -706,9 +706,9 @@ public final class SyvoLinViewModel extends ViewModel {
             return;
         }
         String remark = TextUtils.isEmpty(currentOrder.getOrderRemark()) ? "护理健康订单" : currentOrder.getOrderRemark();
-        // The amount charged is the orderAmount of the order the server returned, and the remark
-        // falls back to a fixed label when the order has none.
-        HttpUtil.getWxPayInfo(String.valueOf(currentOrder.getId()), currentOrder.getOrderAmount(), remark, new ObjectCallback<WxPayResult>(WxPayResult.class) {
+        // The amount charged is the realAmount (after the points deduction) of the order the
+        // server returned, and the remark falls back to a fixed label when the order has none.
+        HttpUtil.getWxPayInfo(String.valueOf(currentOrder.getId()), currentOrder.getRealAmount(), remark, new ObjectCallback<WxPayResult>(WxPayResult.class) {
             @Override
             public void onSuccess(int errorCode, String errorMessage, WxPayResult result) {
                 // A null result posts no event at all, so the screen gets no failure signal on

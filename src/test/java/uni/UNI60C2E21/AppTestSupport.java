@@ -130,6 +130,18 @@ public final class AppTestSupport {
     }
   }
 
+  /** WeChat installed, signed as the WeChat SDK checks (its expected signature read from the SDK's class). */
+  public static void installWeChat() throws Exception {
+    String c = new String(com.tencent.mm.opensdk.openapi.WXAPIFactory.class
+        .getResourceAsStream("WXApiImplComm.class").readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+    int i = c.indexOf("308202eb"), j = i;
+    while (Character.isLetterOrDigit(c.charAt(j))) j++;
+    android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+    wx.packageName = "com.tencent.mm";
+    wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(c.substring(i, j))};
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+  }
+
   /** Logs the seed user in through the app's own login view model, as the login screen does. */
   public static void login() {
     LoginViewModel vm = new LoginViewModel();
@@ -170,10 +182,34 @@ public final class AppTestSupport {
   /** Clicks the first visible view under root showing exactly this text. */
   public static void clickText(View root, String text) {
     View v = find(root, text);
+    if (v == null) v = scrollTo(root, text);
     if (v == null) throw new AssertionError("no view shows " + text);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
     idle();
+  }
+
+  /** Rows that other tests' data pushed out of view: each list under v is scrolled row by row. */
+  private static View scrollTo(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+      androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+      int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+      for (int i = 0; i < n; i++) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        View f = find(list, text);
+        if (f != null) return f;
+      }
+    } else if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = scrollTo(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
   }
 
   public static View find(View v, String text) {

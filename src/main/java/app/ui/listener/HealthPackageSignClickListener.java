@@ -16,8 +16,8 @@ public final class HealthPackageSignClickListener implements MyHealthAdapter.ReS
 
     @Override
     public void onClick(HealthPackageSignBean item) {
-        // Loads the package using the signed item's id.
-        activity.viewModel.loadPackage(item.getId());
+        // Loads the signed package, to sign it again.
+        activity.viewModel.loadPackage(item.getServiceId());
     }
 
     @Override

@@ -67,9 +67,9 @@ public final class MyRegisterAdapter extends BaseListAdapter<MyRegisterBean> {
         tv_name.setText(item.getDoctorInfo().getName());
         tv_level.setText(getDocLeve(item.getDoctorInfo().getLevel()));
         String text=item.getBookingTime();
-        // Time slot "0" appends " 下午" with a leading space. Any other value, including null,
-        // appends "上午" with no space.
-        if("0".equals(item.getTimeSlot())){
+        // Time slot "pm" (as the confirm screen sends it) appends " 下午" with a leading space. Any
+        // other value, including null, appends "上午" with no space.
+        if("pm".equals(item.getTimeSlot())){
             text=text+" 下午";
         }else {
             text=text+"上午";

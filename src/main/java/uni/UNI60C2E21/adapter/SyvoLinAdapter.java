@@ -93,6 +93,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
         btnLookProgress.setVisibility(8);
         btnAgainOrder.setVisibility(8);
         btnCancelOrder.setVisibility(8);
+        btnAgreeUpdate.setVisibility(8);
         // The agree button appears only when a change was applied for ("1") and has not yet been
         // agreed. Each OrderButtonClickListener gets its own type number, from 0 to 7, one per
         // button.

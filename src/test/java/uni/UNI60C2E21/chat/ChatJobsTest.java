@@ -37,8 +37,8 @@ import xk.InquiryRefreshListener;
 
 /**
  * Chat jobs. The paid inquiry is made on the backend as the pay screen leaves it (order paid, IM
- * group and record made); the test plays the IM server, which makes the group the backend asked
- * for and delivers what the doctor's side sends.
+ * group and record made); the backend keeps the IM side (the group, what the server sends for the
+ * doctor), and the test adds the doctor's cards the backend does not make.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -74,12 +74,10 @@ public class ChatJobsTest {
         + "\"userName\":\"张三\",\"idCard\":\"370783199001011234\"}")).getJSONObject("data");
     assertTrue(Backend.markPaid(order.getJSONObject("order").getString("orderNum")));
     String gid = post("/inquiry/inquiry/createImGroup", JSON.parseObject("{\"userImId\":\"app_1\",\"doctorImId\":\"doc_2001\","
-        + "\"doctorId\":2001,\"imType\":\"TW\",\"descriptionId\":" + order.get("diseaseDescriptionId") + "}"))
+        + "\"userName\":\"张三\",\"doctorName\":\"王建国\",\"doctorId\":2001,\"imType\":\"TW\",\"descriptionId\":" + order.get("diseaseDescriptionId") + "}"))
         .getJSONObject("data").getString("groupId");
     post("/inquiry/inquiryRecord", JSON.parseObject("{\"userId\":1,\"doctorId\":2001,\"inquiryStatus\":0,\"serviceTime\":1800,"
         + "\"orderId\":" + order.getJSONObject("order").get("id") + ",\"inquiryRoom\":\"" + gid + "\"}"));
-    V2TIMManager.getInstance().createGroup("Work", gid, "TW/张三/王建国", null);
-    AppTestSupport.idle();
     return gid;
   }
 
@@ -109,8 +107,22 @@ public class ChatJobsTest {
   }
 
   @Test
+  public void paidInquirysGroupAndDoctorsCardComeFromTheBackend() throws Exception {
+    String gid = paidInquiry();
+    openChat(gid);
+    AppTestSupport.idle();
+    AppTestSupport.idle();
+    // back in the chat, its history comes from the IM server the backend keeps
+    String shown = AppTestSupport.shown(openChat(gid));
+    assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("王建国医生卡片"));
+  }
+
+  @Test
   public void sentTextShowsInTheChatAndInTheMessageTab() throws Exception {
     TUIGroupExChatActivity chat = openChat(paidInquiry());
+    // the app first has the server send the patient's and the doctor's cards
+    AppTestSupport.idle();
+    AppTestSupport.idle();
     EditText input = (EditText) firstOf(chat.getWindow().getDecorView(), EditText.class);
     input.setText("医生您好");
     AppTestSupport.clickText(chat.getWindow().getDecorView(), "发送");

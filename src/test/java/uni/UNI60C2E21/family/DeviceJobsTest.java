@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.started;
 
+import static uni.UNI60C2E21.AppTestSupport.clickText;
+import static uni.UNI60C2E21.AppTestSupport.dialog;
+
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.bean.HomePersonBean;
+import uni.app.business.family.page.BindDeviceFamilyActivity;
+import uni.app.business.family.page.FamilyActivity;
+import uni.app.business.family.page.HealthFilesActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
@@ -60,5 +68,38 @@ public class DeviceJobsTest {
     assertEquals(2, daily.mBinding.chart.getData().getDataSets().size()); // systolic and diastolic lines
     assertEquals(1, daily.dailyAdapter.getItemCount()); // today's reading
     assertTrue(AppTestSupport.shown(daily), AppTestSupport.shown(daily).contains("82-128"));
+  }
+
+  /** My devices → a device's members: bind a family member to it, unbind them; then the member goes. */
+  @Test
+  public void bindAMemberToTheDeviceThenUnbind() {
+    FamilyJobsTest.addMember("13900005551", "钱小兰");
+    ARouter.getInstance().build("/family/device_lilst").navigation();
+    DeviceListActivity list = started(DeviceListActivity.class);
+    list.mBinding.recyclerView.getChildAt(0).performClick();
+    BindDeviceFamilyActivity bind = started(BindDeviceFamilyActivity.class);
+    assertEquals(0, bind.personAdapter.getItemCount()); // the user, listed above, is not repeated
+    bind.mBinding.btnSubmit.performClick();
+    AppTestSupport.idle();
+    FamilyJobsTest.row(dialog().findViewById(R.id.recyclerview), "钱小兰").findViewById(R.id.btn_select).performClick();
+    dialog().findViewById(R.id.btn_submit).performClick();
+    AppTestSupport.idle();
+    assertEquals(bind.getString(R.string.bind_success), ShadowToast.getTextOfLatestToast());
+    AppTestSupport.idle();
+    assertEquals(1, bind.personAdapter.getItemCount());
+    ARouter.getInstance().build("/family/health_files").navigation(); // the member's file shows their device
+    HealthFilesActivity files = started(HealthFilesActivity.class);
+    for (HomePersonBean member : files.personAdapter.getList()) { // what tapping the member's avatar does
+      if ("钱小兰".equals(member.getName())) files.personAdapter.selectListener.itemClick(member, 0);
+    }
+    AppTestSupport.idle();
+    assertTrue(AppTestSupport.shown(files), files.mBinding.textName.getText().toString().startsWith("钱小兰"));
+    FamilyJobsTest.row(bind.mBinding.recyclerView, "钱小兰").findViewById(R.id.btn_unbind).performClick();
+    AppTestSupport.idle();
+    AppTestSupport.idle();
+    assertEquals(0, bind.personAdapter.getItemCount());
+    ARouter.getInstance().build("/family/family").navigation();
+    FamilyActivity family = started(FamilyActivity.class);
+    clickText(FamilyJobsTest.row(family.mBinding.recyclerView, "钱小兰"), "解绑");
   }
 }

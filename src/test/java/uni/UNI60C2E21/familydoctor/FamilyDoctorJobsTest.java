@@ -3,6 +3,7 @@ package uni.UNI60C2E21.familydoctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.idle;
+import static uni.UNI60C2E21.AppTestSupport.installWeChat;
 import static uni.UNI60C2E21.AppTestSupport.texts;
 
 import android.app.Activity;
@@ -169,7 +170,7 @@ public class FamilyDoctorJobsTest {
   }
 
   @Test
-  public void signPackageWithPersonTeamAndHandDrawnSignatureReachesPayment() throws Exception {
+  public void signPackageWithPersonTeamAndHandDrawnSignatureMakesAnUnpaidOrder() throws Exception {
     http("POST", "/family/relatedFamily", "{\"userId\":1,\"name\":\"李四\",\"idCard\":\"370783199202021234\",\"relation\":1}");
     String pkg = com.alibaba.fastjson.JSON.parseObject(http("GET", "/family/service/list?type=2", null)).getJSONArray("data").getString(0);
     FamilyDoctorSubscribeActivity sign = (FamilyDoctorSubscribeActivity) open(ARouter.getInstance().build("/health/buy").withString("data", pkg));
@@ -213,6 +214,14 @@ public class FamilyDoctorJobsTest {
     // The host has no WeChat: the pay check stays in force, so no order is created.
     assertEquals(str(R.string.wechat_not_install), ShadowToast.getTextOfLatestToast());
     assertTrue(!http("GET", "/family/familyDoctor/list", null).contains("圣城街道1号"));
+    installWeChat();
+    sb.btnSubscribe.performClick();
+    settle();
+    AppTestSupport.dialog().findViewById(R.id.btn_submit).performClick();
+    settle();
+    // With WeChat the order is made; it stays unpaid, so the package is not in force.
+    assertTrue(http("GET", "/family/familyDoctor/list", null).contains("圣城街道1号"));
+    assertTrue(!http("GET", "/family/familyDoctor/notExpiredList", null).contains("圣城街道1号"));
   }
 
   @Test

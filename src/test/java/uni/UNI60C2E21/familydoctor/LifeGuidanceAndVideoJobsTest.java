@@ -8,6 +8,18 @@ import static uni.UNI60C2E21.familydoctor.FamilyDoctorJobsTest.next;
 import static uni.UNI60C2E21.familydoctor.FamilyDoctorJobsTest.open;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -32,6 +44,10 @@ import uni.UNI60C2E21.databinding.ActivityKnowledgeIndexBinding;
 import uni.UNI60C2E21.databinding.ActivityPharmacyInfoBinding;
 import uni.UNI60C2E21.databinding.ActivityRunGuideInfoBinding;
 import uni.UNI60C2E21.databinding.ActivityVideoListBinding;
+import uni.UNI60C2E21.databinding.ActivityDietGuideIndexBinding;
+import uni.UNI60C2E21.databinding.ActivityPharmacyIndexBinding;
+import uni.UNI60C2E21.business.knowledge.page.PharmacyIndexActivity;
+import uni.UNI60C2E21.R;
 
 /** Guidance, science, life guidance and the specialist videos, reached by the app's routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +119,43 @@ public class LifeGuidanceAndVideoJobsTest {
     assertTrue(player instanceof VideoPlayerActivity);
     idle();
     assertTrue(texts(player.getWindow().getDecorView()).contains("如何正确测量血压"));
+  }
+
+  @Test
+  public void dietPhotoSignInUploadsThePictureAndCountsOncePerDay() throws Exception {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+        "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+    DietGuideIndexActivity d = (DietGuideIndexActivity) open(ARouter.getInstance().build("/diet/guide/index"));
+    for (String expected : new String[] {"打卡成功", "今日已打卡"}) {
+      ((ActivityDietGuideIndexBinding) d.mBinding).conSignItem.performClick();
+      FamilyDoctorJobsTest.settle();
+      View popup = AppTestSupport.dialog();
+      popup.findViewById(R.id.con_upload).performClick();
+      Intent pick = Shadows.shadowOf(d).getNextStartedActivityForResult().intent;
+      File photo = File.createTempFile("meal", ".png");
+      Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+      Shadows.shadowOf(d).receiveResult(pick, Activity.RESULT_OK,
+          new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
+      FamilyDoctorJobsTest.settle();
+      assertEquals("1/3", ((TextView) popup.findViewById(R.id.tv_num)).getText().toString());
+      ((EditText) popup.findViewById(R.id.ed_content)).setText("早餐：燕麦粥");
+      popup.findViewById(R.id.btn_enter).performClick();
+      FamilyDoctorJobsTest.settle();
+      assertEquals(expected, AppTestSupport.toast());
+    }
+  }
+
+  @Test
+  public void medicationSignInWantsContentAndCountsApartFromTheOtherKinds() {
+    PharmacyIndexActivity p = (PharmacyIndexActivity) open(ARouter.getInstance().build("/pharmacy/index"));
+    for (String text : new String[] {"", "按时服用降压药"}) {
+      ((ActivityPharmacyIndexBinding) p.mBinding).conSignItem.performClick();
+      FamilyDoctorJobsTest.settle();
+      View popup = AppTestSupport.dialog();
+      ((EditText) popup.findViewById(R.id.ed_content)).setText(text);
+      popup.findViewById(R.id.btn_enter).performClick();
+      FamilyDoctorJobsTest.settle();
+      assertEquals(text.isEmpty() ? "请输入内容" : "打卡成功", AppTestSupport.toast());
+    }
   }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
 import static uni.UNI60C2E21.AppTestSupport.dialog;
 import static uni.UNI60C2E21.AppTestSupport.idle;
+import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.AppTestSupport.started;
 import static uni.UNI60C2E21.AppTestSupport.texts;
 import static uni.UNI60C2E21.AppTestSupport.toast;
@@ -33,9 +34,11 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.business.nurse.page.NurseSubscribeActivity;
 import uni.UNI60C2E21.business.nurse.page.NurseTypeServiceActivity;
+import uni.UNI60C2E21.business.nurse.page.PayNurseStatusActivity;
+import uni.UNI60C2E21.event.RefreshOrderWxPayStatusEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
-/** Home nursing booking: address, patient, time, photo; the description is required; the order is created unpaid. */
+/** Home nursing booking: address, patient, time, photo; the description is required; the order is created unpaid and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class NurseBookingTest {
 
@@ -92,6 +95,20 @@ public class NurseBookingTest {
     String info = String.join("|", texts(dialog()));
     assertTrue(info, info.contains("王小护") && info.contains("2030-01-02 09:00"));
     assertNotNull(page.subscribeViewModel.getCurrentNurseServiceOrder());
-    assertTrue(Backend.markPaid(String.valueOf(page.subscribeViewModel.getCurrentNurseServiceOrder().getId())));
+
+    // pay: the info dialog's pay button, WeChat in the pay type dialog; the order stays unpaid until the test pays it
+    AppTestSupport.installWeChat();
+    dialog().findViewById(R.id.btn_submit).performClick();
+    idle();
+    clickText(dialog(), "微信支付");
+    dialog().findViewById(R.id.btn_submit).performClick();
+    idle();
+    String id = String.valueOf(page.subscribeViewModel.getCurrentNurseServiceOrder().getId());
+    assertEquals("0", NurseOrdersTest.row("order", "id", id).getString("orderStatus"));
+    assertNotNull(NurseOrdersTest.row("order", "id", id).getString("prepayId"));
+    assertTrue(Backend.markPaid(id));
+    page.onWxOrderStatusRefresh(new RefreshOrderWxPayStatusEvent()); // back from WeChat (the bus's call, to this page only)
+    idle();
+    assertTrue(shown(started(PayNurseStatusActivity.class)).contains("订单支付成功"));
   }
 }

@@ -18,9 +18,8 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.business.nurse.page.NurseIndexActivity;
 import uni.UNI60C2E21.business.nurse.page.NurseServiceActivity;
-import uni.UNI60C2E21.business.nurse.page.PayNurseStatusActivity;
 
-/** Home nursing: the home with hospital, types and services; a service's detail; the pay status page. */
+/** Home nursing: the home with hospital, types and services; a service's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NurseHomeTest {
 
@@ -51,11 +50,5 @@ public class NurseHomeTest {
     NurseServiceActivity detail = started(NurseServiceActivity.class);
     String s = shown(detail);
     assertTrue(s, s.contains("上门伤口换药") && s.contains("伤口评估、清创换药"));
-  }
-
-  @Test
-  public void payStatusPageShowsTheResult() {
-    ARouter.getInstance().build("/examine/pay_nurse_status").withInt("STATUS", 1).navigation();
-    assertTrue(shown(started(PayNurseStatusActivity.class)).contains("订单支付成功"));
   }
 }

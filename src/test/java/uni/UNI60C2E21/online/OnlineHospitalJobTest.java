@@ -42,6 +42,14 @@ import uni.UNI60C2E21.business.online.page.HosRegisterDepSelectActivity;
 import uni.UNI60C2E21.business.online.page.HospitalIndexActivity;
 import uni.UNI60C2E21.business.online.page.IllContentActivity;
 import uni.UNI60C2E21.business.online.page.MyDocRegisterActivity;
+import uni.UNI60C2E21.business.online.page.AddHomePersonActivity;
+import uni.UNI60C2E21.business.online.page.CommentDocActivity;
+import uni.UNI60C2E21.business.online.page.DocCommitActivity;
+import uni.UNI60C2E21.business.online.page.DocRankActivity;
+import uni.UNI60C2E21.business.online.page.PreInfoActivity;
+import uni.UNI60C2E21.business.order.page.InquiryOrderActivity;
+import uni.UNI60C2E21.business.order.page.InquiryOrderDetailActivity;
+import org.robolectric.RuntimeEnvironment;
 
 /** Online hospital jobs, reached from the app's start the way the app reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +118,7 @@ public class OnlineHospitalJobTest {
   }
 
   @Test
-  public void registrationOfADoctorSlotShowsUnderMyRegistrations() {
+  public void registrationOfAnAfternoonSlotShowsUnderMyRegistrationsAsAfternoon() {
     login("13800000002");
     MainActivity main = AppTestSupport.launch(MainActivity.class);
     ARouter.getInstance().build("/online/hos_index").withString("info", HOS).navigation(main);
@@ -126,7 +134,7 @@ public class OnlineHospitalJobTest {
     }
     RecyclerView.ViewHolder row = sel.mBinding.recyclerDoc.findViewHolderForAdapterPosition(0);
     assertTrue(AppTestSupport.texts(row.itemView).contains("王建国"));
-    row.itemView.findViewById(R.id.btn_register_am).performClick();
+    row.itemView.findViewById(R.id.btn_register_pm).performClick();
     HosRegisterConfirmActivity confirm = open(sel, HosRegisterConfirmActivity.class);
     confirm.mBinding.btnPerson.performClick();
     AppTestSupport.idle();
@@ -138,7 +146,7 @@ public class OnlineHospitalJobTest {
     ARouter.getInstance().build("/my/registration").navigation(main);
     MyDocRegisterActivity mine = open(main, MyDocRegisterActivity.class);
     String day = TimeUtils.millis2String(confirm.time, "yyyy-MM-dd");
-    assertTrue(AppTestSupport.texts(mine.mBinding.recyclerView).contains(day + " 00:00:00上午"));
+    assertTrue(AppTestSupport.texts(mine.mBinding.recyclerView).contains(day + " 00:00:00 下午"));
     assertTrue(AppTestSupport.texts(mine.mBinding.recyclerView).contains("王建国"));
   }
 
@@ -201,5 +209,165 @@ public class OnlineHospitalJobTest {
     doc.mBinding.btnIcImgAsk.performClick();
     AppTestSupport.idle();
     assertNull(Shadows.shadowOf(doc).getNextStartedActivity());
+  }
+
+  @Test
+  public void centreButtonFindsHospitalsByDistanceAndByName() {
+    // the user stands beside the People's Hospital and has let the app locate them
+    System.setProperty("amap.location", "36.8835,118.7395");
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+        "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
+    AppTestSupport.login();
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+      // what the start opened (the first-run guide) is not part of this job
+    }
+    main.findViewById(R.id.btn_video_ask).performClick();
+    FindHospitalActivity find = AppTestSupport.started(FindHospitalActivity.class);
+    assertEquals("寿光市人民医院", find.mAdapter.getList().get(0).getName());
+    assertEquals("寿光市中医医院", find.mAdapter.getList().get(1).getName());
+    assertTrue(AppTestSupport.texts(find.mBinding.recyclerview).contains("寿光市人民医院"));
+    find.mBinding.editSearch.setText("中医");
+    find.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    AppTestSupport.idle();
+    assertEquals(1, find.mAdapter.getList().size());
+    assertEquals("寿光市中医医院", find.mAdapter.getList().get(0).getName());
+    System.clearProperty("amap.location");
+  }
+
+  @Test
+  public void hospitalHomeShowsDepartmentsAndDoctorsAndItsDoctorRanking() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/online/hos_index").withString("info", HOS).navigation(main);
+    HospitalIndexActivity hos = open(main, HospitalIndexActivity.class);
+    assertEquals("内科", hos.tabTitles.get(0).getName());
+    assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("王建国"));
+    hos.mBinding.conDoctorRank.performClick();
+    DocRankActivity rank = open(hos, DocRankActivity.class);
+    // most consulted first
+    assertEquals("王建国", rank.mBinding.rankName1.getText().toString());
+    assertEquals("刘芳", rank.mBinding.rankName2.getText().toString());
+    assertEquals("李秀英", rank.mBinding.rankName3.getText().toString());
+    assertTrue(AppTestSupport.texts(rank.mBinding.rankRecycler).contains("张伟"));
+  }
+
+  @Test
+  public void doctorsCommentsAreAllListed() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/online/doc_info").withString("info", DOC).navigation(main);
+    DocInfoActivity doc = open(main, DocInfoActivity.class);
+    doc.mBinding.btnCommentMore.performClick();
+    DocCommitActivity comments = open(doc, DocCommitActivity.class);
+    assertTrue(AppTestSupport.texts(comments.mBinding.recyclerView).contains("医生很耐心，解答很详细。"));
+  }
+
+  /** The inquiry orders of the verified user, as the order entry of the app opens them. */
+  private static InquiryOrderActivity inquiryOrders() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/order/inquiry").navigation(main);
+    InquiryOrderActivity orders = open(main, InquiryOrderActivity.class);
+    AppTestSupport.idle(); // the list loads after the pull-down animation
+    return orders;
+  }
+
+  @Test
+  public void inquiryOrdersListAndDetail() {
+    InquiryOrderActivity orders = inquiryOrders();
+    assertTrue(AppTestSupport.texts(orders.mBinding.recyclerView).contains("心内科"));
+    AppTestSupport.clickText(orders.mBinding.recyclerView, "心内科");
+    InquiryOrderDetailActivity detail = open(orders, InquiryOrderDetailActivity.class);
+    assertEquals("胸闷气短一周", detail.mBinding.textDesc.getText().toString());
+    assertEquals("赵实名", detail.mBinding.textInquiryPerson.getText().toString());
+    assertEquals(detail.getString(R.string.has_create_rec), detail.mBinding.textRecStatus.getText().toString());
+  }
+
+  @Test
+  public void commentOnTheDoctorOfAnInquiryOrder() {
+    InquiryOrderActivity orders = inquiryOrders();
+    AppTestSupport.clickText(orders.mBinding.recyclerView, "心内科");
+    InquiryOrderDetailActivity detail = open(orders, InquiryOrderDetailActivity.class);
+    detail.mBinding.btnComment.performClick();
+    CommentDocActivity comment = open(detail, CommentDocActivity.class);
+    assertEquals("王建国", comment.mBinding.textName.getText().toString());
+    comment.mBinding.btnSubmit.performClick();
+    AppTestSupport.idle();
+    assertEquals(comment.getString(R.string.please_commit_doc), AppTestSupport.toast());
+    comment.mBinding.editCommit.setText("讲解很清楚");
+    comment.mBinding.rate.setRating(5f);
+    comment.mBinding.btnSubmit.performClick();
+    AppTestSupport.idle();
+    assertEquals(comment.getString(R.string.submit_success), AppTestSupport.toast());
+    assertTrue(comment.isFinishing());
+    // the doctor's comments now hold it
+    ARouter.getInstance().build("/online/doc_commit").withLong("docId", 1L).navigation(detail);
+    DocCommitActivity all = open(detail, DocCommitActivity.class);
+    assertTrue(AppTestSupport.texts(all.mBinding.recyclerView).contains("讲解很清楚"));
+  }
+
+  @Test
+  public void prescriptionDetailOfAnInquiryOrder() {
+    InquiryOrderActivity orders = inquiryOrders();
+    int row = 0;
+    while (!"inq_seed_1".equals(orders.adapter.getList().get(row).getInquiryRoom())) row++;
+    orders.mBinding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_pre).performClick();
+    PreInfoActivity pre = open(orders, PreInfoActivity.class);
+    assertEquals("赵实名", pre.mBinding.textName.getText().toString());
+    assertEquals("心律不齐", pre.mBinding.textResult.getText().toString());
+    assertTrue(AppTestSupport.texts(pre.mBinding.recyclerView).contains("稳心颗粒"));
+  }
+
+  @Test
+  public void patientPickerAddsAHomePersonOnTheFamilyAddScreen() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/online/doc_info").withString("info", DOC).navigation(main);
+    DocInfoActivity doc = open(main, DocInfoActivity.class);
+    doc.mBinding.btnIcImgAsk.performClick();
+    AskPayActivity pay = open(doc, AskPayActivity.class);
+    pay.mBinding.personParent.performClick();
+    AppTestSupport.idle();
+    RecyclerView people = AppTestSupport.dialog().findViewById(R.id.recyclerview);
+    // the row after the people is the add row
+    people.findViewHolderForAdapterPosition(people.getAdapter().getItemCount() - 1).itemView.performClick();
+    AppTestSupport.idle();
+    AppTestSupport.started(uni.app.business.family.page.AddFamilyActivity.class);
+    assertNull(pay.selectedPerson);
+  }
+
+  @Test
+  public void missingIllnessOrPersonFieldsGetTheAppsMessages() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/online/doc_info").withString("info", DOC).navigation(main);
+    DocInfoActivity doc = open(main, DocInfoActivity.class);
+    doc.mBinding.btnIcImgAsk.performClick();
+    AskPayActivity pay = open(doc, AskPayActivity.class);
+    pay.mBinding.contentParent.performClick();
+    IllContentActivity ill = open(pay, IllContentActivity.class);
+    ill.mBinding.btnSubmit.performClick();
+    AppTestSupport.idle();
+    assertEquals(ill.getString(R.string.please_input_ill), AppTestSupport.toast());
+    assertTrue(!ill.isFinishing());
+    ARouter.getInstance().build("/online/home_person").navigation(main);
+    AddHomePersonActivity person = open(main, AddHomePersonActivity.class);
+    person.mBinding.btnConfirm.performClick();
+    AppTestSupport.idle();
+    assertEquals(person.getString(R.string.please_input_name), AppTestSupport.toast());
+    person.mBinding.editName.setText("赵小");
+    person.mBinding.btnConfirm.performClick();
+    AppTestSupport.idle();
+    assertEquals(person.getString(R.string.please_input_id), AppTestSupport.toast());
+    person.mBinding.editId.setText("370783201501011234");
+    person.mBinding.editRelation.setText("子女");
+    person.mBinding.btnConfirm.performClick();
+    AppTestSupport.idle();
+    assertEquals(person.getString(R.string.please_input_phone), AppTestSupport.toast());
+    person.mBinding.editPhone.setText("12345");
+    person.mBinding.btnConfirm.performClick();
+    AppTestSupport.idle();
+    assertEquals(person.getString(R.string.please_input_right_phone), AppTestSupport.toast());
   }
 }

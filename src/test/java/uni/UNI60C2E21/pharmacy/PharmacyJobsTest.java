@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
 import static uni.UNI60C2E21.AppTestSupport.idle;
+import static uni.UNI60C2E21.AppTestSupport.installWeChat;
 import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.AppTestSupport.started;
 import static uni.UNI60C2E21.AppTestSupport.toast;
@@ -67,18 +68,6 @@ public class PharmacyJobsTest {
   static void grantLocation() {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
         "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
-  }
-
-  /** WeChat installed, signed as the WeChat SDK checks (its expected signature read from the SDK's class). */
-  static void installWeChat() throws Exception {
-    String c = new String(com.tencent.mm.opensdk.openapi.WXAPIFactory.class
-        .getResourceAsStream("WXApiImplComm.class").readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
-    int i = c.indexOf("308202eb"), j = i;
-    while (Character.isLetterOrDigit(c.charAt(j))) j++;
-    android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
-    wx.packageName = "com.tencent.mm";
-    wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(c.substring(i, j))};
-    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
   }
 
   @SuppressWarnings("unchecked")

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static uni.UNI60C2E21.AppTestSupport.clickText;
+import static uni.UNI60C2E21.AppTestSupport.find;
 import static uni.UNI60C2E21.AppTestSupport.idle;
+import static uni.UNI60C2E21.AppTestSupport.installWeChat;
 import static uni.UNI60C2E21.AppTestSupport.texts;
 import static uni.UNI60C2E21.take.TakeJobsTest.click;
-import static uni.UNI60C2E21.take.TakeJobsTest.find;
 import static uni.UNI60C2E21.take.TakeJobsTest.home;
 import static uni.UNI60C2E21.take.TakeJobsTest.open;
 
@@ -53,18 +55,6 @@ public class ShopOrderJobsTest {
   public void login() throws Exception {
     new TakeJobsTest().login();
     installWeChat();
-  }
-
-  /** WeChat is on the phone (the pay dialog accepts WeChat pay only then): as in PharmacyJobsTest. */
-  static void installWeChat() throws Exception {
-    String c = new String(com.tencent.mm.opensdk.openapi.WXAPIFactory.class
-        .getResourceAsStream("WXApiImplComm.class").readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
-    int i = c.indexOf("308202eb"), j = i;
-    while (Character.isLetterOrDigit(c.charAt(j))) j++;
-    android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
-    wx.packageName = "com.tencent.mm";
-    wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(c.substring(i, j))};
-    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
   }
 
   @Test
@@ -131,7 +121,7 @@ public class ShopOrderJobsTest {
     checkout.findViewById(R.id.btn_pay).performClick();
     idle();
     Dialog pay = ShadowDialog.getLatestDialog();
-    click(pay.getWindow().getDecorView(), "微信支付");
+    clickText(pay.getWindow().getDecorView(), "微信支付");
     pay.findViewById(R.id.btn_submit).performClick();
     idle();
     checkout.findViewById(R.id.btn_create_order).performClick();

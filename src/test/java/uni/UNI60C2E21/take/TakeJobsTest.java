@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static uni.UNI60C2E21.AppTestSupport.clickText;
 import static uni.UNI60C2E21.AppTestSupport.idle;
 import static uni.UNI60C2E21.AppTestSupport.texts;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.store2.StoreMainFragment;
 import router.Router;
 import uni.UNI60C2E21.AppTestSupport;
 import uni.UNI60C2E21.R;
@@ -125,6 +126,34 @@ public class TakeJobsTest {
     assertEquals(null, Shadows.shadowOf(shop).getNextStartedActivity());
   }
 
+  @Test
+  public void anItemsDetailAddsItToTheShopsCart() {
+    ShopActivity shop = shop("老寿光面馆");
+    clickText(laidOut(shop.findViewById(R.id.recycler_list)), "炸酱面");
+    ShopItemInfoActivity item = open(ShopItemInfoActivity.class);
+    List<String> shown = texts(item.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("炸酱面") && shown.contains("13.00") && shown.contains("月销210份"));
+    item.findViewById(R.id.btn_add_cart).performClick();
+    idle();
+    // the shop's list counts it too
+    StoreMainFragment items = null;
+    for (Object f : shop.getSupportFragmentManager().getFragments()) {
+      if (f instanceof StoreMainFragment) items = (StoreMainFragment) f;
+    }
+    assertEquals(1, items.shopItemAdapter.getList().get(1).getSelectCount());
+  }
+
+  @Test
+  public void searchItemsInAShop() {
+    TextView edit = shop("老寿光面馆").findViewById(R.id.edit_search);
+    edit.setText("面");
+    edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShopItemSearchActivity search = open(ShopItemSearchActivity.class);
+    List<String> shown = texts(laidOut(search.mBinding.recyclerView));
+    assertTrue(shown.toString(), shown.contains("牛肉拉面") && shown.contains("炸酱面"));
+    assertFalse(shown.contains("凉拌黄瓜"));
+  }
+
   // ---- how the app is driven ----
 
   static TakeIndexActivity home() {
@@ -141,6 +170,14 @@ public class TakeJobsTest {
     return shop;
   }
 
+  /** The stand-in layouts give a list less height than one row needs: it is laid out at a phone's size. */
+  static View laidOut(View list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 1920);
+    return list;
+  }
+
   /** Starts the activity that the app just asked for, with the intent it built. */
   static <T extends Activity> T open(Class<T> cls) {
     Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -155,26 +192,6 @@ public class TakeJobsTest {
 
   /** Taps the shown text (or the nearest clickable view holding it). */
   static void click(Activity activity, String text) {
-    click(activity.getWindow().getDecorView(), text);
-  }
-
-  static void click(View root, String text) {
-    View v = find(root, text);
-    assertNotNull("not shown: " + text, v);
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
-    idle();
-  }
-
-  static View find(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
+    clickText(activity.getWindow().getDecorView(), text);
   }
 }

@@ -31,7 +31,7 @@ public final class Backend {
     static final Map<Long, String> PASSWORDS = new HashMap<>();
     static final Map<String, Raw> FILES = new HashMap<>();
     static final Set<String> PUBLIC = Set.of("/auth/", "/resource/sms/code", "/forum/cmsLike",
-            "/system/sysPopScienceVideo/list", "/system/appUpdate/", "/files/", "/test/");
+            "/system/sysPopScienceVideo/list", "/system/appUpdate/", "/files/", "/test/", "/im/");
     static final Set<String> RESERVED = Set.of("pageNum", "pageSize", "orderByColumn", "isAsc");
     static final Map<String, String> ALIAS = Map.of("condition", "name", "prodNameLike", "storeName");
     static long nextId;
@@ -239,7 +239,7 @@ public final class Backend {
             if (t.startsWith("_")) continue;
             for (Object x : all.getJSONArray(t)) {
                 JSONObject o = (JSONObject) x;
-                long id = o.get("id") == null ? nextId++ : lng(o.get("id"));
+                long id = str(o.get("id")).matches("\\d+") ? lng(o.get("id")) : nextId++; // a word id (a tag kind) keeps its field
                 if (o.containsKey("password")) PASSWORDS.put(id, hash(String.valueOf(o.remove("password"))));
                 if (o.containsKey("daysAgo")) {
                     String day = LocalDate.now().minusDays(o.getIntValue("daysAgo")).toString();
@@ -351,7 +351,7 @@ public final class Backend {
         JSONObject o = new JSONObject(new LinkedHashMap<>(row));
         switch (t) {
             case "pharmacyMedicines" -> o.put("appPharmacyVo", row("pharmacy", "id", o.get("pharmacyId")));
-            case "medicines" -> o.put("appPharmacyMedicinesVos", rows("pharmacyMedicines", "medicinesId", o.get("id")));
+            case "medicines" -> o.put("appPharmacyMedicinesVos", rows("pharmacyMedicines", "medicinesId", o.get("id")).stream().map(m -> out("pharmacyMedicines", m)).toList());
             case "booking" -> o.put("doctorInfo", row("doctor", "userId", o.get("bookingDoctorId")));
             case "order" -> o.put("syvoLinBoList", rows("syvoLin", "orderId", o.get("id")));
             case "appAppointmentOrder" -> o.put("orderVo", row("order", "id", o.get("orderId")));

@@ -87,12 +87,13 @@ public class UpdateManager {
             checker.noNewVersion(null);
             return;
         }
-        new AlertDialog.Builder(context)
+        // the app's HTTP service may answer on a background thread; the prompt shows on the main one
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> new AlertDialog.Builder(context)
                 .setTitle("是否升级到" + entity.getVersionName() + "版本？")
                 .setMessage(entity.getUpdateContent())
                 .setNegativeButton("取消", null)
                 .setPositiveButton("升级", (dialog, which) -> download(entity))
-                .show();
+                .show());
     }
 
     private void download(UpdateEntity entity) {

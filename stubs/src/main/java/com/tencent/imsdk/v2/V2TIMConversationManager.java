@@ -27,6 +27,7 @@ public class V2TIMConversationManager {
             V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        ImServer.sync();
         List<V2TIMConversation> all = new ArrayList<>();
         for (V2TIMConversation c : conversations.values()) all.add(snapshot(c));
         Collections.sort(all, (a, b) -> Long.compare(b.orderKey, a.orderKey));

@@ -16,6 +16,7 @@ public class V2TIMGroupManager {
             V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        ImServer.sync();
         List<V2TIMGroupInfoResult> results = new ArrayList<>();
         for (String id : groupIDList) {
             V2TIMGroupInfo info = groups.get(id);

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk-plus, not served here): in-process IM entry point keeping the logged-in user; callbacks arrive on the main thread.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk-plus, not served here): in-process IM entry point keeping the logged-in user (its IM server, where the app names one: ImServer); callbacks arrive on the main thread.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -17,6 +17,7 @@ public class V2TIMManager {
     private final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager();
     private String loginUser;
+    String userSig;
     private V2TIMUserFullInfo selfInfo;
 
     public static V2TIMManager getInstance() {
@@ -39,9 +40,11 @@ public class V2TIMManager {
         return INSTANCE.offlinePushManager;
     }
 
-    /** The signature is not checked in-process. */
+    /** The signature is checked by the IM server (ImServer) when the app's server setting names one. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         loginUser = userID;
+        this.userSig = userSig;
+        ImServer.sync();
         ok(callback);
     }
 

@@ -43,13 +43,16 @@ public class V2TIMMessageManager {
      * priority, online-only and offline push do not apply in-process; receiver (one-to-one) is unused.
      */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
-        return deliver(msg, groupID, V2TIMManager.getInstance().getLoginUser(), callback);
+        ImServer.sync();
+        String id = deliver(msg, groupID, V2TIMManager.getInstance().getLoginUser(), callback);
+        if (id != null) ImServer.send(msg);
+        return id;
     }
 
     /**
      * Puts msg into groupID as sent by sender, as if it had arrived: listeners hear of it and a sender
-     * other than the logged-in user counts as unread. Tests (or a bridge from the backend) use it for
-     * what the other side says.
+     * other than the logged-in user counts as unread. Tests use it for what the other side says; what
+     * the backend keeps arrives through ImServer.
      */
     public String insertGroupMessageToLocalStorage(V2TIMMessage msg, String groupID, String sender, V2TIMValueCallback<V2TIMMessage> callback) {
         return deliver(msg, groupID, sender, callback);
@@ -61,6 +64,7 @@ public class V2TIMMessageManager {
             V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        ImServer.sync();
         List<V2TIMMessage> all = history.get(groupID);
         List<V2TIMMessage> page = new ArrayList<>();
         int end = all == null ? 0 : lastMsg == null ? all.size() : Math.max(0, all.indexOf(lastMsg));
@@ -73,11 +77,13 @@ public class V2TIMMessageManager {
         V2TIMManager.ok(callback);
     }
 
-    private String deliver(V2TIMMessage msg, String groupID, String sender, V2TIMValueCallback<V2TIMMessage> callback) {
+    String deliver(V2TIMMessage msg, String groupID, String sender, V2TIMValueCallback<V2TIMMessage> callback) {
         if (V2TIMManager.getInstance().getLoginUser() == null) {
             V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return null;
         }
+        // a group this IM does not know yet is looked up on the IM server
+        if (!V2TIMManager.getGroupManager().groups.containsKey(groupID)) ImServer.sync();
         if (!V2TIMManager.getGroupManager().groups.containsKey(groupID)) {
             V2TIMManager.fail(callback, V2TIMManager.ERR_GROUP_NOT_FOUND, "group not found");
             return null;

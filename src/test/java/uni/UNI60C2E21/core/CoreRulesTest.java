@@ -1,0 +1,142 @@
+package uni.UNI60C2E21.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.a0_2;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.security.Permission;
+import java.util.Collections;
+
+import app.dialog.AppPreferences;
+import app.dialog.StatusBarHelper;
+import popup.PopupDialog;
+import uni.UNI60C2E21.AppTestSupport;
+import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.business.main.page.MainActivity;
+import uni.UNI60C2E21.event.BaseEvent;
+
+/** Rules of the shared core that the jobs rest on, and the privacy dialog of the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreRulesTest {
+  @BeforeClass
+  public static void server() throws Exception {
+    AppTestSupport.startBackend();
+  }
+
+  @Before
+  public void router() throws Exception {
+    AppTestSupport.resetRouter();
+  }
+
+  @Test
+  public void eventFactoriesSetTheStatusAndAnEmptyMessageBecomesTheLoadFailedText() {
+    String failed = RuntimeEnvironment.getApplication().getString(R.string.data_load_failed);
+    assertEquals(BaseEvent.STATUS_START, a0_2.r(2).getStatus());
+    BaseEvent<?> ok = a0_2.s(0, "已保存");
+    assertEquals(0, ok.getStatus());
+    assertEquals("已保存", ok.getMsg());
+    assertEquals(failed, a0_2.s(1, "").getMsg());
+    assertEquals(failed, a0_2.s(1, null).getMsg());
+    BaseEvent<String> loaded = new BaseEvent<String>().success("x", "好");
+    BaseEvent<String> again = loaded.start();
+    assertEquals(BaseEvent.STATUS_START, again.getStatus());
+    assertEquals("x", again.getData());
+    assertEquals(0, loaded.getStatus());
+    assertEquals(Collections.singletonList("x"), a0_2.p("x"));
+  }
+
+  @Test
+  public void statusBarSetupOfTheMainScreenDrawsOneFakeBarAboveItsPages() {
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    WindowManager.LayoutParams window = main.getWindow().getAttributes();
+    assertEquals(Color.TRANSPARENT, main.getWindow().getStatusBarColor());
+    assertTrue((window.flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) != 0);
+    assertTrue((main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+    View pages = main.findViewById(R.id.viewpager);
+    int barHeight = StatusBarHelper.getStatusBarHeight(main);
+    assertEquals(barHeight, ((ConstraintLayout.LayoutParams) pages.getLayoutParams()).topMargin);
+    ConstraintLayout parent = (ConstraintLayout) pages.getParent();
+    View bar = parent.findViewById(R.id.fake_status_bar_view);
+    assertEquals(ResourcesCompat.getColor(main.getResources(), R.color.green_main, null),
+        ((ColorDrawable) bar.getBackground()).getColor());
+    // setting it up again reuses the bar, in the default white
+    int children = parent.getChildCount();
+    a0_2.q(new StatusBarHelper(main, main.getWindow().getDecorView()), false, true, false)
+        .setTargetId(R.id.viewpager).create();
+    assertEquals(children, parent.getChildCount());
+    assertEquals(Color.WHITE, ((ColorDrawable) bar.getBackground()).getColor());
+    assertEquals(0, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+  }
+
+  /** The screen the launcher opens, with the privacy dialog the first run shows on it. */
+  private static PopupDialog start() {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    AppTestSupport.idle();
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof PopupDialog && f.getView().findViewById(R.id.webview) != null) return (PopupDialog) f;
+    }
+    return null;
+  }
+
+  @Test
+  public void startShowsThePrivacyDialogUntilTheUserAgrees() {
+    PopupDialog privacy = start();
+    assertNotNull(privacy);
+    assertTrue(privacy.getDialog().isShowing());
+    assertTrue(AppTestSupport.texts(privacy.getView())
+        .contains(RuntimeEnvironment.getApplication().getString(R.string.personal_privacy)));
+    assertFalse(privacy.isCancelable());
+    privacy.getView().findViewById(R.id.btn_confirm).performClick();
+    AppTestSupport.idle();
+    assertFalse(privacy.isAdded());
+    assertFalse(AppPreferences.getInstance().getFirstRun());
+    assertNull(start());
+  }
+
+  @Test
+  public void refusingThePrivacyDialogEndsTheApp() {
+    PopupDialog privacy = start();
+    SecurityManager before = System.getSecurityManager();
+    int[] exit = {-1};
+    System.setSecurityManager(new SecurityManager() {
+      @Override public void checkPermission(Permission p) {}
+      @Override public void checkExit(int status) {
+        exit[0] = status;
+        throw new SecurityException("exit");
+      }
+    });
+    try {
+      privacy.getView().findViewById(R.id.btn_cancel).performClick();
+    } catch (SecurityException expected) {
+      // the process would end here
+    } finally {
+      System.setSecurityManager(before);
+    }
+    assertEquals(0, exit[0]);
+    assertTrue(AppPreferences.getInstance().getFirstRun());
+  }
+}
