@@ -3,7 +3,7 @@ package uni.UNI60C2E21.checkup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.checkup.CheckupNav.clickText;
-import static uni.UNI60C2E21.checkup.CheckupNav.shown;
+import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.checkup.CheckupNav.started;
 
 import android.view.View;
@@ -119,7 +119,7 @@ public class CheckupBookingTest {
 
     pay.mBinding.conChooseServicePerson.performClick();
     CheckupNav.settle();
-    ((RecyclerView) CheckupNav.dialog().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+    ((RecyclerView) AppTestSupport.dialog().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
     CheckupNav.settle();
     pay.mBinding.btnCreateOrder.performClick();
     CheckupNav.settle();
@@ -127,11 +127,11 @@ public class CheckupBookingTest {
 
     pay.mBinding.conChooseServiceTime.performClick();
     CheckupNav.settle();
-    View popup = CheckupNav.dialog();
+    View popup = AppTestSupport.dialog();
     ((RecyclerView) popup.findViewById(R.id.recycler_date)).getChildAt(0).performClick();
     popup.findViewById(R.id.con_choose_date).performClick();
     CheckupNav.settle();
-    clickText(CheckupNav.dialog(), "上午");
+    clickText(AppTestSupport.dialog(), "上午");
     popup.findViewById(R.id.btn_save_time).performClick();
     CheckupNav.settle();
     assertTrue(pay.mBinding.tvServiceTime.getText().toString().endsWith("上午"));

@@ -2,24 +2,18 @@ package uni.UNI60C2E21.checkup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.res.UserSession;
-import login.LoginViewModel;
 import uni.UNI60C2E21.AppTestSupport;
 
 /** What the check-up, coupon, report and questionnaire job tests share. */
@@ -28,12 +22,7 @@ final class CheckupNav {
 
   /** Logs the seed user in through the app's own login view model. */
   static void login() {
-    LoginViewModel vm = new LoginViewModel();
-    vm.getLoginData();
-    vm.loginPass("13800000000", "123456");
-    AppTestSupport.idle();
-    AppTestSupport.idle();
-    assertTrue("seed user logged in", UserSession.getInstance().isLogin());
+    AppTestSupport.login();
     // the user has allowed location before
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
@@ -61,33 +50,9 @@ final class CheckupNav {
     return activity;
   }
 
-  /** The window of the dialog or popup shown last. */
-  static View dialog() {
-    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-  }
-
-  static String shown(Activity activity) {
-    return String.join("|", AppTestSupport.texts(activity.getWindow().getDecorView()));
-  }
-
   /** Clicks the first visible view under root showing exactly this text (popups and dialogs too). */
   static void clickText(View root, String text) {
-    View v = find(root, text);
-    assertNotNull("no view shows " + text, v);
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
+    AppTestSupport.clickText(root, text);
     settle();
-  }
-
-  static View find(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
   }
 }

@@ -2,7 +2,7 @@ package uni.UNI60C2E21.checkup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static uni.UNI60C2E21.checkup.CheckupNav.shown;
+import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.checkup.CheckupNav.started;
 
 import android.view.View;
@@ -126,7 +126,7 @@ public class CouponJobsTest {
     CheckupNav.settle();
     use.mBinding.conServedPerson.performClick();
     CheckupNav.settle();
-    ((RecyclerView) CheckupNav.dialog().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+    ((RecyclerView) AppTestSupport.dialog().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
     CheckupNav.settle();
     use.mBinding.btnSubscribe.performClick();
     CheckupNav.settle();

@@ -3,7 +3,7 @@ package uni.UNI60C2E21.checkup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.checkup.CheckupNav.clickText;
-import static uni.UNI60C2E21.checkup.CheckupNav.shown;
+import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.checkup.CheckupNav.started;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +59,7 @@ public class ReportQuestionnaireTest {
 
     form.mBinding.addressView.performClick();
     CheckupNav.settle();
-    clickText(CheckupNav.dialog(), "文家街道");
+    clickText(AppTestSupport.dialog(), "文家街道");
     CheckupNav.settle();
     assertTrue(form.streetChanged);
     form.mBinding.submitButton.performClick();
