@@ -8,7 +8,7 @@ PORT=${PORT:-8080}
 mkdir -p target
 mvn -q -f stubs/backend/pom.xml compile exec:java -Dexec.args="$PORT" > target/backend.log 2>&1 &
 BACKEND=$!
-trap 'kill $BACKEND 2>/dev/null || true; pkill -f "backend.Backend" 2>/dev/null || true' EXIT
+trap 'kill $BACKEND 2>/dev/null || true' EXIT
 for i in $(seq 1 120); do
   grep -q "listening" target/backend.log 2>/dev/null && break
   sleep 1
