@@ -72,6 +72,7 @@ public final class FunItemProvider {
     /** The personal page's function grid. */
     public static List<WorkBean> getMyFunItemList() {
         List<WorkBean> list = new ArrayList<>();
+        list.add(item(WorkBean.FUN_WALLET, CommonTextUtils.getString(R.string.my_wallet), R.mipmap.ic_my_wallet, -1));
         list.add(item(WorkBean.FUN_REGISTER, CommonTextUtils.getString(R.string.my_register), R.mipmap.ic_my_register, -1));
         list.add(item(WorkBean.FUN_VENDING, "智能药柜", R.mipmap.ic_my_vending, -1));
         list.add(item(WorkBean.FUN_LIVE_GUIDE, "生活指导", R.mipmap.ic_my_guide, -1));
@@ -84,6 +85,7 @@ public final class FunItemProvider {
         list.add(item(WorkBean.FUN_HELP, CommonTextUtils.getString(R.string.help_center), R.mipmap.ic_my_help, -1));
         list.add(item(WorkBean.FUN_ABOUT, CommonTextUtils.getString(R.string.about_us), R.mipmap.ic_my_about, -1));
         list.add(item(WorkBean.FUN_SETTING, CommonTextUtils.getString(R.string.setting), R.mipmap.ic_my_setting, -1));
+        list.add(item(WorkBean.FUN_LOGOUT, CommonTextUtils.getString(R.string.exit), R.mipmap.ic_my_logout, -1));
         return list;
     }
 

@@ -168,12 +168,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public final Observer<BaseEvent<String>> smsCodeObserver = new Observer<BaseEvent<String>>() {
         public void onChanged(BaseEvent<String> baseEvent) {
             // The button is re-enabled first, then the branch decides. Status 1 shows the server
-            // message and stops the countdown. Status 2 disables the button and starts at 60: the
+            // message and stops and clears the countdown. Status 2 disables the button and starts at 60: the
             // button shows 60 at once, 59 one second later, and the label returns after 60
             // seconds.
             mBinding.getSmsCodeButton.setEnabled(true);
             if (baseEvent.getStatus() == 1) {
                 ToastUtils2.show(baseEvent.getMsg());
+                countDown = 0;
                 mBinding.getSmsCodeButton.setText(CommonTextUtils.getString(R.string.get_sms_code));
                 AppContext.instance.getMainHandler().removeCallbacks(countDownTask);
             } else if (baseEvent.getStatus() == 2) {
