@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.a0_2;
 
+import app.res.UserSession;
+
 import callback.StringCallback;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
@@ -23,7 +25,32 @@ public final class AddPersonViewModel extends ViewModel {
     public HomePersonBean personBean;
 
 
+    /**
+     * The screen passes name, ID card, relation code and phone; the person is kept under the
+     * logged-in user's own id.
+     */
     public void addNewPerson(String name, String psp, String identityCart, String phoneNumber) {
+        HttpUtil.addNewPerson(name, psp, phoneNumber, Integer.parseInt(identityCart), UserSession.getInstance().getUserInfo().getUserId(), new StringCallback() {
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                BaseEvent<String> event = a0_2.s(1, msg);
+                addData.postValue(event);
+            }
+
+            @Override
+            public void onStart() {
+                super.onStart();
+                BaseEvent<String> event = a0_2.r(2);
+                addData.postValue(event);
+            }
+
+            @Override
+            public void onSuccess(int code, String message, String data) {
+                BaseEvent<String> event = a0_2.r(0);
+                addData.postValue(event);
+            }
+        });
     }
 
     /**

@@ -36,8 +36,9 @@ public final class DocDetailViewModel extends ViewModel {
      * 设置数据
      */
     public void setData(Bundle b) {
-        // A missing "info" extra falls back to an empty string rather than null.
-        String info = b.getString("info", "");
+        // A missing "info" extra falls back to an empty string rather than null; 再次问诊 sends
+        // only the doctor's user id as "docId", and loadData then fetches that doctor.
+        String info = b.getString("info", b.containsKey("docId") ? "{\"userId\":" + b.getLong("docId") + "}" : "");
         setInfoBean(JSON.parseObject(info, HospitalDocInfoBean.class));
     }
 
@@ -50,7 +51,7 @@ public final class DocDetailViewModel extends ViewModel {
         // infoBean is set. With a doctor, it posts docData status 0 and starts a chain: status,
         // rating, follow, dates, then comments. Each callback carries the values gathered so far,
         // and the first failure posts status 1 on infoData and ends the chain.
-        if (infoBean == null) {
+        if (infoBean == null || infoBean.getId() == null) {
             loadDoc();
         } else {
             BaseEvent<String> r = a0_2.r(0);

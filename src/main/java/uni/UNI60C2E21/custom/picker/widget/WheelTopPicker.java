@@ -92,6 +92,7 @@ public class WheelTopPicker extends View {
             animator.setIntValues(scrollOffset, result);
             animator.start();
         } else {
+            selectedPos = scrollOffset / itemHeight; // the row now at the top, not the one last drawn
             formatter.onItemSelect(dataList.get(selectedPos), selectedPos);
         }
     }
@@ -107,7 +108,8 @@ public class WheelTopPicker extends View {
     }
 
     /**
-     * selectedPos is set while drawing, so this returns the item in the top row as last drawn.
+     * selectedPos is set while drawing and when a scroll or tap settles, so this returns the item
+     * in the top row.
      */
     public Object getSelect() {
         return dataList.get(selectedPos);
@@ -346,6 +348,8 @@ public class WheelTopPicker extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                // the row the animation ended at: the final offset is drawn only after this
+                selectedPos = scrollOffset / itemHeight;
                 formatter.onItemSelect(dataList.get(selectedPos), selectedPos);
             }
         });
