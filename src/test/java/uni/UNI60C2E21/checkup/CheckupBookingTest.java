@@ -83,7 +83,7 @@ public class CheckupBookingTest {
     assertTrue(shown(orders), shown(orders).contains("中老年基础体检"));
   }
 
-  /** My check-up order's detail; once paid (the test's own call) it is refunded; then its comment. */
+  /** My check-up order's detail; once paid (the test's own call) it is refunded and shows as refunded; then its comment. */
   @Test
   public void orderDetailRefundAndComment() {
     bookProject3();
@@ -98,6 +98,7 @@ public class CheckupBookingTest {
     detail.mBinding.btnApplyRefund.performClick();
     CheckupNav.settle();
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals("退款成功", detail.mBinding.tvStatus.getText().toString());
 
     ARouter.getInstance().build("/examine/order/commit").withString("data", GsonUtils.toJson(detail.order)).navigation();
     ExamineCommitActivity commit = started(ExamineCommitActivity.class);

@@ -6,6 +6,8 @@ import static uni.UNI60C2E21.checkup.CheckupNav.clickText;
 import static uni.UNI60C2E21.AppTestSupport.shown;
 import static uni.UNI60C2E21.checkup.CheckupNav.started;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,7 +25,7 @@ import uni.UNI60C2E21.business.questionnaire.page.QuestionnaireSuccessActivity;
 import uni.UNI60C2E21.business.report.page.PDFActivity;
 import uni.UNI60C2E21.business.report.page.ReportActivity;
 
-/** My reports and a report's PDF; the questionnaire, its street rule and its success page. */
+/** My reports and a report's PDF with its page; the questionnaire, its street rule and its success page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportQuestionnaireTest {
 
@@ -46,6 +48,10 @@ public class ReportQuestionnaireTest {
     ((RecyclerView) reports.mBinding.recyclerReports).getChildAt(0).performClick();
     PDFActivity pdf = started(PDFActivity.class);
     assertTrue(pdf.url, pdf.url.endsWith("/files/seed-report1.pdf"));
+    // its one page shows (read and drawn off the main thread)
+    ViewGroup pages = (ViewGroup) ((ViewGroup) pdf.mBinding.pdfView.getChildAt(0)).getChildAt(0);
+    for (int i = 0; i < 30 && pages.getChildCount() == 0; i++) AppTestSupport.idle();
+    assertEquals(1, pages.getChildCount());
   }
 
   @Test

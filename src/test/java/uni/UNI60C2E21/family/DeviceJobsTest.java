@@ -7,6 +7,10 @@ import static uni.UNI60C2E21.AppTestSupport.started;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
 import static uni.UNI60C2E21.AppTestSupport.dialog;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.app.business.family.page.BindDeviceFamilyActivity;
@@ -58,7 +62,7 @@ public class DeviceJobsTest {
     assertEquals(1, list.mBinding.recyclerView.getAdapter().getItemCount()); // the seed user's device
   }
 
-  /** A device's daily data: the blood-pressure chart of the seed device, as a health-file item opens it. */
+  /** A device's daily data: the blood-pressure chart of the seed device with today's one reading, drawn. */
   @Test
   public void deviceDailyBloodPressureChart() {
     ARouter.getInstance().build("/family/device/data").withString("userId", "1").withInt("dataType", 0)
@@ -68,6 +72,11 @@ public class DeviceJobsTest {
     assertEquals(2, daily.mBinding.chart.getData().getDataSets().size()); // systolic and diastolic lines
     assertEquals(1, daily.dailyAdapter.getItemCount()); // today's reading
     assertTrue(AppTestSupport.shown(daily), AppTestSupport.shown(daily).contains("82-128"));
+    // drawn: the x axis asks the app's date formatter for the label of its one entry only
+    daily.mBinding.chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+    daily.mBinding.chart.layout(0, 0, 1080, 600);
+    daily.mBinding.chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
   }
 
   /** My devices → a device's members: bind a family member to it, unbind them; then the member goes. */

@@ -12,6 +12,8 @@ import static uni.UNI60C2E21.AppTestSupport.texts;
 
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
@@ -49,7 +51,7 @@ public class NurseCartTest {
     page.mBinding.recyclerData.getChildAt(0).findViewById(R.id.img_add).performClick();
     idle();
     String popup = String.join("|", texts(NurseNav.popup(R.id.btn_add_shopping_trolley)));
-    assertTrue(popup, popup.contains("单次采血") && popup.contains("共上门服务1次"));
+    assertTrue(popup, popup.contains("单次采血") && popup.contains("共上门服务1次") && popup.contains("真空采血管￥10"));
     NurseNav.popup(R.id.btn_add_shopping_trolley).findViewById(R.id.btn_add_shopping_trolley).performClick();
     idle();
   }
@@ -85,6 +87,8 @@ public class NurseCartTest {
     clickText(dialog(), "确定");
     idle();
     assertEquals("1", page.mBinding.tvShoppingTrolleyNumber.getText().toString());
+    // the open cart lists the one left
+    assertEquals(1, ((RecyclerView) NurseNav.popup(R.id.lin_clear).findViewById(R.id.recycler_service)).getAdapter().getItemCount());
 
     page.mBinding.imgShopCarFull.performClick();
     idle();

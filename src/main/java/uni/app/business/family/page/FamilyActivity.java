@@ -143,9 +143,9 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
     public final FamilyAdapter.FamilyClickListener familyItemListener = new FamilyAdapter.FamilyClickListener() {
         @Override
         public void onClickFiles(HomePersonBean bean) {
-            // Health files are keyed by getUserId, but the check screen below uses getRelatedId
-            // and unbinding uses getId. These three ids are not interchangeable.
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").withLong("userId", bean.getUserId()).navigation();
+            // A row's getUserId is the account that bound the member and getRelatedId the member's
+            // own user id, which health files (like the check screen below) show; unbinding uses getId.
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/health_files").withLong("userId", bean.getRelatedId()).navigation();
         }
 
         @Override

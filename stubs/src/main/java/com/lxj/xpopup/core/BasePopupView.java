@@ -1,12 +1,15 @@
 // Stand-in for XPopup (not served here): a popup view shown in a full-screen dialog over a dim
 // background; it inflates getImplLayoutId() on first show and calls onCreate, onShow, onDismiss
-// and onDestroy like the library does.
+// and onDestroy like the library does. Like the library, show() may be called from any thread: off the
+// main thread it is posted to the main looper, and the popup counts as showing from the call on.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,6 +24,9 @@ public class BasePopupView extends FrameLayout {
     private Dialog dialog;
     private boolean created;
     private boolean observed;
+    private volatile boolean pending;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable attach = this::attach;
 
     public BasePopupView(Context context) {
         super(context);
@@ -53,6 +59,15 @@ public class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow()) return this;
+        pending = true;
+        if (Looper.myLooper() == Looper.getMainLooper()) attach();
+        else main.post(attach);
+        return this;
+    }
+
+    private void attach() {
+        if (!pending) return;
+        pending = false;
         if (!created) {
             if (!observed && getContext() instanceof LifecycleOwner) {
                 observed = true;
@@ -90,15 +105,16 @@ public class BasePopupView extends FrameLayout {
         });
         dialog.show();
         post(this::onShow);
-        return this;
     }
 
     public void dismiss() {
+        pending = false;
+        main.removeCallbacks(attach);
         if (dialog != null) dialog.dismiss();
     }
 
     public boolean isShow() {
-        return dialog != null && dialog.isShowing();
+        return pending || dialog != null && dialog.isShowing();
     }
 
     private void destroy() {

@@ -34,6 +34,8 @@ public class LineChart extends View {
     private final float density;
     private LineData data;
     private float xMin, xMax, yMin, yMax;
+    /** The entries' own largest x: a single point's range is widened for drawing, its labels are not. */
+    private float xLast;
     private RectF content;
 
     public LineChart(Context context) {
@@ -135,6 +137,7 @@ public class LineChart extends View {
         float space = yMax == yMin ? 1f : (yMax - yMin) * 0.1f;
         yMin -= space;
         yMax += space;
+        xLast = xMax;
         if (xMax == xMin) xMax = xMin + 1;
         return any;
     }
@@ -180,7 +183,7 @@ public class LineChart extends View {
         boolean top = xAxis.getPosition() == XAxis.XAxisPosition.TOP || xAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
         float labelY = top ? content.top - 4 * density : content.bottom + 14 * density;
         int step = Math.max(1, (int) Math.ceil((xMax - xMin) / 6));
-        for (float x = (float) Math.ceil(xMin); x <= xMax; x += step) {
+        for (float x = (float) Math.ceil(xMin); x <= xLast; x += step) {
             gridPaint(xAxis);
             canvas.drawLine(px(x), content.top, px(x), content.bottom, paint);
             paint.setPathEffect(null);
