@@ -29,7 +29,7 @@ public final class MedicOrderListViewModel extends ViewModel {
     public final void loadOrders() {
 
         // The page size is 20, and the size check below relies on the same number.
-        HttpUtil.loadMedicOrderList(2, AccountUtil.getUserId(), selectType, page, 20, new ListCallback<MedicOrderBean>(MedicOrderBean.class) {
+        HttpUtil.loadMedicOrderList(2, AccountUtil.getUserId(), selectType, page, 20, searchText, new ListCallback<MedicOrderBean>(MedicOrderBean.class) {
 
             @Override
             public void onError(int code, String desc) {

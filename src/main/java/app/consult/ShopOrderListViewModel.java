@@ -30,7 +30,7 @@ public final class ShopOrderListViewModel extends ViewModel {
 
     public final void loadOrderList() {
         // Pages hold 20 orders. Callbacks read page when they run, not when the request was sent.
-        HttpUtil.loadMedicOrderList(3, AccountUtil.getUserId(), selectType, page, 20, new ListCallback<MedicOrderBean>(MedicOrderBean.class) {
+        HttpUtil.loadMedicOrderList(3, AccountUtil.getUserId(), selectType, page, 20, searchText, new ListCallback<MedicOrderBean>(MedicOrderBean.class) {
 
             @Override
             public void onError(int i, String str) {

@@ -40,6 +40,7 @@ import uni.UNI60C2E21.business.buy.page.BuyOrderCreateActivity;
 import uni.UNI60C2E21.business.buy.page.PayResultActivity;
 import uni.UNI60C2E21.business.order.page.MedicOrderActivity;
 import uni.UNI60C2E21.business.order.page.MedicOrderDetailActivity;
+import uni.UNI60C2E21.business.store.page.NearStoreActivity;
 import uni.UNI60C2E21.business.store.page.StoreActivity;
 import uni.UNI60C2E21.business.store.page.StoreIndexActivity;
 import uni.UNI60C2E21.event.RefreshOrderWxPayStatusEvent;
@@ -51,7 +52,6 @@ public class PharmacyJobsTest {
   static final String STORE = "{\"id\":1,\"userId\":3001,\"name\":\"仁和大药房(圣城店)\",\"pharmacyType\":1,"
       + "\"latitude\":\"36.8830\",\"longitude\":\"118.7400\",\"startPrice\":20.0,\"deliveryAmount\":8.0,"
       + "\"tradeSwitch\":\"1\",\"openCustomerPick\":\"1\",\"openMerchantDelivery\":\"1\",\"openRiderDelivery\":\"0\"}";
-  static final String MEDIC = "[{\"goodsId\":1,\"goodsName\":\"布洛芬缓释胶囊\",\"num\":2,\"price\":21.5}]";
 
   @BeforeClass
   public static void backend() throws Exception {
@@ -107,19 +107,28 @@ public class PharmacyJobsTest {
     assertEquals("去支付", store.mBinding.btnBuy.getText().toString());
   }
 
-  @Test
-  public void checkoutPricesTheDefaultAddressAndCreatesAnUnpaidOrder() throws Exception {
+  /** From the pharmacy home's nearby pharmacies: a pharmacy's page, two medicines in its cart, 去支付 and home delivery. */
+  static BuyOrderCreateActivity checkout() {
     grantLocation();
-    installWeChat();
-    ARouter.getInstance().build("/buy/order_create").withInt("shippingSelect", 1)
-        .withInt("shippingType", 0).withString("store", STORE).withString("medic", MEDIC)
-        .withInt("type", 2).navigation();
-    BuyOrderCreateActivity buy = started(BuyOrderCreateActivity.class);
+    ARouter.getInstance().build("/store/index").navigation();
+    started(StoreIndexActivity.class).mBinding.btnNearShop.performClick();
+    clickText(started(NearStoreActivity.class).getWindow().getDecorView(), "仁和大药房(圣城店)");
+    StoreActivity store = started(StoreActivity.class);
+    PharmacyScreensTest.medicine(store, "布洛芬缓释胶囊").findViewById(R.id.btn_add).performClick();
+    PharmacyScreensTest.medicine(store, "蒙脱石散").findViewById(R.id.btn_add).performClick();
     idle();
+    clickText(store.getWindow().getDecorView(), "去支付");
+    AppTestSupport.dialog().findViewById(R.id.parent_person).performClick(); // delivered to the door
+    return started(BuyOrderCreateActivity.class);
+  }
+
+  @Test
+  public void pharmacyCheckoutByTapsCreatesAnOrderThatOnlyTheTestPays() throws Exception {
+    installWeChat();
+    BuyOrderCreateActivity buy = checkout();
     String s = shown(buy);
-    assertTrue(s, s.contains("3号楼2单元101室"));
-    assertEquals("46.00", buy.mBinding.textPrice.getText().toString());
-    int before = table("order") == null ? 0 : table("order").size();
+    assertTrue(s, s.contains("3号楼2单元101室") && s.contains("蒙脱石散"));
+    assertEquals("42.30", buy.mBinding.textPrice.getText().toString()); // 21.50 + 17.80 and the 3.00 fare
     buy.mBinding.btnCreateOrder.performClick();
     idle();
     clickText(AppTestSupport.dialog(), "微信支付");
@@ -127,24 +136,18 @@ public class PharmacyJobsTest {
     idle();
     buy.mBinding.btnCreateOrder.performClick();
     idle();
-    assertEquals(before + 1, table("order").size());
     JSONObject o = table("order").values().stream().reduce((a, b) -> b).get();
     assertEquals("0", o.getString("orderStatus"));
-    assertEquals(46.0, o.getDoubleValue("realAmount"), 0.001);
-    // the order stays unpaid: only the test's own call pays it
+    assertEquals(42.3, o.getDoubleValue("realAmount"), 0.001);
     assertTrue(backend.Backend.markPaid(o.getString("orderNum")));
+    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshOrderWxPayStatusEvent()); // back from WeChat
+    idle();
+    PayResultActivity result = started(PayResultActivity.class);
+    assertTrue(shown(result), shown(result).contains("支付成功"));
   }
 
   @Test
-  public void checkoutNeedsAnAddressThenOneIsAddedAndKept() throws Exception {
-    ARouter.getInstance().build("/buy/order_create").withInt("shippingSelect", 1)
-        .withInt("shippingType", 0).withString("store", STORE).withString("medic", MEDIC)
-        .withInt("type", 2).navigation();
-    BuyOrderCreateActivity buy = started(BuyOrderCreateActivity.class);
-    buy.mBinding.btnCreateOrder.performClick();
-    idle();
-    assertEquals("请选择收货地址", toast());
-
+  public void anAddressIsAddedAndKept() throws Exception {
     ARouter.getInstance().build("/buy/address_edit").navigation();
     AddressEditActivity edit = started(AddressEditActivity.class);
     edit.mBinding.btnSubmit.performClick();

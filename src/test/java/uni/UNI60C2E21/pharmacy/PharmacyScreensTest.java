@@ -164,10 +164,7 @@ public class PharmacyScreensTest {
   @Test
   public void anAddressIsEditedThenDeleted() throws Exception {
     address(990011L, "编辑测试楼");
-    ARouter.getInstance().build("/buy/order_create").withInt("shippingSelect", 1)
-        .withInt("shippingType", 0).withString("store", STORE).withString("medic", PharmacyJobsTest.MEDIC)
-        .withInt("type", 2).navigation();
-    BuyOrderCreateActivity buy = started(BuyOrderCreateActivity.class);
+    BuyOrderCreateActivity buy = PharmacyJobsTest.checkout();
     buy.mBinding.btnAddress.performClick();
     idle();
     ViewGroup list = AppTestSupport.dialog().findViewById(R.id.recyclerview);
@@ -180,6 +177,7 @@ public class PharmacyScreensTest {
     idle();
     assertEquals("保存成功", toast());
     assertEquals("5单元601室", table("address").get(990011L).getString("detailedAddress"));
+    assertEquals("家", table("address").get(990011L).getString("tag")); // the tag it had is kept
 
     buy.mBinding.btnAddress.performClick();
     idle();

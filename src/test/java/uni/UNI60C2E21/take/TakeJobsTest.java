@@ -102,6 +102,11 @@ public class TakeJobsTest {
     List<String> shown = texts(search.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.contains("老寿光面馆"));
     assertFalse(shown.contains("惠民便利店"));
+    edit.setText("口罩"); // a product's name finds the shop that sells it
+    edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    idle();
+    shown = texts(search.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("惠民便利店") && !shown.contains("老寿光面馆"));
   }
 
   @Test
@@ -112,7 +117,8 @@ public class TakeJobsTest {
     assertTrue(shown.contains("牛肉拉面"));
     assertTrue(shown.toString(), shown.contains("招牌面食"));
     click(shop, "评价");
-    assertTrue(texts(shop.getWindow().getDecorView()).contains("送药很快。"));
+    assertTrue(texts(shop.getWindow().getDecorView()).contains("面很筋道，送得也快。"));
+    assertFalse(texts(shop.getWindow().getDecorView()).contains("送药很快。")); // pharmacy 1's comment stays with it
     click(shop, "商家");
     assertTrue(texts(shop.getWindow().getDecorView()).contains("寿光市圣城街1150号"));
   }

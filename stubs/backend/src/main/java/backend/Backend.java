@@ -33,7 +33,7 @@ public final class Backend {
     static final Set<String> PUBLIC = Set.of("/auth/", "/resource/sms/code", "/forum/cmsLike",
             "/system/sysPopScienceVideo/list", "/system/appUpdate/", "/files/", "/test/", "/im/");
     static final Set<String> RESERVED = Set.of("pageNum", "pageSize", "orderByColumn", "isAsc");
-    static final Map<String, String> ALIAS = Map.of("condition", "name", "prodNameLike", "storeName");
+    static final Map<String, String> ALIAS = Map.of("condition", "name");
     static long nextId;
     static String base;
 
@@ -353,7 +353,11 @@ public final class Backend {
             case "pharmacyMedicines" -> o.put("appPharmacyVo", row("pharmacy", "id", o.get("pharmacyId")));
             case "medicines" -> o.put("appPharmacyMedicinesVos", rows("pharmacyMedicines", "medicinesId", o.get("id")).stream().map(m -> out("pharmacyMedicines", m)).toList());
             case "booking" -> o.put("doctorInfo", row("doctor", "userId", o.get("bookingDoctorId")));
-            case "order" -> o.put("syvoLinBoList", rows("syvoLin", "orderId", o.get("id")));
+            case "order" -> {
+                o.put("syvoLinBoList", rows("syvoLin", "orderId", o.get("id")));
+                // a delivery order that a rider has taken, or that is finished, carries its rider
+                if ("0".equals(str(o.get("distributionType"))) && (lng(o.get("deliveryStatus")) > 0 || "2".equals(str(o.get("orderStatus"))))) o.putIfAbsent("deliveryBoy", row("rider"));
+            }
             case "appAppointmentOrder" -> o.put("orderVo", row("order", "id", o.get("orderId")));
             case "appCouponUser" -> o.put("detailBean", row("appCoupon", "id", o.get("couponId")));
             default -> { }

@@ -1146,12 +1146,13 @@ public class HttpUtil {
     }
     /**
      * Builds the order list query from a tab-style status code. Results come newest createTime
-     * first. pharmcyType is what goes out as orderType.
+     * first. pharmcyType is what goes out as orderType; goodsName is the search text.
      */
-    public static void loadMedicOrderList(int pharmcyType, Long uid, int status, int deliveryStatus, int orderType, ListCallback<MedicOrderBean> callback){
+    public static void loadMedicOrderList(int pharmcyType, Long uid, int status, int deliveryStatus, int orderType, String goodsName, ListCallback<MedicOrderBean> callback){
         GetParams getParams=new GetParams();
         getParams.param("userId",String.valueOf(uid));
         getParams.param("orderType",pharmcyType);
+        getParams.param("goodsName",goodsName);
         // status 1 sends orderStatus 0. Status 2 sends orderStatus 1 with merchantGoodsStatus 2.
         // Status 3 sends orderStatus 1 with deliveryStatus 4. Status 4 sends orderStatus 2 with
         // appraiseFlag "1". Status 6 sends orderStatus 2 with appraiseFlag "0". Status 5 sends

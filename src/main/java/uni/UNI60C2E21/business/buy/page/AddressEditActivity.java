@@ -100,7 +100,9 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
             viewModel.setDefault("1".equals(viewModel.getAddressBean().isDefault()));
             mBinding.btnDefault.setSelected(viewModel.isDefault());
             // Tags are stored as their literal labels and must match the strings written by the
-            // click handler.
+            // click handler; the loaded tag's code is kept, so that saving keeps the tag.
+            String tag = viewModel.getAddressBean().getTag();
+            viewModel.setSelectTag("家".equals(tag) ? 1 : "公司".equals(tag) ? 2 : "学校".equals(tag) ? 3 : -1);
             mBinding.btnSchool.setSelected("学校".equals(viewModel.getAddressBean().getTag()));
             mBinding.btnHouse.setSelected("家".equals(viewModel.getAddressBean().getTag()));
             mBinding.btnCompany.setSelected("公司".equals(viewModel.getAddressBean().getTag()));
