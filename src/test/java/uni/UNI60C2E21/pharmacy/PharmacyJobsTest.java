@@ -139,8 +139,9 @@ public class PharmacyJobsTest {
     JSONObject o = table("order").values().stream().reduce((a, b) -> b).get();
     assertEquals("0", o.getString("orderStatus"));
     assertEquals(42.3, o.getDoubleValue("realAmount"), 0.001);
+    // the order stays unpaid: only the test's own call pays it
     assertTrue(backend.Backend.markPaid(o.getString("orderNum")));
-    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshOrderWxPayStatusEvent()); // back from WeChat
+    buy.onRefresh(new RefreshOrderWxPayStatusEvent()); // back from WeChat (the bus's call, to this page only)
     idle();
     PayResultActivity result = started(PayResultActivity.class);
     assertTrue(shown(result), shown(result).contains("支付成功"));
