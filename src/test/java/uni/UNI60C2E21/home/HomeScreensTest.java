@@ -161,7 +161,8 @@ public class HomeScreensTest {
   public void firstRunGuideShowsOnceAndNotAgain() {
     main();
     GuidanceActivity guide = opened(GuidanceActivity.class);
-    guide.mBinding.banner.setCurrentItem(3, false);
+    assertEquals(View.GONE, guide.mBinding.btnStart.getVisibility());
+    guide.mBinding.banner.setCurrentItem(3, true); // scrolled to, as a swipe does
     idle();
     assertEquals(View.VISIBLE, guide.mBinding.btnStart.getVisibility());
     guide.mBinding.btnStart.performClick();
