@@ -30,27 +30,7 @@ public final class AddPersonViewModel extends ViewModel {
      * logged-in user's own id.
      */
     public void addNewPerson(String name, String psp, String identityCart, String phoneNumber) {
-        HttpUtil.addNewPerson(name, psp, phoneNumber, Integer.parseInt(identityCart), UserSession.getInstance().getUserInfo().getUserId(), new StringCallback() {
-            @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
-                addData.postValue(event);
-            }
-
-            @Override
-            public void onStart() {
-                super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
-                addData.postValue(event);
-            }
-
-            @Override
-            public void onSuccess(int code, String message, String data) {
-                BaseEvent<String> event = a0_2.r(0);
-                addData.postValue(event);
-            }
-        });
+        HttpUtil.addNewPerson(name, psp, phoneNumber, Integer.parseInt(identityCart), UserSession.getInstance().getUserInfo().getUserId(), personCallback());
     }
 
     /**
@@ -64,7 +44,13 @@ public final class AddPersonViewModel extends ViewModel {
     public void editNewPerson(String name, String idNumber, String phone, String relation) {
         // personBean must be set beforehand, because its stored ID card is sent alongside the
         // entered idNumber.
-        HttpUtil.editNewPerson(name,  idNumber, phone, personBean.getIdCard(), relation, new StringCallback() {
+        HttpUtil.editNewPerson(name,  idNumber, phone, personBean.getIdCard(), relation, personCallback());
+
+    }
+
+    /** Adding and editing report alike on addData: 2 while sending, 0 when saved, 1 with the error. */
+    private StringCallback personCallback() {
+        return new StringCallback() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -84,8 +70,7 @@ public final class AddPersonViewModel extends ViewModel {
                 BaseEvent<String> event = a0_2.r(0);
                 addData.postValue(event);
             }
-        });
-
+        };
     }
 
     /**
