@@ -332,14 +332,14 @@ public class MyAccountJobsTest {
     assertEquals("提现金额有误", ShadowToast.getTextOfLatestToast());
   }
 
-  /** The My tab's grid: 退出登录 logs out and returns to the login screen. */
+  /** The My tab's grid: 退出 logs out and returns to the login screen. */
   @Test
   public void logOutFromTheMyGrid() {
     uni.UNI60C2E21.business.main.page.MainActivity main =
         AppTestSupport.launch(uni.UNI60C2E21.business.main.page.MainActivity.class);
     main.findViewById(R.id.btn_home).performClick();
     AppTestSupport.idle();
-    clickText(main.getWindow().getDecorView(), "退出登录");
+    clickText(main.getWindow().getDecorView(), "退出");
     assertFalse(UserSession.getInstance().isLogin());
     started(uni.UNI60C2E21.business.login.page.LoginActivity.class);
   }
