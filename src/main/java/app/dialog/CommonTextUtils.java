@@ -197,10 +197,10 @@ public final class CommonTextUtils {
         String cardUnit;
         switch (type) {
             case 0:
-                cardUnit = getString(R.string.point_min);
+                cardUnit = getString(R.string.mmHg);
                 break;
             case 1:
-                cardUnit = getString(R.string.chart_hb);
+                cardUnit = getString(R.string.point_min);
                 break;
             case 2:
                 cardUnit = "%";

@@ -154,7 +154,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // the clicked video first, followed by the rest of the list in rotated order
                 ArrayList<VideoBean> playList = new ArrayList<>();
                 playList.add(videos.get(position));
-                playList.addAll(videos.subList(position, videos.size()));
+                playList.addAll(videos.subList(position + 1, videos.size()));
                 playList.addAll(videos.subList(0, position));
                 Router.getInstance().build("/video/player")
                         .withString("data", GsonUtils.toJson(playList)).navigation();

@@ -98,6 +98,16 @@ public class ShopOrderJobsTest {
     assertFalse(Backend.markPaid(String.valueOf(order.getId())));
   }
 
+  @Test
+  public void cancelledOrderStaysCancelledAfterTheNextCountdownTick() {
+    payByWechatAndCreate(checkout());
+    click(orders(), "惠民便利店");
+    ShopOrderDetailActivity detail = open(ShopOrderDetailActivity.class);
+    clickText(detail.getWindow().getDecorView(), "取消订单");
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // past the next countdown tick
+    assertEquals(detail.getString(R.string.has_cancel), detail.mBinding.textStatus.getText().toString());
+  }
+
   /** Three packs of tissues from the convenience store (delivery only), then 去结算. */
   static ShopOrderCreateActivity checkout() {
     click(home(), "超市便利");

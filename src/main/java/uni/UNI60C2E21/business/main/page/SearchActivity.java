@@ -258,6 +258,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 mBinding.recyclerView.setAdapter(doctorAdapter);
             } else if (sortType == 0) {
                 empty = event.getHosList().isEmpty();
+                hospitalAdapter.setLatLng(a0_2.c(), a0_2.z());
                 hospitalAdapter.setList(event.getHosList());
                 mBinding.recyclerView.setAdapter(hospitalAdapter);
             } else if (sortType == 1) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import decoration.SpaceItemDecoration;
 
@@ -285,8 +286,11 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
 
         @Override
         public void onClickCommit(ShopOrderBean orderBean) {
-            // The commit screen gets the whole order as a JSON string under "data".
-            Router.getInstance().build("/order/commit").withString("data", JSON.toJSONString(orderBean)).navigation();
+            // The commit screen gets the whole order as a JSON string under "data", and reads the
+            // shop's name as storeBean.name, which a shop order's store holds as storeName.
+            JSONObject data = (JSONObject) JSON.toJSON(orderBean);
+            data.getJSONObject("storeBean").put("name", orderBean.getStoreBean().getStoreName());
+            Router.getInstance().build("/order/commit").withString("data", data.toJSONString()).navigation();
         }
 
         @Override

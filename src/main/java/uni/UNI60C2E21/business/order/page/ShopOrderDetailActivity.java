@@ -182,6 +182,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityMedicOrderDeta
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayUpdate(PayFinishEvent event) {
         if (event != null) {
+            AppContext.instance.getMainHandler().removeCallbacks(countdownTask);
             viewModel.loadData(orderId, true);
         }
     }
