@@ -83,7 +83,7 @@ public class CheckupBookingTest {
     assertTrue(shown(orders), shown(orders).contains("中老年基础体检"));
   }
 
-  /** My check-up order's detail; once paid (the test's own call) it is refunded and shows as refunded; then its comment. */
+  /** My check-up order's detail; once paid (the test's own call) tapping 申请退款 refunds it and it shows as refunded; then its comment. */
   @Test
   public void orderDetailRefundAndComment() {
     bookProject3();
@@ -95,8 +95,7 @@ public class CheckupBookingTest {
     detail.onPaySuccess();
     CheckupNav.settle();
     assertEquals("订单待使用", detail.mBinding.tvStatus.getText().toString());
-    detail.mBinding.btnApplyRefund.performClick();
-    CheckupNav.settle();
+    clickText(detail.getWindow().getDecorView(), "申请退款");
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertEquals("退款成功", detail.mBinding.tvStatus.getText().toString());
 
