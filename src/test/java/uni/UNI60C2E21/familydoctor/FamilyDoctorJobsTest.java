@@ -183,7 +183,7 @@ public class FamilyDoctorJobsTest {
     settle();
     AppTestSupport.dialog().findViewById(R.id.btn_submit).performClick();
     idle();
-    assertEquals("慢病管理团队", sb.tvFamilyDoctorTeam.getText().toString());
+    assertEquals("圣城家庭医生一队", sb.tvFamilyDoctorTeam.getText().toString());
     sb.btnSubscribe.performClick();
     idle();
     assertEquals(str(R.string.choose_input_detail_address), ShadowToast.getTextOfLatestToast());

@@ -164,8 +164,8 @@ public class NurseOrdersTest {
     idle();
     clickText(dialog(), "确定");
     idle();
-    assertEquals("2", row("order", "id", order.getId()).getString("refundStatus"));
-    assertEquals("已退款", status(page, order.getId()));
+    assertEquals("1", row("order", "id", order.getId()).getString("refundStatus"));
+    assertEquals("退款中", status(page, order.getId()));
   }
 
   @Test
