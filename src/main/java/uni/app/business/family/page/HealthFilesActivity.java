@@ -180,6 +180,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
         setTitle(CommonTextUtils.getString(R.string.health_file));
         ImageView selectButton = mBinding.toolbar.findViewById(R.id.btn_select_all);
         selectButton.setImageResource(R.drawable.ic_edit_white_20);
+        selectButton.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.text_black, null));
 
         // The observer is bound to this activity's lifecycle, so events arrive only while it is
         // started.
