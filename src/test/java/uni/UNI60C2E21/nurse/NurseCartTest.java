@@ -81,7 +81,7 @@ public class NurseCartTest {
     page.mBinding.imgShopCarFull.performClick();
     idle();
     String cart = String.join("|", texts(NurseNav.popup(R.id.lin_clear)));
-    assertTrue(cart, cart.contains("单次采血"));
+    assertTrue(cart, cart.contains("单次采血") && cart.contains("合计：￥140.00"));
     NurseNav.popup(R.id.lin_clear).findViewById(R.id.img_del).performClick();
     idle();
     clickText(dialog(), "确定");

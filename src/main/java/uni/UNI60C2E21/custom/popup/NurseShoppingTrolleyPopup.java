@@ -116,7 +116,16 @@ public class NurseShoppingTrolleyPopup extends BottomPopupView {
                         trolleyItems = data;
                         // The adapter update is posted to the list's queue so it runs on the UI
                         // thread.
-                        serviceRecycler.post(() -> trolleyAdapter.setList(data));
+                        serviceRecycler.post(() -> {
+                            trolleyAdapter.setList(data);
+                            // The cart's count and total: each row's service plus its material.
+                            double total = 0;
+                            for (NurseShoppingTrolleyBean bean : data) {
+                                total += bean.getServicePrice() + (bean.getMaterialPrice() == null ? 0 : bean.getMaterialPrice());
+                            }
+                            serviceNumberText.setText(String.valueOf(data.size()));
+                            priceText.setText(String.format("合计：￥%.2f", total));
+                        });
                     }
 
                     @Override
