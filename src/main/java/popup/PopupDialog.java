@@ -21,8 +21,8 @@ import uni.UNI60C2E21.R;
  * The dialog DialogBuilder makes (one class for the names popup, dialog, ui, ul, app.popup
  * PopupDialog and dialog.BaseDialogFragment). It shows the builder's layout, puts the title,
  * content and button texts into text_title, text_content, btn_confirm and btn_cancel when the
- * layout has them, reports those two buttons to the click interface and then hands the view to
- * the life listener.
+ * layout has them, closes on those two buttons (telling the click interface first when there is
+ * one) and then hands the view to the life listener.
  */
 public class PopupDialog extends DialogFragment {
     /** Told when the dialog goes away. */
@@ -62,12 +62,10 @@ public class PopupDialog extends DialogFragment {
         setText(view, R.id.btn_confirm, builder.confirmText);
         setText(view, R.id.btn_cancel, builder.cancelText);
         ClickCallback callback = builder.clickCallback;
-        if (callback != null) {
-            View confirm = view.findViewById(R.id.btn_confirm);
-            if (confirm != null) confirm.setOnClickListener(v -> { callback.confirmClick(); dismiss(); });
-            View cancel = view.findViewById(R.id.btn_cancel);
-            if (cancel != null) cancel.setOnClickListener(v -> { callback.cancelClick(); dismiss(); });
-        }
+        View confirm = view.findViewById(R.id.btn_confirm);
+        if (confirm != null) confirm.setOnClickListener(v -> { if (callback != null) callback.confirmClick(); dismiss(); });
+        View cancel = view.findViewById(R.id.btn_cancel);
+        if (cancel != null) cancel.setOnClickListener(v -> { if (callback != null) callback.cancelClick(); dismiss(); });
         if (builder.radius > 0) {
             float r = builder.radius * view.getResources().getDisplayMetrics().density;
             view.setOutlineProvider(new ViewOutlineProvider() {

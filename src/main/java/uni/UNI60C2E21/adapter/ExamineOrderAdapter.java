@@ -38,11 +38,12 @@ public final class ExamineOrderAdapter extends BaseListAdapter<ExamineOrderBean>
         TextView btn_go_evaluate = holder.findView(R.id.btn_go_evaluate);
         TextView btn_look_detail = holder.findView(R.id.btn_look_detail);
         TextView btn_go_pay = holder.findView(R.id.btn_go_pay);
-        // Recycled rows keep their old visibility, so these three buttons start hidden and only
+        // Recycled rows keep their old visibility, so these four buttons start hidden and only
         // the status cases below show them again.
         btn_go_pay.setVisibility(View.GONE);
         btn_look_detail.setVisibility(View.GONE);
         btn_look_ticket.setVisibility(View.GONE);
+        btn_go_evaluate.setVisibility(View.GONE);
         // Each handler captures the bean and position at bind time. The type codes 0 to 4 match
         // the switch in OrderClickHandler.
         holder.itemView.setOnClickListener(new OrderClickHandler(info,position,0));

@@ -8,6 +8,8 @@ import static uni.UNI60C2E21.checkup.CheckupNav.started;
 
 import android.view.View;
 
+import java.util.Collections;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +26,8 @@ import app.examine.listener.PayExamineSelectListener;
 import backend.Backend;
 import uni.UNI60C2E21.AppTestSupport;
 import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.bean.ExamineOrderBean;
+import uni.UNI60C2E21.event.ExamineOrderEvent;
 import uni.UNI60C2E21.business.examine.page.ChooseHospitalActivity;
 import uni.UNI60C2E21.business.examine.page.ExamineCommitActivity;
 import uni.UNI60C2E21.business.examine.page.ExamineOrderDetailActivity;
@@ -143,6 +147,30 @@ public class CheckupBookingTest {
     new PayExamineSelectListener(pay).onSelect(2, true);
     CheckupNav.settle();
     return pay;
+  }
+
+  /** The list's row that showed a 待评价 order and then shows an unpaid one has 支付 and no 评价. */
+  @Test
+  public void unpaidRowAfterAToBeRatedRowShowsNoRate() {
+    ARouter.getInstance().build("/examine/order").navigation();
+    ExamineOrderActivity orders = started(ExamineOrderActivity.class);
+    View row = listed(orders, "2");
+    assertEquals(View.VISIBLE, row.findViewById(R.id.btn_go_evaluate).getVisibility());
+    row = listed(orders, "0");
+    assertEquals(View.VISIBLE, row.findViewById(R.id.btn_go_pay).getVisibility());
+    assertEquals(View.GONE, row.findViewById(R.id.btn_go_evaluate).getVisibility());
+  }
+
+  /** Hands the list one order of this status, as the list's load does, and returns its row. */
+  static View listed(ExamineOrderActivity orders, String orderStatus) {
+    ExamineOrderEvent loaded = new ExamineOrderEvent();
+    loaded.setStatus(ExamineOrderEvent.TYPE_LOAD_SUCCESS);
+    loaded.setTotal(1);
+    loaded.setList(Collections.singletonList(GsonUtils.fromJson("{\"serviceName\":\"中老年基础体检\",\"orderVo\":"
+        + "{\"orderStatus\":\"" + orderStatus + "\",\"refundStatus\":\"0\",\"appraiseFlag\":\"0\"}}", ExamineOrderBean.class)));
+    orders.viewModel.getExamineOrderEvent().setValue(loaded);
+    CheckupNav.settle();
+    return orders.mBinding.recyclerView.getChildAt(0);
   }
 
   @Test

@@ -1,6 +1,7 @@
 package uni.UNI60C2E21.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -83,6 +85,8 @@ public class VendingJobsTest {
     EventBus.getDefault().post(new RefreshOrderWxPayStatusEvent()); // back from WeChat, not paid
     AppTestSupport.idle();
     assertTrue(String.join("|", AppTestSupport.texts(dialog())), AppTestSupport.texts(dialog()).contains("支付失败"));
+    clickText(dialog(), "确定"); // the hint has no click interface; 确定 still closes it
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
     assertTrue(Backend.markPaid(orderNo));
     EventBus.getDefault().post(new RefreshOrderWxPayStatusEvent());
