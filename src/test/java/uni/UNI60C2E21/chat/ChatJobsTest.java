@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -12,6 +13,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.qcloud.tuichat.classicui.widget.message.MessageRecyclerView;
+import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.AskDocHolder;
+import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.InquiryEndHintHolder;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -114,7 +120,7 @@ public class ChatJobsTest {
     AppTestSupport.idle();
     // back in the chat, its history comes from the IM server the backend keeps
     String shown = AppTestSupport.shown(openChat(gid));
-    assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("王建国医生卡片"));
+    assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("擅长: 高血压、冠心病"));
   }
 
   @Test
@@ -154,6 +160,38 @@ public class ChatJobsTest {
       String shown = AppTestSupport.shown(chat);
       assertTrue(card[2] + " in " + shown, shown.contains(card[2]));
     }
+  }
+
+  @Test
+  public void doctorCardAndEndHintShowAsCards() throws Exception {
+    String gid = paidInquiry();
+    openChat(gid);
+    AppTestSupport.idle();
+    AppTestSupport.idle();
+    TUIGroupExChatActivity chat = openChat(gid);
+    doctorSends(gid, "InquiryEndHint", "{}");
+    RecyclerView list = (RecyclerView) firstOf(chat.getWindow().getDecorView(), MessageRecyclerView.class);
+    View doc = card(list, AskDocHolder.class), end = card(list, InquiryEndHintHolder.class);
+    assertEquals("王建国", ((TextView) doc.findViewById(R.id.text_name)).getText().toString());
+    assertEquals("寿光市人民医院", ((TextView) doc.findViewById(R.id.text_hos)).getText().toString());
+    assertEquals("擅长: 高血压、冠心病", ((TextView) doc.findViewById(R.id.text_content)).getText().toString());
+    assertEquals("结束问诊", ((TextView) end.findViewById(R.id.btn_end)).getText().toString());
+    end.findViewById(R.id.btn_cancel).performClick();
+    AppTestSupport.idle();
+    assertEquals("您可继续当前问诊", AppTestSupport.toast());
+  }
+
+  /** The row of the first message shown by this holder, scrolled to. */
+  private static View card(RecyclerView list, Class<?> holder) {
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+      list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+      RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+      if (holder.isInstance(h)) return h.itemView;
+    }
+    throw new AssertionError("no " + holder.getSimpleName() + " in the chat");
   }
 
   @Test
