@@ -114,12 +114,11 @@ public class ChatJobsTest {
 
   @Test
   public void paidInquirysGroupAndDoctorsCardComeFromTheBackend() throws Exception {
-    String gid = paidInquiry();
-    openChat(gid);
+    TUIGroupExChatActivity chat = openChat(paidInquiry());
     AppTestSupport.idle();
     AppTestSupport.idle();
-    // back in the chat, its history comes from the IM server the backend keeps
-    String shown = AppTestSupport.shown(openChat(gid));
+    // the open chat takes in what the IM server the backend keeps gets for its group
+    String shown = AppTestSupport.shown(chat);
     assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("擅长: 高血压、冠心病"));
   }
 
@@ -165,10 +164,9 @@ public class ChatJobsTest {
   @Test
   public void doctorCardAndEndHintShowAsCards() throws Exception {
     String gid = paidInquiry();
-    openChat(gid);
-    AppTestSupport.idle();
-    AppTestSupport.idle();
     TUIGroupExChatActivity chat = openChat(gid);
+    AppTestSupport.idle();
+    AppTestSupport.idle();
     doctorSends(gid, "InquiryEndHint", "{}");
     RecyclerView list = (RecyclerView) firstOf(chat.getWindow().getDecorView(), MessageRecyclerView.class);
     View doc = card(list, AskDocHolder.class), end = card(list, InquiryEndHintHolder.class);

@@ -1,6 +1,9 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk-plus, not served here): keeps each group's messages in-process and tells listeners.
 package com.tencent.imsdk.v2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,9 +15,22 @@ public class V2TIMMessageManager {
     final Map<String, List<V2TIMMessage>> history = new HashMap<>();
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private long nextMsg;
+    private Handler main;
+    /** While someone listens, what the IM server holds for this user is taken in every 2 s, as a live IM pushes it. */
+    private final Runnable poll = new Runnable() {
+        @Override
+        public void run() {
+            if (listeners.isEmpty()) return;
+            ImServer.sync();
+            main.postDelayed(this, 2000);
+        }
+    };
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
+        if (main == null) main = new Handler(Looper.getMainLooper());
+        main.removeCallbacks(poll);
+        main.postDelayed(poll, 2000);
     }
 
     public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
