@@ -179,10 +179,41 @@ public final class AppTestSupport {
     return d.getWindow().getDecorView();
   }
 
-  /** Clicks the first visible view under root showing exactly this text. */
+  /**
+   * Runs the main looper in short steps, its clock moving as real time does, until check holds or 10 s
+   * have passed: for what a backend answer fills, which can take longer than idle() on a busy machine.
+   */
+  public static boolean waitUntil(java.util.function.BooleanSupplier check) {
+    long end = System.nanoTime() + 10_000_000_000L;
+    while (!check.getAsBoolean()) {
+      if (System.nanoTime() > end) return false;
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    return true;
+  }
+
+  /** What the activity shows (see shown), once it contains each of these texts or after 10 s; the caller checks it. */
+  public static String shows(Activity activity, String... texts) {
+    waitUntil(() -> java.util.Arrays.stream(texts).allMatch(shown(activity)::contains));
+    return shown(activity);
+  }
+
+  /** The texts under root, once a visible view shows each of these exactly or after 10 s; the caller checks them. */
+  public static List<String> waitFor(View root, String... texts) {
+    waitUntil(() -> java.util.Arrays.stream(texts).allMatch(t -> find(root, t) != null));
+    return texts(root);
+  }
+
+  /** Clicks the first visible view under root showing exactly this text, once one does (at most 10 s). */
   public static void clickText(View root, String text) {
-    View v = find(root, text);
-    if (v == null) v = scrollTo(root, text);
+    View[] found = {null};
+    waitUntil(() -> (found[0] = find(root, text)) != null || (found[0] = scrollTo(root, text)) != null);
+    View v = found[0];
     if (v == null) throw new AssertionError("no view shows " + text);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();

@@ -99,7 +99,7 @@ public class ChatJobsTest {
   @Test
   public void paidInquiryOpensTheChatWithItsCountdown() throws Exception {
     TUIGroupExChatActivity chat = openChat(paidInquiry());
-    String shown = AppTestSupport.shown(chat);
+    String shown = AppTestSupport.shows(chat, "在线问诊", "剩余咨询时长");
     assertTrue(shown, shown.contains("在线问诊"));
     // the countdown runs on the looper's clock, which the test advances
     assertTrue(shown, shown.matches("(?s).*剩余咨询时长  (30:00|29:[0-5][0-9]).*"));
@@ -113,7 +113,7 @@ public class ChatJobsTest {
     AppTestSupport.idle();
     AppTestSupport.idle();
     // back in the chat, its history comes from the IM server the backend keeps
-    String shown = AppTestSupport.shown(openChat(gid));
+    String shown = AppTestSupport.shows(openChat(gid), "张三 男 37岁", "王建国医生卡片");
     assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("王建国医生卡片"));
   }
 
@@ -126,7 +126,7 @@ public class ChatJobsTest {
     EditText input = (EditText) firstOf(chat.getWindow().getDecorView(), EditText.class);
     input.setText("医生您好");
     AppTestSupport.clickText(chat.getWindow().getDecorView(), "发送");
-    assertTrue(AppTestSupport.shown(chat).contains("医生您好"));
+    assertTrue(AppTestSupport.shows(chat, "医生您好").contains("医生您好"));
     MainActivity main = AppTestSupport.launch(MainActivity.class);
     main.findViewById(R.id.btn_my_msg).performClick();
     AppTestSupport.idle();
@@ -134,7 +134,7 @@ public class ChatJobsTest {
       if (f instanceof MessageFragment) new ListRefreshListener((MessageFragment) f).onRefresh(null);
     }
     AppTestSupport.idle();
-    String tab = AppTestSupport.shown(main);
+    String tab = AppTestSupport.shows(main, "王建国", "医生您好");
     assertTrue(tab, tab.contains("王建国") && tab.contains("医生您好"));
   }
 
@@ -151,7 +151,7 @@ public class ChatJobsTest {
         {"av_call", "{}", "通话结束"}};
     for (String[] card : cards) {
       doctorSends(gid, card[0], card[1]);
-      String shown = AppTestSupport.shown(chat);
+      String shown = AppTestSupport.shows(chat, card[2]);
       assertTrue(card[2] + " in " + shown, shown.contains(card[2]));
     }
   }
@@ -166,6 +166,7 @@ public class ChatJobsTest {
     // SmartRefreshLayout's auto-refresh does not run under Robolectric: the user pulls down
     new InquiryRefreshListener(list).onRefresh(null);
     AppTestSupport.idle();
+    AppTestSupport.shows(list, "王建国");
     // newest first: the conversation just written to leads the list
     assertEquals(gid, ((com.tencent.imsdk.v2.V2TIMConversation) list.adapter.getList().get(0)).getGroupID());
     assertTrue(AppTestSupport.shown(list).contains("王建国"));

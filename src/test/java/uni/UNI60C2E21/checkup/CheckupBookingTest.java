@@ -52,7 +52,7 @@ public class CheckupBookingTest {
   public void chooseHospitalListsTheHospitals() {
     ARouter.getInstance().build("/examine/choose_hospital").navigation();
     ChooseHospitalActivity screen = started(ChooseHospitalActivity.class);
-    assertTrue(shown(screen), shown(screen).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(screen, "寿光市人民医院"), shown(screen).contains("寿光市人民医院"));
   }
 
   /** Projects of hospital 1, the first one's detail with its dates, then its booking page. */
@@ -60,16 +60,16 @@ public class CheckupBookingTest {
   public void projectsDetailAndBookingPage() {
     ARouter.getInstance().build("/examine/subscribe_project").withString("id", "1").navigation();
     SubscribeProjectActivity list = started(SubscribeProjectActivity.class);
-    assertTrue(shown(list), shown(list).contains("中老年基础体检") && shown(list).contains("女性健康体检"));
+    assertTrue(AppTestSupport.shows(list, "中老年基础体检", "女性健康体检"), shown(list).contains("中老年基础体检") && shown(list).contains("女性健康体检"));
     list.mBinding.recyclerView.getChildAt(0).findViewById(R.id.btn_subscribe).performClick();
 
     ProjectDetailActivity detail = started(ProjectDetailActivity.class);
-    assertTrue(shown(detail), shown(detail).contains("寿光市人民医院") && shown(detail).contains("07:30-11:00"));
+    assertTrue(AppTestSupport.shows(detail, "寿光市人民医院", "07:30-11:00"), shown(detail).contains("寿光市人民医院") && shown(detail).contains("07:30-11:00"));
     assertEquals(7, detail.subscribeAdapter.getItemCount());
     detail.mBinding.btnSubscribe.performClick();
 
     PayExamineActivity pay = started(PayExamineActivity.class);
-    assertTrue(shown(pay), shown(pay).contains("中老年基础体检"));
+    assertTrue(AppTestSupport.shows(pay, "中老年基础体检"), shown(pay).contains("中老年基础体检"));
   }
 
   /** Booking needs a person and a date; with both the order is created at the computed price and stays unpaid. */
@@ -80,7 +80,7 @@ public class CheckupBookingTest {
     // the backend kept it: my check-up orders list it, unpaid
     ARouter.getInstance().build("/examine/order").navigation();
     ExamineOrderActivity orders = started(ExamineOrderActivity.class);
-    assertTrue(shown(orders), shown(orders).contains("中老年基础体检"));
+    assertTrue(AppTestSupport.shows(orders, "中老年基础体检"), shown(orders).contains("中老年基础体检"));
   }
 
   /** My check-up order's detail; once paid (the test's own call) tapping 申请退款 refunds it and it shows as refunded; then its comment. */
@@ -90,7 +90,7 @@ public class CheckupBookingTest {
     ARouter.getInstance().build("/examine/order").navigation();
     started(ExamineOrderActivity.class).mBinding.recyclerView.getChildAt(0).performClick();
     ExamineOrderDetailActivity detail = started(ExamineOrderDetailActivity.class);
-    assertTrue(shown(detail), shown(detail).contains("中老年基础体检") && shown(detail).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(detail, "中老年基础体检", "寿光市人民医院"), shown(detail).contains("中老年基础体检") && shown(detail).contains("寿光市人民医院"));
     assertTrue(Backend.markPaid(detail.order.getOrderId()));
     detail.onPaySuccess();
     CheckupNav.settle();

@@ -57,15 +57,15 @@ public class CouponJobsTest {
   @Test
   public void couponListThenChooseASlotThenConfirmPage() {
     CouponListActivity list = coupons();
-    assertTrue(shown(list), shown(list).contains("体检预约券"));
+    assertTrue(AppTestSupport.shows(list, "体检预约券"), shown(list).contains("体检预约券"));
     CheckupNav.clickText(list.getWindow().getDecorView(), "体检预约券");
 
     CouponSelectDateActivity select = started(CouponSelectDateActivity.class);
-    assertTrue(shown(select), shown(select).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(select, "寿光市人民医院"), shown(select).contains("寿光市人民医院"));
     ((RecyclerView) select.mBinding.recyclerView).getChildAt(0).performClick();
 
     CouponUseActivity use = started(CouponUseActivity.class);
-    assertTrue(shown(use), shown(use).contains("体检预约券") && shown(use).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(use, "体检预约券", "寿光市人民医院"), shown(use).contains("体检预约券") && shown(use).contains("寿光市人民医院"));
   }
 
   /** Using a coupon needs a served person; once submitted, the success screen shows the booking's code. */
@@ -78,7 +78,7 @@ public class CouponJobsTest {
     CouponSuccessActivity success = submit(use);
     assertTrue(success.mBinding.textCode.getText().toString().matches("\\d{8}"));
     // the recommended check-up projects under the code
-    assertTrue(shown(success), shown(success).contains("中老年基础体检"));
+    assertTrue(AppTestSupport.shows(success, "中老年基础体检"), shown(success).contains("中老年基础体检"));
   }
 
   /** A used coupon opens the booking the backend kept: hospital, served person and code. */
@@ -89,7 +89,7 @@ public class CouponJobsTest {
     CouponListActivity list = coupons();
     CheckupNav.clickText(list.getWindow().getDecorView(), "口腔检查券");
     CouponDetailActivity detail = started(CouponDetailActivity.class);
-    String shown = shown(detail);
+    String shown = AppTestSupport.shows(detail, code, "寿光市中医医院");
     assertTrue(shown, shown.contains(code) && shown.contains("寿光市中医医院")
         && shown.contains(use.mBinding.tvServedPerson.getText().toString()));
   }

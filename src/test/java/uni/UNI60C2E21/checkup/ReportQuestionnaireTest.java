@@ -44,7 +44,7 @@ public class ReportQuestionnaireTest {
   public void myReportsThenAReportsPdf() {
     ARouter.getInstance().build("/my/report").navigation();
     ReportActivity reports = started(ReportActivity.class);
-    assertTrue(shown(reports), shown(reports).contains("小明"));
+    assertTrue(AppTestSupport.shows(reports, "小明"), shown(reports).contains("小明"));
     ((RecyclerView) reports.mBinding.recyclerReports).getChildAt(0).performClick();
     PDFActivity pdf = started(PDFActivity.class);
     assertTrue(pdf.url, pdf.url.endsWith("/files/seed-report1.pdf"));

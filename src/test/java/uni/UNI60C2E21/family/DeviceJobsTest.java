@@ -69,6 +69,7 @@ public class DeviceJobsTest {
         .withString("deviceDn", "D100001").navigation();
     DeviceDailyActivity daily = started(DeviceDailyActivity.class);
     AppTestSupport.idle();
+    AppTestSupport.shows(daily, "82-128");
     assertEquals(2, daily.mBinding.chart.getData().getDataSets().size()); // systolic and diastolic lines
     assertEquals(1, daily.dailyAdapter.getItemCount()); // today's reading
     assertTrue(AppTestSupport.shown(daily), AppTestSupport.shown(daily).contains("82-128"));
@@ -102,6 +103,7 @@ public class DeviceJobsTest {
       if ("钱小兰".equals(member.getName())) files.personAdapter.selectListener.itemClick(member, 0);
     }
     AppTestSupport.idle();
+    AppTestSupport.waitUntil(() -> files.mBinding.textName.getText().toString().startsWith("钱小兰"));
     assertTrue(AppTestSupport.shown(files), files.mBinding.textName.getText().toString().startsWith("钱小兰"));
     FamilyJobsTest.row(bind.mBinding.recyclerView, "钱小兰").findViewById(R.id.btn_unbind).performClick();
     AppTestSupport.idle();

@@ -138,7 +138,7 @@ public class FamilyJobsTest {
 
   /** The list row showing this text. */
   static View row(RecyclerView list, String text) {
-    rows(list);
+    AppTestSupport.waitUntil(() -> rows(list).contains(text));
     for (int i = 0; i < list.getChildCount(); i++) {
       if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
     }
@@ -179,7 +179,7 @@ public class FamilyJobsTest {
     FamilyActivity family = started(FamilyActivity.class);
     family.mBinding.btnFiles.performClick();
     HealthFilesActivity files = started(HealthFilesActivity.class);
-    assertTrue(shown(files), shown(files).contains("13800000000") && shown(files).contains("128"));
+    assertTrue(AppTestSupport.shows(files, "13800000000", "128"), shown(files).contains("13800000000") && shown(files).contains("128"));
     files.onToolBarSelectAllClick();
     EditPersonalInfoActivity edit = started(EditPersonalInfoActivity.class);
     edit.mBinding.aboButton.performClick();
@@ -193,7 +193,7 @@ public class FamilyJobsTest {
     files.onActivityResult(1, 1, null);
     AppTestSupport.idle();
     AppTestSupport.idle();
-    assertTrue(shown(files), shown(files).contains("王五") && shown(files).contains("O型"));
+    assertTrue(AppTestSupport.shows(files, "王五", "O型"), shown(files).contains("王五") && shown(files).contains("O型"));
   }
 
   /** Health file → prescriptions → one prescription → buy its medicines (on to the checkout). */
@@ -209,7 +209,7 @@ public class FamilyJobsTest {
   @Test
   public void prescriptionThenBuyItsMedicines() {
     PreListInfoActivity info = prescription("急性上呼吸道感染");
-    assertTrue(shown(info), shown(info).contains("王建国") && shown(info).contains("布洛芬缓释胶囊"));
+    assertTrue(AppTestSupport.shows(info, "王建国", "布洛芬缓释胶囊"), shown(info).contains("王建国") && shown(info).contains("布洛芬缓释胶囊"));
     info.mBinding.btnBuy.performClick();
     AppTestSupport.idle();
     Intent checkout = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

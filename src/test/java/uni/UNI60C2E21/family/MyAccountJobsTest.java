@@ -139,6 +139,7 @@ public class MyAccountJobsTest {
   public void luckyDrawSpendsTheOneDraw() {
     ARouter.getInstance().build("/my/lottery").navigation();
     LotteryActivity page = started(LotteryActivity.class);
+    AppTestSupport.waitFor(page.mBinding.textLotteryCount, "01");
     assertEquals("01", page.mBinding.textLotteryCount.getText().toString());
     page.mBinding.btnLottery.performClick();
     AppTestSupport.idle();
@@ -157,8 +158,9 @@ public class MyAccountJobsTest {
     AppTestSupport.idle();
     ARouter.getInstance().build("/my/integral").navigation();
     IntegralInfoActivity page = started(IntegralInfoActivity.class);
+    AppTestSupport.waitFor(page.mBinding.tvValue, "10");
     assertEquals("10", page.mBinding.tvValue.getText().toString());
-    assertTrue(AppTestSupport.shown(page), AppTestSupport.shown(page).contains("+10积分"));
+    assertTrue(AppTestSupport.shows(page, "+10积分"), AppTestSupport.shown(page).contains("+10积分"));
   }
 
   /** A user of the test's own (register: captcha, SMS code, then log in), so the seed user stays. */
@@ -252,7 +254,7 @@ public class MyAccountJobsTest {
     ownUser("13900003334");
     ARouter.getInstance().build("/my/info").navigation();
     InfoActivity page = started(InfoActivity.class);
-    assertTrue(shown(page), shown(page).contains("13900003334"));
+    assertTrue(AppTestSupport.shows(page, "13900003334"), shown(page).contains("13900003334"));
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
     clickText(page.mBinding.recyclerview, page.getString(R.string.user_thumb));
@@ -281,7 +283,7 @@ public class MyAccountJobsTest {
     ARouter.getInstance().build("/my/commit_list").navigation();
     CommitListActivity page = started(CommitListActivity.class);
     AppTestSupport.idle();
-    assertTrue(shown(page), shown(page).contains("皮肤科看得很仔细"));
+    assertTrue(AppTestSupport.shows(page, "皮肤科看得很仔细"), shown(page).contains("皮肤科看得很仔细"));
     clickText(page.mBinding.recyclerView, "删除");
     AppTestSupport.idle();
     assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -295,7 +297,7 @@ public class MyAccountJobsTest {
     double before = VendingJobsTest.table("user").get(1L).getDoubleValue("balance");
     ARouter.getInstance().build("/my/cash").navigation();
     CashActivity cash = started(CashActivity.class);
-    assertTrue(shown(cash), shown(cash).contains(String.format("¥%.2f", before)));
+    assertTrue(AppTestSupport.shows(cash, String.format("¥%.2f", before)), shown(cash).contains(String.format("¥%.2f", before)));
     cash.mBinding.btnWithdraw.performClick();
     WithDrawActivity page = started(WithDrawActivity.class);
     page.mBinding.btnSubmit.performClick();

@@ -72,7 +72,7 @@ public class VendingJobsTest {
     scan(index, index.mBinding.btnScan, "YJDEVS://A1B2C3D4E5F6");
     VendingSelectActivity select = started(VendingSelectActivity.class);
     AppTestSupport.idle();
-    assertTrue(shown(select), shown(select).contains("3"));
+    assertTrue(AppTestSupport.shows(select, "3"), shown(select).contains("3"));
 
     clickText(select.mBinding.recyclerView, "3");
     select.mBinding.btnConfirm.performClick();

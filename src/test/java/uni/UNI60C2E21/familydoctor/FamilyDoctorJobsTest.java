@@ -145,19 +145,21 @@ public class FamilyDoctorJobsTest {
 
     HealthServiceActivity hub = (HealthServiceActivity) open(ARouter.getInstance().build("/health/index"));
     ActivityHealthServiceBinding hb = (ActivityHealthServiceBinding) hub.mBinding;
+    AppTestSupport.waitFor(hb.nameText, "张三");
     assertEquals(View.VISIBLE, hb.mainParent.getVisibility());
     assertEquals("张三", hb.nameText.getText().toString());
 
     hb.familyDocImage.performClick();
     FamilyDoctorIndexActivity list = (FamilyDoctorIndexActivity) next(hub);
     ActivityFamilyDoctorIndexBinding lb = (ActivityFamilyDoctorIndexBinding) list.mBinding;
-    assertTrue(texts(lb.recyclerView).contains("家庭医生基础包"));
+    assertTrue(AppTestSupport.waitFor(lb.recyclerView, "家庭医生基础包").contains("家庭医生基础包"));
     assertTrue(!texts(lb.recyclerView).contains("高血压慢病管理包"));
 
     RecyclerView rv = lb.recyclerView;
     rv.getChildAt(0).performClick();
     HealthPackageDetailActivity detail = (HealthPackageDetailActivity) next(list);
     ActivityHealthPackageDetailBinding db = (ActivityHealthPackageDetailBinding) detail.mBinding;
+    AppTestSupport.waitFor(db.priceText, "120.00");
     assertEquals("120.00", db.priceText.getText().toString());
 
     db.applyButton.performClick();
@@ -183,6 +185,7 @@ public class FamilyDoctorJobsTest {
     settle();
     AppTestSupport.dialog().findViewById(R.id.btn_submit).performClick();
     idle();
+    AppTestSupport.waitFor(sb.tvFamilyDoctorTeam, "圣城家庭医生一队");
     assertEquals("圣城家庭医生一队", sb.tvFamilyDoctorTeam.getText().toString());
     sb.btnSubscribe.performClick();
     idle();

@@ -68,14 +68,14 @@ public class LifeGuidanceAndVideoJobsTest {
   public void familyDoctorGuidanceListsTheUsersGuidance() {
     Activity a = open(ARouter.getInstance().build("/health/guidance"));
     assertTrue(a instanceof GuidanceIndexActivity);
-    assertTrue(texts(a.getWindow().getDecorView()).contains("王建国"));
+    assertTrue(AppTestSupport.waitFor(a.getWindow().getDecorView(), "王建国").contains("王建国"));
   }
 
   @Test
   public void scienceArticlesAreListed() {
     Activity a = open(ARouter.getInstance().build("/health/science"));
     assertTrue(a instanceof HealthScienceActivity);
-    assertTrue(texts(a.getWindow().getDecorView()).contains("高血压患者的日常注意事项"));
+    assertTrue(AppTestSupport.waitFor(a.getWindow().getDecorView(), "高血压患者的日常注意事项").contains("高血压患者的日常注意事项"));
   }
 
   @Test
@@ -88,10 +88,10 @@ public class LifeGuidanceAndVideoJobsTest {
     ActivityRunGuideInfoBinding b = (ActivityRunGuideInfoBinding) run.mBinding;
     assertEquals(2, b.tabLayout.getTabCount());
     assertEquals("有氧运动", b.tabLayout.getTabAt(0).getText().toString());
-    assertTrue(texts(b.recycler).contains("快走：每天30分钟"));
+    assertTrue(AppTestSupport.waitFor(b.recycler, "快走：每天30分钟").contains("快走：每天30分钟"));
     b.tabLayout.selectTab(b.tabLayout.getTabAt(1));
     FamilyDoctorJobsTest.settle();
-    assertTrue(texts(b.recycler).contains("膝关节康复操"));
+    assertTrue(AppTestSupport.waitFor(b.recycler, "膝关节康复操").contains("膝关节康复操"));
     assertTrue(!texts(b.recycler).contains("快走：每天30分钟"));
     b.recycler.getChildAt(0).performClick();
     assertTrue(next(run) instanceof RunVideoPlayerActivity);
@@ -102,23 +102,23 @@ public class LifeGuidanceAndVideoJobsTest {
     PharmacyInfoActivity p = (PharmacyInfoActivity) open(ARouter.getInstance().build("/pharmacy/info"));
     ActivityPharmacyInfoBinding b = (ActivityPharmacyInfoBinding) p.mBinding;
     assertEquals("降压药", b.tabLayout.getTabAt(0).getText().toString());
-    assertTrue(texts(b.recycler).contains("降压药的正确服用时间"));
+    assertTrue(AppTestSupport.waitFor(b.recycler, "降压药的正确服用时间").contains("降压药的正确服用时间"));
     b.recycler.getChildAt(0).performClick();
     Activity book = next(p);
     assertTrue(book instanceof DietBookActivity);
-    assertTrue(texts(book.getWindow().getDecorView()).contains("降压药的正确服用时间"));
+    assertTrue(AppTestSupport.waitFor(book.getWindow().getDecorView(), "降压药的正确服用时间").contains("降压药的正确服用时间"));
   }
 
   @Test
   public void specialistVideosListAndOpenThePlayer() {
     VideoListActivity list = (VideoListActivity) open(ARouter.getInstance().build("/video/list"));
     ActivityVideoListBinding b = (ActivityVideoListBinding) list.mBinding;
-    assertTrue(texts(b.recyclerView).contains("如何正确测量血压"));
+    assertTrue(AppTestSupport.waitFor(b.recyclerView, "如何正确测量血压").contains("如何正确测量血压"));
     b.recyclerView.getChildAt(0).performClick();
     Activity player = next(list);
     assertTrue(player instanceof VideoPlayerActivity);
     idle();
-    assertTrue(texts(player.getWindow().getDecorView()).contains("如何正确测量血压"));
+    assertTrue(AppTestSupport.waitFor(player.getWindow().getDecorView(), "如何正确测量血压").contains("如何正确测量血压"));
   }
 
   @Test

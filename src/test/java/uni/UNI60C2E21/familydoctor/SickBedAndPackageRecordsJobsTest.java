@@ -65,6 +65,7 @@ public class SickBedAndPackageRecordsJobsTest {
   }
 
   static View row(RecyclerView rv, String text) {
+    AppTestSupport.waitFor(rv, text);
     View v = AppTestSupport.find(rv, text);
     while (v.getParent() != rv) v = (View) v.getParent();
     return v;
@@ -157,7 +158,7 @@ public class SickBedAndPackageRecordsJobsTest {
     assertTrue(texts(item).contains("高血压慢病管理包"));
     item.findViewById(R.id.btn_show_item).performClick();
     settle();
-    assertTrue(texts(dialog()).contains("(0/4)"));
+    assertTrue(AppTestSupport.waitFor(dialog(), "(0/4)").contains("(0/4)"));
     dialog().findViewById(R.id.btn_ask).performClick();
     settle();
     Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -176,7 +177,7 @@ public class SickBedAndPackageRecordsJobsTest {
     sign(1, "吴九", false);
     Activity orders = open(ARouter.getInstance().build("/health/order"));
     RecyclerView rv = orders.findViewById(R.id.recyclerView);
-    assertTrue(texts(rv).toString(), texts(rv).contains("吴九"));
+    assertTrue(AppTestSupport.waitFor(rv, "吴九").toString(), texts(rv).contains("吴九"));
     Activity my = open(ARouter.getInstance().build("/health/my_package").withInt("type", 2));
     View item = row((RecyclerView) my.findViewById(R.id.recyclerView), str(R.string.has_expired));
     item.findViewById(R.id.btn_re_sign).performClick();
@@ -189,7 +190,7 @@ public class SickBedAndPackageRecordsJobsTest {
   public void accessLogListsOnlyVisitRecordsAndOpensOne() {
     Activity access = open(ARouter.getInstance().build("/health/access"));
     RecyclerView rv = access.findViewById(R.id.recyclerView);
-    assertTrue(texts(rv).contains("2024-03-10 09:30:00"));
+    assertTrue(AppTestSupport.waitFor(rv, "2024-03-10 09:30:00").contains("2024-03-10 09:30:00"));
     assertTrue(!texts(rv).contains("2024-03-12 15:00:00")); // diet guidance is no visit record
     row(rv, "2024-03-10 09:30:00").performClick();
     GuidanceDetailActivity detail = (GuidanceDetailActivity) next(access);
@@ -203,7 +204,7 @@ public class SickBedAndPackageRecordsJobsTest {
     clickText(g.findViewById(R.id.indicator), str(R.string.food_suggest));
     settle();
     RecyclerView rv = g.findViewById(R.id.recyclerView);
-    assertTrue(texts(rv).contains("2024-03-12 15:00:00"));
+    assertTrue(AppTestSupport.waitFor(rv, "2024-03-12 15:00:00").contains("2024-03-12 15:00:00"));
     assertTrue(!texts(rv).contains("2024-03-10 09:30:00"));
     row(rv, "2024-03-12 15:00:00").performClick();
     Activity detail = next(g);

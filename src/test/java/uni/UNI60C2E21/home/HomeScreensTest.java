@@ -87,6 +87,7 @@ public class HomeScreensTest {
   }
 
   private static void click(View root, String text) {
+    AppTestSupport.waitUntil(() -> find(root, text) != null);
     View v = find(root, text);
     while (!v.isClickable()) v = (View) v.getParent();
     v.performClick();
@@ -132,19 +133,19 @@ public class HomeScreensTest {
     MainActivity m = main();
     SearchActivity s = openSearch(m);
     search(s, "中医");
-    assertTrue(shown(s), shown(s).contains("寿光市中医医院"));
+    assertTrue(AppTestSupport.shows(s, "寿光市中医医院"), shown(s).contains("寿光市中医医院"));
     s.mBinding.btnSortSell.performClick();
     idle();
     search(s, "王");
-    assertTrue(shown(s), shown(s).contains("王建国"));
+    assertTrue(AppTestSupport.shows(s, "王建国"), shown(s).contains("王建国"));
     s.mBinding.btnSortSpeed.performClick();
     idle();
     search(s, "布洛芬");
-    assertTrue(shown(s), shown(s).contains("布洛芬缓释胶囊"));
+    assertTrue(AppTestSupport.shows(s, "布洛芬缓释胶囊"), shown(s).contains("布洛芬缓释胶囊"));
     s.mBinding.btnSortGood.performClick();
     idle();
     search(s, "仁和");
-    assertTrue(shown(s), shown(s).contains("仁和大药房(圣城店)"));
+    assertTrue(AppTestSupport.shows(s, "仁和大药房(圣城店)"), shown(s).contains("仁和大药房(圣城店)"));
   }
 
   @Test
@@ -211,7 +212,7 @@ public class HomeScreensTest {
     idle();
     click(m.getWindow().getDecorView(), "免费测血压活动");
     BbsDetailActivity post = opened(BbsDetailActivity.class);
-    assertTrue(shown(post), shown(post).contains("每周三下午社区卫生服务中心免费测血压。"));
+    assertTrue(AppTestSupport.shows(post, "每周三下午社区卫生服务中心免费测血压。"), shown(post).contains("每周三下午社区卫生服务中心免费测血压。"));
     assertEquals("免费测血压活动", post.mBinding.textTitleSm.getText().toString());
   }
 

@@ -63,7 +63,7 @@ public class NurseBookingTest {
     NurseCartTest.addFirstService(type);
     type.mBinding.btnSubmitOrder.performClick();
     NurseSubscribeActivity page = started(NurseSubscribeActivity.class);
-    assertTrue(shown(page), shown(page).contains("共上门服务1次")); // the visits of the package booked
+    assertTrue(AppTestSupport.shows(page, "共上门服务1次"), shown(page).contains("共上门服务1次")); // the visits of the package booked
 
     // The address picker (conAddress) parses the Kotlin AddressBean with fastjson, which needs kotlin-reflect on the
     // class path; until the build has it, the seeded address is handed to the picker's own listener.

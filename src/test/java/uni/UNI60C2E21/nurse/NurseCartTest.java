@@ -48,6 +48,7 @@ public class NurseCartTest {
 
   /** Adds the first listed service's first package (and its first consumable) through the choose popup. */
   static void addFirstService(NurseTypeServiceActivity page) {
+    AppTestSupport.waitUntil(() -> page.mBinding.recyclerData.getChildCount() > 0);
     page.mBinding.recyclerData.getChildAt(0).findViewById(R.id.img_add).performClick();
     idle();
     String popup = String.join("|", texts(NurseNav.popup(R.id.btn_add_shopping_trolley)));
@@ -59,14 +60,14 @@ public class NurseCartTest {
   @Test
   public void servicesByCategoryAndBySearch() {
     NurseTypeServiceActivity page = typePage("1");
-    String s = shown(page);
+    String s = AppTestSupport.shows(page, "专科护理", "上门静脉采血");
     assertTrue(s, s.contains("专科护理") && s.contains("上门静脉采血") && !s.contains("上门伤口换药"));
     clickText(page.getWindow().getDecorView(), "专科护理");
-    assertTrue(shown(page), shown(page).contains("上门伤口换药") && !shown(page).contains("上门静脉采血"));
+    assertTrue(AppTestSupport.shows(page, "上门伤口换药"), shown(page).contains("上门伤口换药") && !shown(page).contains("上门静脉采血"));
     page.mBinding.editSearch.setText("采血");
     page.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     idle();
-    assertTrue(shown(page), shown(page).contains("数据为空"));
+    assertTrue(AppTestSupport.shows(page, "数据为空"), shown(page).contains("数据为空"));
   }
 
   @Test

@@ -40,7 +40,7 @@ public class NurseHomeTest {
     while (Shadows.shadowOf(main.getApplication()).getNextStartedActivity() != null) { } // the first-run guide
     main.findViewById(R.id.btn_rx).performClick();
     NurseIndexActivity home = started(NurseIndexActivity.class);
-    String s = shown(home);
+    String s = AppTestSupport.shows(home, "圣城街道社区卫生服务中心", "基础护理", "上门静脉采血");
     assertTrue(s, s.contains("圣城街道社区卫生服务中心") && s.contains("基础护理") && s.contains("上门静脉采血"));
   }
 
@@ -48,7 +48,7 @@ public class NurseHomeTest {
   public void serviceDetailShowsTheService() {
     ARouter.getInstance().build("/nurse/service").withString("id", "6").navigation();
     NurseServiceActivity detail = started(NurseServiceActivity.class);
-    String s = shown(detail);
+    String s = AppTestSupport.shows(detail, "上门伤口换药", "伤口评估、清创换药");
     assertTrue(s, s.contains("上门伤口换药") && s.contains("伤口评估、清创换药"));
   }
 }

@@ -103,6 +103,7 @@ public class NurseOrdersTest {
 
   /** The list row of this order. */
   static View item(SyvoLinActivity page, String id) {
+    AppTestSupport.waitUntil(() -> page.adapter.getList() != null && page.adapter.getList().stream().anyMatch(o -> id.equals(o.getId())));
     for (int i = 0; i < page.adapter.getList().size(); i++) {
       if (id.equals(page.adapter.getList().get(i).getId())) {
         page.mBinding.recyclerView.scrollToPosition(i);
@@ -125,12 +126,12 @@ public class NurseOrdersTest {
     NurseIndexActivity home = started(NurseIndexActivity.class);
     home.mBinding.chooseHospitalLayout.performClick();
     NurseHospitalActivity choose = started(NurseHospitalActivity.class);
-    assertTrue(shown(choose), shown(choose).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(choose, "寿光市人民医院"), shown(choose).contains("寿光市人民医院"));
     clickText(choose.mBinding.recyclerview, "寿光市人民医院");
     assertTrue(choose.isFinishing());
     home.onActivityResult(1001, Shadows.shadowOf(choose).getResultCode(), Shadows.shadowOf(choose).getResultIntent());
     idle();
-    assertTrue(shown(home), shown(home).contains("寿光市人民医院"));
+    assertTrue(AppTestSupport.shows(home, "寿光市人民医院"), shown(home).contains("寿光市人民医院"));
   }
 
   @Test
@@ -142,7 +143,7 @@ public class NurseOrdersTest {
 
     item(page, order.getId()).performClick();
     SyvoLinDetailActivity detail = started(SyvoLinDetailActivity.class);
-    assertTrue(shown(detail), shown(detail).contains("李护理") && shown(detail).contains("圣城街道社区卫生服务中心"));
+    assertTrue(AppTestSupport.shows(detail, "李护理", "圣城街道社区卫生服务中心"), shown(detail).contains("李护理") && shown(detail).contains("圣城街道社区卫生服务中心"));
     assertEquals(View.VISIBLE, detail.mBinding.btnNextPay.getVisibility());
 
     item(page, order.getId()).findViewById(R.id.btn_cancel_order).performClick();
@@ -197,7 +198,7 @@ public class NurseOrdersTest {
     assertEquals("待评价", status(page, order.getId()));
     item(page, order.getId()).findViewById(R.id.btn_go_evaluate).performClick();
     SyvoLinCommitActivity commit = started(SyvoLinCommitActivity.class);
-    assertTrue(shown(commit), shown(commit).contains("孙丽") && shown(commit).contains("准时上门"));
+    assertTrue(AppTestSupport.shows(commit, "孙丽", "准时上门"), shown(commit).contains("孙丽") && shown(commit).contains("准时上门"));
 
     commit.mBinding.btnSubmit.performClick();
     idle();
@@ -246,7 +247,7 @@ public class NurseOrdersTest {
     NurseIndexActivity home = started(NurseIndexActivity.class);
     home.mBinding.nurseEvaluateImage.performClick();
     NurseCommitListActivity list = started(NurseCommitListActivity.class);
-    String s = shown(list);
+    String s = AppTestSupport.shows(list, "护士换药很仔细。", "上门伤口换药");
     assertTrue(s, s.contains("护士换药很仔细。") && s.contains("上门伤口换药") && !s.contains("送药很快。"));
   }
 }

@@ -94,7 +94,7 @@ public class OnlineHospitalJobTest {
     MainActivity main = AppTestSupport.launch(MainActivity.class);
     ARouter.getInstance().build("/online/doc_info").withString("info", DOC).navigation(main);
     DocInfoActivity doc = open(main, DocInfoActivity.class);
-    assertTrue(AppTestSupport.texts(doc.mBinding.getRoot()).contains("王建国"));
+    assertTrue(AppTestSupport.waitFor(doc.mBinding.getRoot(), "王建国").contains("王建国"));
     doc.mBinding.btnFollow.performClick();
     AppTestSupport.idle();
     assertEquals(doc.getString(R.string.followed), doc.mBinding.btnFollow.getText().toString());
@@ -146,7 +146,7 @@ public class OnlineHospitalJobTest {
     ARouter.getInstance().build("/my/registration").navigation(main);
     MyDocRegisterActivity mine = open(main, MyDocRegisterActivity.class);
     String day = TimeUtils.millis2String(confirm.time, "yyyy-MM-dd");
-    assertTrue(AppTestSupport.texts(mine.mBinding.recyclerView).contains(day + " 00:00:00 下午"));
+    assertTrue(AppTestSupport.waitFor(mine.mBinding.recyclerView, day + " 00:00:00 下午", "王建国").contains(day + " 00:00:00 下午"));
     assertTrue(AppTestSupport.texts(mine.mBinding.recyclerView).contains("王建国"));
   }
 
@@ -224,6 +224,7 @@ public class OnlineHospitalJobTest {
     }
     main.findViewById(R.id.btn_video_ask).performClick();
     FindHospitalActivity find = AppTestSupport.started(FindHospitalActivity.class);
+    AppTestSupport.waitFor(find.mBinding.recyclerview, "寿光市人民医院");
     assertEquals("寿光市人民医院", find.mAdapter.getList().get(0).getName());
     assertEquals("寿光市中医医院", find.mAdapter.getList().get(1).getName());
     assertTrue(AppTestSupport.texts(find.mBinding.recyclerview).contains("寿光市人民医院"));
@@ -241,10 +242,12 @@ public class OnlineHospitalJobTest {
     MainActivity main = AppTestSupport.launch(MainActivity.class);
     ARouter.getInstance().build("/online/hos_index").withString("info", HOS).navigation(main);
     HospitalIndexActivity hos = open(main, HospitalIndexActivity.class);
+    AppTestSupport.waitFor(hos.mBinding.viewpagerRecommend, "王建国");
     assertEquals("内科", hos.tabTitles.get(0).getName());
     assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("王建国"));
     hos.mBinding.conDoctorRank.performClick();
     DocRankActivity rank = open(hos, DocRankActivity.class);
+    AppTestSupport.waitFor(rank.mBinding.getRoot(), "王建国", "刘芳", "李秀英", "张伟");
     // most consulted first
     assertEquals("王建国", rank.mBinding.rankName1.getText().toString());
     assertEquals("刘芳", rank.mBinding.rankName2.getText().toString());
@@ -260,7 +263,7 @@ public class OnlineHospitalJobTest {
     DocInfoActivity doc = open(main, DocInfoActivity.class);
     doc.mBinding.btnCommentMore.performClick();
     DocCommitActivity comments = open(doc, DocCommitActivity.class);
-    assertTrue(AppTestSupport.texts(comments.mBinding.recyclerView).contains("医生很耐心，解答很详细。"));
+    assertTrue(AppTestSupport.waitFor(comments.mBinding.recyclerView, "医生很耐心，解答很详细。").contains("医生很耐心，解答很详细。"));
   }
 
   /** The inquiry orders of the verified user, as the order entry of the app opens them. */
@@ -270,6 +273,7 @@ public class OnlineHospitalJobTest {
     ARouter.getInstance().build("/order/inquiry").navigation(main);
     InquiryOrderActivity orders = open(main, InquiryOrderActivity.class);
     AppTestSupport.idle(); // the list loads after the pull-down animation
+    AppTestSupport.waitFor(orders.mBinding.recyclerView, "心内科");
     return orders;
   }
 
@@ -279,6 +283,7 @@ public class OnlineHospitalJobTest {
     assertTrue(AppTestSupport.texts(orders.mBinding.recyclerView).contains("心内科"));
     AppTestSupport.clickText(orders.mBinding.recyclerView, "心内科");
     InquiryOrderDetailActivity detail = open(orders, InquiryOrderDetailActivity.class);
+    AppTestSupport.waitFor(detail.mBinding.getRoot(), "胸闷气短一周", "赵实名");
     assertEquals("胸闷气短一周", detail.mBinding.textDesc.getText().toString());
     assertEquals("赵实名", detail.mBinding.textInquiryPerson.getText().toString());
     assertEquals(detail.getString(R.string.has_create_rec), detail.mBinding.textRecStatus.getText().toString());
@@ -291,6 +296,7 @@ public class OnlineHospitalJobTest {
     InquiryOrderDetailActivity detail = open(orders, InquiryOrderDetailActivity.class);
     detail.mBinding.btnComment.performClick();
     CommentDocActivity comment = open(detail, CommentDocActivity.class);
+    AppTestSupport.waitFor(comment.mBinding.getRoot(), "王建国");
     assertEquals("王建国", comment.mBinding.textName.getText().toString());
     comment.mBinding.btnSubmit.performClick();
     AppTestSupport.idle();
@@ -304,7 +310,7 @@ public class OnlineHospitalJobTest {
     // the doctor's comments now hold it
     ARouter.getInstance().build("/online/doc_commit").withLong("docId", 1L).navigation(detail);
     DocCommitActivity all = open(detail, DocCommitActivity.class);
-    assertTrue(AppTestSupport.texts(all.mBinding.recyclerView).contains("讲解很清楚"));
+    assertTrue(AppTestSupport.waitFor(all.mBinding.recyclerView, "讲解很清楚").contains("讲解很清楚"));
   }
 
   @Test
@@ -314,6 +320,7 @@ public class OnlineHospitalJobTest {
     while (!"inq_seed_1".equals(orders.adapter.getList().get(row).getInquiryRoom())) row++;
     orders.mBinding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_pre).performClick();
     PreInfoActivity pre = open(orders, PreInfoActivity.class);
+    AppTestSupport.waitFor(pre.mBinding.getRoot(), "赵实名", "心律不齐", "稳心颗粒");
     assertEquals("赵实名", pre.mBinding.textName.getText().toString());
     assertEquals("心律不齐", pre.mBinding.textResult.getText().toString());
     assertTrue(AppTestSupport.texts(pre.mBinding.recyclerView).contains("稳心颗粒"));

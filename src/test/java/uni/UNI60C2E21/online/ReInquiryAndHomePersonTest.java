@@ -62,10 +62,12 @@ public class ReInquiryAndHomePersonTest {
     ARouter.getInstance().build("/order/inquiry").navigation(main);
     InquiryOrderActivity orders = open(main, InquiryOrderActivity.class);
     AppTestSupport.idle(); // the list loads after the pull-down animation
+    AppTestSupport.waitFor(orders.mBinding.recyclerView, "心内科");
     int row = 0;
     while (!"inq_seed_1".equals(orders.adapter.getList().get(row).getInquiryRoom())) row++;
     orders.mBinding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_inquiry).performClick();
     DocInfoActivity doc = open(orders, DocInfoActivity.class);
+    AppTestSupport.waitFor(doc.mBinding.getRoot(), "王建国");
     assertEquals("王建国", doc.mBinding.textName.getText().toString());
   }
 
@@ -88,6 +90,6 @@ public class ReInquiryAndHomePersonTest {
     AskPayActivity pay = open(doc, AskPayActivity.class);
     pay.mBinding.personParent.performClick();
     AppTestSupport.idle();
-    assertTrue(AppTestSupport.texts(AppTestSupport.dialog()).contains("赵小宝"));
+    assertTrue(AppTestSupport.waitFor(AppTestSupport.dialog(), "赵小宝").contains("赵小宝"));
   }
 }

@@ -84,7 +84,7 @@ public class PharmacyJobsTest {
     StoreIndexActivity home = started(StoreIndexActivity.class);
     idle();
     assertNotNull("located", UserSession.getInstance().getAddressBean());
-    String s = shown(home);
+    String s = AppTestSupport.shows(home, "仁和大药房(圣城店)", "感冒发烧");
     assertTrue(s, s.contains("仁和大药房(圣城店)"));
     assertTrue(s, s.contains("感冒发烧"));
   }
@@ -97,7 +97,7 @@ public class PharmacyJobsTest {
     store.mBinding.btnBuy.performClick();
     idle();
     assertEquals("请选择药品", toast());
-    String s = shown(store);
+    String s = AppTestSupport.shows(store, "退热", "消化不良");
     assertTrue(s, s.contains("退热") && s.contains("消化不良")); // medicines grouped under their use types
     store.findViewById(R.id.btn_add).performClick();
     store.findViewById(R.id.btn_add).performClick();
@@ -126,7 +126,8 @@ public class PharmacyJobsTest {
   public void pharmacyCheckoutByTapsCreatesAnOrderThatOnlyTheTestPays() throws Exception {
     installWeChat();
     BuyOrderCreateActivity buy = checkout();
-    String s = shown(buy);
+    String s = AppTestSupport.shows(buy, "3号楼2单元101室", "蒙脱石散");
+    AppTestSupport.waitFor(buy.mBinding.textPrice, "42.30");
     assertTrue(s, s.contains("3号楼2单元101室") && s.contains("蒙脱石散"));
     assertEquals("42.30", buy.mBinding.textPrice.getText().toString()); // 21.50 + 17.80 and the 3.00 fare
     buy.mBinding.btnCreateOrder.performClick();
@@ -203,7 +204,7 @@ public class PharmacyJobsTest {
     ARouter.getInstance().build("/order/medic/detail").withString("orderId", String.valueOf(made.getId())).navigation();
     MedicOrderDetailActivity detail = started(MedicOrderDetailActivity.class);
     idle();
-    String s = shown(detail);
+    String s = AppTestSupport.shows(detail, "布洛芬缓释胶囊", "待支付");
     assertTrue(s, s.contains("布洛芬缓释胶囊") && s.contains("待支付"));
     detail.mBinding.btnCancel.performClick();
     idle();
@@ -217,7 +218,7 @@ public class PharmacyJobsTest {
     ARouter.getInstance().build("/order/medic").navigation();
     MedicOrderActivity list = started(MedicOrderActivity.class);
     idle();
-    String s = shown(list);
+    String s = AppTestSupport.shows(list, "仁和大药房(圣城店)", "￥21.50");
     assertTrue(s, s.contains("仁和大药房(圣城店)") && s.contains("￥21.50"));
     clickText(list.mBinding.recyclerView, "仁和大药房(圣城店)");
     started(MedicOrderDetailActivity.class);

@@ -84,6 +84,7 @@ public class PharmacyScreensTest {
   /** The row of a pharmacy's medicine list showing this medicine, scrolled to. */
   static View medicine(StoreActivity store, String name) {
     androidx.recyclerview.widget.RecyclerView list = store.findViewById(R.id.recycler_list);
+    AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     java.util.List<?> items = ((uni.UNI60C2E21.adapter.BaseListAdapter<?>) list.getAdapter()).getList();
     for (int i = 0; i < items.size(); i++) {
       if (name.equals(((uni.UNI60C2E21.bean.StoreMedicBean) items.get(i)).getMedicineName())) list.scrollToPosition(i);
@@ -94,6 +95,7 @@ public class PharmacyScreensTest {
 
   /** The row of a list showing this text. */
   static View row(ViewGroup list, String text) {
+    AppTestSupport.waitUntil(() -> String.join("|", texts(list)).contains(text));
     for (int i = 0; i < list.getChildCount(); i++) {
       if (String.join("|", texts(list.getChildAt(i))).contains(text)) return list.getChildAt(i);
     }
@@ -109,7 +111,7 @@ public class PharmacyScreensTest {
     StoreIndexActivity home = home();
     clickText(home.mBinding.pagerMedicType, "感冒发烧");
     StoreTypeActivity type = started(StoreTypeActivity.class);
-    String s = shown(type);
+    String s = AppTestSupport.shows(type, "退热", "布洛芬缓释胶囊");
     assertTrue(s, s.contains("退热") && s.contains("布洛芬缓释胶囊"));
     assertFalse(s, s.contains("健胃消食片"));
   }
@@ -119,7 +121,7 @@ public class PharmacyScreensTest {
     StoreIndexActivity home = home();
     home.mBinding.btnNearShop.performClick();
     NearStoreActivity near = started(NearStoreActivity.class);
-    String s = shown(near);
+    String s = AppTestSupport.shows(near, "仁和大药房(圣城店)", "百姓缘药店(文圣店)");
     assertTrue(s, s.indexOf("仁和大药房(圣城店)") >= 0 && s.indexOf("百姓缘药店(文圣店)") > s.indexOf("仁和大药房(圣城店)"));
   }
 
@@ -131,14 +133,14 @@ public class PharmacyScreensTest {
     all.mBinding.editSearch.setText("布洛芬");
     all.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     idle();
-    String s = shown(all);
+    String s = AppTestSupport.shows(all, "布洛芬缓释胶囊|0.3g*20粒", "21.50", "22.00");
     assertTrue(s, s.contains("布洛芬缓释胶囊|0.3g*20粒") && s.contains("21.50") && s.contains("22.00") && !s.contains("蒙脱石散"));
 
     StoreActivity store = store();
     store.mBinding.editSearch.setText("蒙脱");
     store.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     StoreSearchActivity one = started(StoreSearchActivity.class);
-    s = shown(one);
+    s = AppTestSupport.shows(one, "蒙脱石散");
     assertTrue(s, s.contains("蒙脱石散") && !s.contains("布洛芬缓释胶囊"));
   }
 
@@ -147,7 +149,7 @@ public class PharmacyScreensTest {
     StoreActivity store = store();
     clickText(store.mBinding.getRoot(), "蒙脱石散");
     StoreItemInfoActivity info = started(StoreItemInfoActivity.class);
-    String s = shown(info);
+    String s = AppTestSupport.shows(info, "蒙脱石散", "17.80", "一次1袋，一日3次");
     assertTrue(s, s.contains("蒙脱石散") && s.contains("17.80") && s.contains("一次1袋，一日3次"));
     info.mBinding.btnBuy.performClick();
     idle();
@@ -210,7 +212,7 @@ public class PharmacyScreensTest {
     select.findViewById(R.id.search_parent).performClick();
     select.mBinding.searchEdit.setText("医院");
     idle();
-    String s = shown(select);
+    String s = AppTestSupport.shows(select, "医院");
     assertTrue(s, s.contains("医院"));
     select.findViewById(R.id.btn_confirm).performClick();
     assertTrue(select.isFinishing());
@@ -253,7 +255,7 @@ public class PharmacyScreensTest {
     idle();
     AppTestSupport.dialog().findViewById(R.id.btn_go).performClick();
     MedicalSuppleActivity form = started(MedicalSuppleActivity.class);
-    String s = shown(form);
+    String s = AppTestSupport.shows(form, "苯磺酸氨氯地平片");
     assertTrue(s, s.contains("苯磺酸氨氯地平片"));
     if (form.viewModel.getPersonBean() == null) { // with family members saved, one is picked as the patient
       form.mBinding.btnAdd.performClick();

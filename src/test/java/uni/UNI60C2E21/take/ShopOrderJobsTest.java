@@ -9,6 +9,7 @@ import static uni.UNI60C2E21.AppTestSupport.find;
 import static uni.UNI60C2E21.AppTestSupport.idle;
 import static uni.UNI60C2E21.AppTestSupport.installWeChat;
 import static uni.UNI60C2E21.AppTestSupport.texts;
+import static uni.UNI60C2E21.AppTestSupport.waitFor;
 import static uni.UNI60C2E21.take.TakeJobsTest.click;
 import static uni.UNI60C2E21.take.TakeJobsTest.home;
 import static uni.UNI60C2E21.take.TakeJobsTest.open;
@@ -61,7 +62,7 @@ public class ShopOrderJobsTest {
   public void checkoutWithDeliveryCreatesAnUnpaidOrderInTheShopOrders() {
     ShopOrderCreateActivity checkout = checkout();
     // 3 x 9.90 for the goods and the shop's base fare of 3.00 for the seeded address 2.4 km away
-    List<String> shown = texts(checkout.getWindow().getDecorView());
+    List<String> shown = waitFor(checkout.getWindow().getDecorView(), "3号楼2单元101室", "32.70");
     assertTrue(shown.toString(), shown.contains("3号楼2单元101室"));
     assertTrue(shown.contains("32.70"));
     checkout.findViewById(R.id.btn_create_order).performClick();
@@ -83,7 +84,7 @@ public class ShopOrderJobsTest {
     ShopOrderBean order = list.adapter.getList().get(0);
     click(list, "惠民便利店");
     ShopOrderDetailActivity detail = open(ShopOrderDetailActivity.class);
-    assertTrue(texts(detail.getWindow().getDecorView()).contains("惠民便利店"));
+    assertTrue(waitFor(detail.getWindow().getDecorView(), "惠民便利店").contains("惠民便利店"));
 
     detail.findViewById(R.id.btn_call).performClick();
     Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -115,6 +116,7 @@ public class ShopOrderJobsTest {
     ShopActivity shop = open(ShopActivity.class);
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     idle();
+    waitFor(shop.getWindow().getDecorView(), "抽纸(3包)");
     View row = find(shop.getWindow().getDecorView(), "抽纸(3包)");
     assertNotNull(row);
     while (row.findViewById(R.id.btn_add) == null) row = (View) row.getParent();
@@ -140,6 +142,8 @@ public class ShopOrderJobsTest {
 
   static ShopOrderActivity orders() {
     ARouter.getInstance().build("/order/shop").navigation();
-    return open(ShopOrderActivity.class);
+    ShopOrderActivity list = open(ShopOrderActivity.class);
+    waitFor(list.getWindow().getDecorView(), "惠民便利店"); // the orders made before
+    return list;
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
 import static uni.UNI60C2E21.AppTestSupport.idle;
 import static uni.UNI60C2E21.AppTestSupport.texts;
+import static uni.UNI60C2E21.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,13 +70,14 @@ public class TakeJobsTest {
   @Test
   public void homeShowsBannerTypesRecommendedItemsAndNearbyShops() {
     TakeIndexActivity home = home();
-    List<String> shown = texts(home.getWindow().getDecorView());
+    List<String> shown = waitFor(home.getWindow().getDecorView(), "美食", "超市便利", "牛肉拉面", "老寿光面馆");
     assertTrue(shown.toString(), shown.contains("美食"));
     assertTrue(shown.contains("超市便利"));
     assertTrue(shown.contains("牛肉拉面"));
     assertTrue(shown.contains("老寿光面馆"));
     // only promoted shops are recommended on the home page
     assertFalse(shown.contains("惠民便利店"));
+    AppTestSupport.waitUntil(() -> home.bannerAdapter.getRealCount() > 0);
     assertEquals(1, home.bannerAdapter.getRealCount());
   }
 
@@ -83,12 +85,12 @@ public class TakeJobsTest {
   public void merchantsOfATypeAndOfASubType() {
     click(home(), "超市便利");
     TakeTypeActivity type = open(TakeTypeActivity.class);
-    List<String> shown = texts(type.getWindow().getDecorView());
+    List<String> shown = waitFor(type.getWindow().getDecorView(), "惠民便利店");
     assertTrue(shown.toString(), shown.contains("惠民便利店"));
     assertFalse(shown.contains("老寿光面馆"));
     click(type, "便利店");
     StoreSecTypeActivity sec = open(StoreSecTypeActivity.class);
-    assertTrue(texts(sec.getWindow().getDecorView()).contains("惠民便利店"));
+    assertTrue(waitFor(sec.getWindow().getDecorView(), "惠民便利店").contains("惠民便利店"));
   }
 
   @Test
@@ -99,28 +101,28 @@ public class TakeJobsTest {
     edit.setText("面");
     edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     idle();
-    List<String> shown = texts(search.getWindow().getDecorView());
+    List<String> shown = waitFor(search.getWindow().getDecorView(), "老寿光面馆");
     assertTrue(shown.toString(), shown.contains("老寿光面馆"));
     assertFalse(shown.contains("惠民便利店"));
     edit.setText("口罩"); // a product's name finds the shop that sells it
     edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     idle();
-    shown = texts(search.getWindow().getDecorView());
+    shown = waitFor(search.getWindow().getDecorView(), "惠民便利店");
     assertTrue(shown.toString(), shown.contains("惠民便利店") && !shown.contains("老寿光面馆"));
   }
 
   @Test
   public void shopPageShowsItemsCommentsAndInfo() {
     ShopActivity shop = shop("老寿光面馆");
-    List<String> shown = texts(shop.getWindow().getDecorView());
+    List<String> shown = waitFor(shop.getWindow().getDecorView(), "老寿光面馆", "牛肉拉面", "招牌面食");
     assertTrue(shown.toString(), shown.contains("老寿光面馆"));
     assertTrue(shown.contains("牛肉拉面"));
     assertTrue(shown.toString(), shown.contains("招牌面食"));
     click(shop, "评价");
-    assertTrue(texts(shop.getWindow().getDecorView()).contains("面很筋道，送得也快。"));
+    assertTrue(waitFor(shop.getWindow().getDecorView(), "面很筋道，送得也快。").contains("面很筋道，送得也快。"));
     assertFalse(texts(shop.getWindow().getDecorView()).contains("送药很快。")); // pharmacy 1's comment stays with it
     click(shop, "商家");
-    assertTrue(texts(shop.getWindow().getDecorView()).contains("寿光市圣城街1150号"));
+    assertTrue(waitFor(shop.getWindow().getDecorView(), "寿光市圣城街1150号").contains("寿光市圣城街1150号"));
   }
 
   @Test
@@ -137,7 +139,7 @@ public class TakeJobsTest {
     ShopActivity shop = shop("老寿光面馆");
     clickText(laidOut(shop.findViewById(R.id.recycler_list)), "炸酱面");
     ShopItemInfoActivity item = open(ShopItemInfoActivity.class);
-    List<String> shown = texts(item.getWindow().getDecorView());
+    List<String> shown = waitFor(item.getWindow().getDecorView(), "炸酱面", "13.00", "月销210份");
     assertTrue(shown.toString(), shown.contains("炸酱面") && shown.contains("13.00") && shown.contains("月销210份"));
     item.findViewById(R.id.btn_add_cart).performClick();
     idle();
@@ -155,6 +157,7 @@ public class TakeJobsTest {
     edit.setText("面");
     edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     ShopItemSearchActivity search = open(ShopItemSearchActivity.class);
+    AppTestSupport.waitUntil(() -> texts(laidOut(search.mBinding.recyclerView)).containsAll(List.of("牛肉拉面", "炸酱面")));
     List<String> shown = texts(laidOut(search.mBinding.recyclerView));
     assertTrue(shown.toString(), shown.contains("牛肉拉面") && shown.contains("炸酱面"));
     assertFalse(shown.contains("凉拌黄瓜"));
