@@ -91,6 +91,7 @@ public class NurseBookingTest {
     page.mBinding.editContent.setText("术后伤口需要换药");
     page.mBinding.btnSubscribe.performClick();
     idle();
+    assertEquals(dialog().findViewById(R.id.tv_distance_mile).getParent(), dialog().findViewById(R.id.tv_distance_price).getParent()); // cost dialog: distance label and fee on one row
     clickText(dialog(), "提交");
     idle();
     String info = String.join("|", texts(dialog()));
