@@ -145,6 +145,8 @@ public class MyAccountJobsTest {
     AppTestSupport.idle();
     assertEquals("00", page.mBinding.textLotteryCount.getText().toString());
     assertEquals(1, VendingJobsTest.table("lotteryRecord").size());
+    String word = VendingJobsTest.table("lotteryRecord").values().iterator().next().getIntValue("prizeType") == 0 ? "恭喜获得抵扣金" : "恭喜获得现金红包";
+    assertTrue("the result names its prize and unit", AppTestSupport.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && AppTestSupport.find(dialog(), word) != null && AppTestSupport.find(dialog(), "元") != null));
     page.mBinding.btnLottery.performClick();
     AppTestSupport.idle();
     assertEquals("暂无抽奖机会", ShadowToast.getTextOfLatestToast());
