@@ -95,6 +95,7 @@ public class CheckupBookingTest {
     started(ExamineOrderActivity.class).mBinding.recyclerView.getChildAt(0).performClick();
     ExamineOrderDetailActivity detail = started(ExamineOrderDetailActivity.class);
     assertTrue(AppTestSupport.shows(detail, "中老年基础体检", "寿光市人民医院"), shown(detail).contains("中老年基础体检") && shown(detail).contains("寿光市人民医院"));
+    assertTrue(shown(detail), shown(detail).contains("订单编号|" + detail.order.getId() + "|数量|1|下单时间|"));
     assertTrue(Backend.markPaid(detail.order.getOrderId()));
     detail.onPaySuccess();
     CheckupNav.settle();
