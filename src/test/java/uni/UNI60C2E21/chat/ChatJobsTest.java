@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -47,6 +48,7 @@ import xk.InquiryRefreshListener;
  * doctor), and the test adds the doctor's cards the backend does not make.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
   @BeforeClass
   public static void server() throws Exception {
@@ -172,6 +174,8 @@ public class ChatJobsTest {
     RecyclerView list = (RecyclerView) firstOf(chat.getWindow().getDecorView(), MessageRecyclerView.class);
     View doc = card(list, AskDocHolder.class), end = card(list, InquiryEndHintHolder.class);
     assertEquals("王建国", ((TextView) doc.findViewById(R.id.text_name)).getText().toString());
+    assertEquals("主任医师", ((TextView) doc.findViewById(R.id.text_level)).getText().toString());
+    assertTrue(AppTestSupport.texts(doc.findViewById(R.id.flow_tag)).contains("专家门诊"));
     assertEquals("寿光市人民医院", ((TextView) doc.findViewById(R.id.text_hos)).getText().toString());
     assertEquals("擅长: 高血压、冠心病", ((TextView) doc.findViewById(R.id.text_content)).getText().toString());
     assertEquals("结束问诊", ((TextView) end.findViewById(R.id.btn_end)).getText().toString());

@@ -58,7 +58,7 @@ public class OnlineHospitalJobTest {
   private static final String HOS = "{\"id\":1,\"name\":\"寿光市人民医院\"}";
   private static final String FREE_DOC = "{\"id\":3,\"userId\":2003,\"name\":\"张伟\",\"hospitalId\":1,"
       + "\"hospitalName\":\"寿光市人民医院\",\"deptId\":\"102\",\"deptName\":\"普外科\",\"imId\":\"doc_2003\"}";
-  private static final String DOC = "{\"id\":1,\"userId\":2001,\"name\":\"王建国\",\"hospitalId\":1}";
+  private static final String DOC = "{\"id\":1,\"userId\":2001,\"name\":\"王建国\",\"hospitalId\":1,\"level\":4}";
 
   @BeforeClass
   public static void server() throws Exception {
@@ -95,6 +95,7 @@ public class OnlineHospitalJobTest {
     ARouter.getInstance().build("/online/doc_info").withString("info", DOC).navigation(main);
     DocInfoActivity doc = open(main, DocInfoActivity.class);
     assertTrue(AppTestSupport.waitFor(doc.mBinding.getRoot(), "王建国").contains("王建国"));
+    assertEquals("主任医师", doc.mBinding.textLevel.getText().toString());
     doc.mBinding.btnFollow.performClick();
     AppTestSupport.idle();
     assertEquals(doc.getString(R.string.followed), doc.mBinding.btnFollow.getText().toString());
@@ -245,6 +246,7 @@ public class OnlineHospitalJobTest {
     AppTestSupport.waitFor(hos.mBinding.viewpagerRecommend, "王建国");
     assertEquals("内科", hos.tabTitles.get(0).getName());
     assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("王建国"));
+    assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("主任医师"));
     hos.mBinding.conDoctorRank.performClick();
     DocRankActivity rank = open(hos, DocRankActivity.class);
     AppTestSupport.waitFor(rank.mBinding.getRoot(), "王建国", "刘芳", "李秀英", "张伟");
@@ -253,6 +255,7 @@ public class OnlineHospitalJobTest {
     assertEquals("刘芳", rank.mBinding.rankName2.getText().toString());
     assertEquals("李秀英", rank.mBinding.rankName3.getText().toString());
     assertTrue(AppTestSupport.texts(rank.mBinding.rankRecycler).contains("张伟"));
+    assertTrue(AppTestSupport.texts(rank.mBinding.rankRecycler).contains("主治医师"));
   }
 
   @Test
