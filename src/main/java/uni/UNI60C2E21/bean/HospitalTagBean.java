@@ -1,9 +1,14 @@
 package uni.UNI60C2E21.bean;
 
+import java.io.Serializable;
+
 /**
- * A hospital tag: name and icon.
+ * A hospital tag: name and icon. Serializable because HospitalInfoBean parcels its tags element by element
+ * through writeList.
  */
-public class HospitalTagBean {
+public class HospitalTagBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
     private String name;
     private String logo;
 

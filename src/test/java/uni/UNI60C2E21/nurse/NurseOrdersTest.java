@@ -129,7 +129,14 @@ public class NurseOrdersTest {
     assertTrue(AppTestSupport.shows(choose, "寿光市人民医院"), shown(choose).contains("寿光市人民医院"));
     clickText(choose.mBinding.recyclerview, "寿光市人民医院");
     assertTrue(choose.isFinishing());
-    home.onActivityResult(1001, Shadows.shadowOf(choose).getResultCode(), Shadows.shadowOf(choose).getResultIntent());
+    // a phone parcels the result intent on its way back
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    parcel.writeParcelable(Shadows.shadowOf(choose).getResultIntent(), 0);
+    parcel.setDataPosition(0);
+    android.content.Intent result = parcel.readParcelable(android.content.Intent.class.getClassLoader());
+    parcel.recycle();
+    result.setExtrasClassLoader(home.getClassLoader());
+    home.onActivityResult(1001, Shadows.shadowOf(choose).getResultCode(), result);
     idle();
     assertTrue(AppTestSupport.shows(home, "寿光市人民医院"), shown(home).contains("寿光市人民医院"));
   }
