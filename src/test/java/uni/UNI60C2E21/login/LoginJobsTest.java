@@ -25,7 +25,7 @@ import uni.UNI60C2E21.business.login.page.LoginActivity;
 import uni.UNI60C2E21.business.login.page.RegisterActivity;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 
-/** Register, log in by password and by SMS code, the login form's messages, reset the password, log out. */
+/** Register, log in by password and by SMS code, the login form's messages, reset the password, log out; the words on image buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
   @BeforeClass
@@ -157,6 +157,23 @@ public class LoginJobsTest {
     vm.loginPass("13800000001", "newpass1");
     idle();
     assertTrue(UserSession.getInstance().isLogin());
+  }
+
+  /** Image buttons with placeholder art carry words: a tap on the word is a tap on its button. */
+  @Test
+  public void imageButtonsAnswerToTheirWords() {
+    LoginActivity login = loginScreen();
+    View root = login.getWindow().getDecorView();
+    click(root, R.id.btn_login_pass);
+    type(root, R.id.edit_pass, "123456");
+    AppTestSupport.clickText(root, "显示密码");
+    assertFalse(((EditText) root.findViewById(R.id.edit_pass)).getTransformationMethod()
+        instanceof android.text.method.PasswordTransformationMethod);
+    type(root, R.id.edit_phone, "13800000001");
+    click(root, R.id.btn_forget_pass);
+    ForgetPassActivity forget = AppTestSupport.started(ForgetPassActivity.class);
+    AppTestSupport.clickText(forget.getWindow().getDecorView(), "返回");
+    assertTrue(forget.isFinishing());
   }
 
   @Test
