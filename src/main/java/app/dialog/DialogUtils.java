@@ -899,6 +899,7 @@ public final class DialogUtils {
                         // for submit and 1 for cancelling the order.
                         view.findViewById(R.id.btn_submit).setOnClickListener(new OrderActionClickListener(dialog, callback, 0));
                         view.findViewById(R.id.tv_cancel_order).setOnClickListener(new OrderActionClickListener(dialog, callback, 1));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
                     }
 
                     @Override
@@ -928,6 +929,7 @@ public final class DialogUtils {
                         TextView tvDistanceMile = view.findViewById(R.id.tv_distance_mile);
                         TextView tvTotalPrice = view.findViewById(R.id.tv_total_price);
                         TextView tvDistancePrice = view.findViewById(R.id.tv_distance_price);
+                        view.findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(dialog));
 
                         // Each price string must parse as a double. A non-numeric string throws
                         // NumberFormatException and a null one throws NullPointerException, both

@@ -1,6 +1,7 @@
 package uni.UNI60C2E21.nurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.AppTestSupport.clickText;
@@ -92,6 +93,10 @@ public class NurseBookingTest {
     page.mBinding.btnSubscribe.performClick();
     idle();
     assertEquals(dialog().findViewById(R.id.tv_distance_mile).getParent(), dialog().findViewById(R.id.tv_distance_price).getParent()); // cost dialog: distance label and fee on one row
+    clickText(dialog(), "关闭"); // its close button closes it; subscribing again shows it again
+    assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    page.mBinding.btnSubscribe.performClick();
+    idle();
     clickText(dialog(), "提交");
     idle();
     String info = String.join("|", texts(dialog()));
