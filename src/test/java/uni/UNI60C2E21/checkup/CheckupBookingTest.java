@@ -1,6 +1,7 @@
 package uni.UNI60C2E21.checkup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static uni.UNI60C2E21.checkup.CheckupNav.clickText;
 import static uni.UNI60C2E21.AppTestSupport.shown;
@@ -130,6 +131,11 @@ public class CheckupBookingTest {
     CheckupNav.settle();
     assertEquals("请先选择服务时间", ShadowToast.getTextOfLatestToast());
 
+    pay.mBinding.conChooseServiceTime.performClick();
+    CheckupNav.settle();
+    clickText(AppTestSupport.dialog(), "关闭"); // the date popup's close button closes it
+    CheckupNav.settle();
+    assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     pay.mBinding.conChooseServiceTime.performClick();
     CheckupNav.settle();
     View popup = AppTestSupport.dialog();

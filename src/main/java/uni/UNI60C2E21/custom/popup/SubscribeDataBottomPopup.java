@@ -86,6 +86,7 @@ public class SubscribeDataBottomPopup extends BottomPopupView {
         // the save button.
         chooseDateLayout.setOnClickListener(new SubscribeDataClickListener(this, 0));
         findViewById(R.id.btn_save_time).setOnClickListener(new SubscribeDataClickListener(this, 1));
+        findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
     }
 
     @Override
