@@ -349,8 +349,10 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        viewModel.getSendData().removeObserver(sendDataObserver);
-        viewModel.getSendStatusData().removeObserver(sendStatusObserver);
+        if (viewModel != null) {
+            viewModel.getSendData().removeObserver(sendDataObserver);
+            viewModel.getSendStatusData().removeObserver(sendStatusObserver);
+        }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -370,6 +372,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
                 AppContext.instance.getMainHandler().postDelayed(() -> {
                     viewModel.sendFakeData1();
                 }, 1500);
+                viewModel.getSendData().postValue(null);
                 return;
             } else if ("1".equals(stringBaseEvent.getData())) {
                 AppContext.instance.getMainHandler().postDelayed(() -> {
