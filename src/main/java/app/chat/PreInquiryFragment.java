@@ -438,8 +438,9 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                     } else {
                         countDownBar.setVisibility(View.VISIBLE);
                         countDownText.setText(String.format("剩余咨询时长  %s", DateUtils.stringForTimeMin((int) countdownSeconds)));
-                        // The first tick runs after one second and then reposts itself; only
-                        // onDestroy removes it.
+                        // Any pending tick is removed first. The first tick runs after one second
+                        // and then reposts itself; otherwise only onDestroy removes it.
+                        AppContext.instance.getMainHandler().removeCallbacks(countdownRunnable);
                         AppContext.instance.getMainHandler().postDelayed(countdownRunnable, 1000);
                     }
                     //检查发送状态
@@ -623,7 +624,7 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                 ToastUtils2.show(CommonTextUtils.getString(R.string.inquiry_is_end));
             }
             //清空数据
-            viewModel.getSendData().postValue(null);
+            viewModel.getEndChatData().postValue(null);
         }
     };
 
@@ -652,6 +653,7 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                             viewModel.sendFakeData1();
                         }
                     }, 1500);
+                    viewModel.getSendData().postValue(null);
                     return;
                 } else if ("1".equals(status)) {
                     AppContext.instance.getMainHandler().postDelayed(new Runnable() {
@@ -904,6 +906,9 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
     public final Observer<BaseEvent<String>> addressSelectObserver = new Observer<BaseEvent<String>>() {
         @Override
         public void onChanged(BaseEvent<String> stringBaseEvent) {
+            if (null == stringBaseEvent) {
+                return;
+            }
             if (stringBaseEvent.getStatus() == 1) {
                 ToastUtils2.show(stringBaseEvent.getMsg());
             } else {
@@ -914,6 +919,8 @@ public class PreInquiryFragment extends TUIBaseChatFragment {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.address_selected));
                 }
             }
+            //清空数据
+            viewModel.getAddressSelectData().postValue(null);
         }
     };
 
