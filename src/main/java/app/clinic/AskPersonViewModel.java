@@ -31,7 +31,7 @@ public final class AskPersonViewModel extends ViewModel {
             @Override
             public void onError(int err, String msg) {
                 super.onError(err, msg);
-                BaseEvent event = a0_2.r(1);
+                BaseEvent event = a0_2.s(1, msg);
                 getDataEvent().postValue(event);
 
             }
