@@ -160,10 +160,14 @@ public final class DocDetailViewModel extends ViewModel {
     }
 
     /**
-     * Needs a non-null infoBean for its userId, and replaces it with the first result. It ends in
-     * HisDocCallback, which calls loadData.
+     * Uses infoBean's userId, and replaces it with the first result. It ends in HisDocCallback,
+     * which calls loadData. Without an infoBean it posts docData status 1 instead.
      */
     public void loadDoc() {
+        if (infoBean == null) {
+            docData.postValue(a0_2.s(1, CommonTextUtils.getString(R.string.doc_not_find)));
+            return;
+        }
         HttpUtil.loadDocInfo(infoBean.getUserId(), new ListCallback<HospitalDocInfoBean>(HospitalDocInfoBean.class) {
 
             @Override
