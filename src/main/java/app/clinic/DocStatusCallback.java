@@ -35,8 +35,8 @@ public final class DocStatusCallback extends StringCallback {
     @Override
     public void onSuccess(int code, String msg, String response) {
         // The average is truncated toward zero; for example, "4.8" becomes 4 and "0.9" becomes 0.
-        int commentRate = (int) Double.parseDouble(JSON.parseObject(response)
-                .getString("appraiseAvg"));
+        int commentRate = (int) JSON.parseObject(response)
+                .getDoubleValue("appraiseAvg");
 
         HttpUtil.loadDocFollow(userId, new DocFollowCallback(this.viewModel, userId, status, commentRate));
     }
