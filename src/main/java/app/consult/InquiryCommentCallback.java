@@ -25,11 +25,13 @@ public final class InquiryCommentCallback extends ListCallback<DocCommentBean> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        // The error event holds no records, and page is left at the requested value.
+        // The error event holds no records and carries the requested page. A later page is
+        // stepped back so the next load requests it again.
         InquiryLoadEvent event = new InquiryLoadEvent();
         event.setStatus(1);
         event.setMsg(msg);
         event.setPage(viewModel.page);
+        if (viewModel.page > 1) viewModel.page--;
         viewModel.inquiryData.postValue(event);
     }
 
