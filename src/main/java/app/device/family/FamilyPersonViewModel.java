@@ -206,7 +206,6 @@ public final class FamilyPersonViewModel extends ViewModel {
                 event.setMsg(msg);
                 event.setStatus(1);
                 unBindData.postValue(event);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
 
             @Override
@@ -218,6 +217,7 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onSuccess(int code, String msg, String data) {
                 unBindData.postValue(a0_2.r(0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
         });
     }
