@@ -16,6 +16,6 @@ public final class SignDateComparator implements Comparator<DeviceSignBean> {
     public int compare(DeviceSignBean left, DeviceSignBean right) {
         Date leftDate = DateUtils.stringToDate(left.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
         Date rightDate = DateUtils.stringToDate(right.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-        return (int) (leftDate.getTime() - rightDate.getTime());
+        return Long.compare(leftDate.getTime(), rightDate.getTime());
     }
 }
