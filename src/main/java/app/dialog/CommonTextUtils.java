@@ -70,9 +70,9 @@ public final class CommonTextUtils {
         int year = nyear - uyear;
         int month = nmonth - umonth;
         int day = nday - uday;
-        int nowAge = year + 1;
+        int nowAge = year;
         if (year != 0) {
-            // Example: born May 1990, today March 2024: year 34, month -2, so age is 35 - 1 = 34.
+            // Example: born May 1990, today March 2024: year 34, month -2, so age is 34 - 1 = 33.
             if (month < 0) {
                 age = nowAge - 1;
             } else {
@@ -548,6 +548,9 @@ public final class CommonTextUtils {
             //当前数字前面是否插入下划线的标志，因为数字可能是连续多个，所以对该字符前面的第一个数字插入下划线
             boolean preNumIsInsert = true;
             for (int i = 0; i < v.length(); i++) {
+                if (!Character.isDigit(v.charAt(i))) {
+                    preNumIsInsert = true;
+                }
                 if (Character.isUpperCase(v.charAt(i))) {
                     sb.insert(i + temp, "_");
                     temp += 1;
