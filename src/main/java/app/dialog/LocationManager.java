@@ -123,6 +123,7 @@ public final class LocationManager {
                 if (callback != null) {
                     callback.onFailed("定位配置出错: " + e.getMessage());
                 }
+                return;
             }
         }
         //启动定位
