@@ -168,13 +168,14 @@ public final class StatusBarHelper {
             //小米
             setXiaomiStatusBarDarkIcon(activity, dark);
         }
-        // setSystemUiVisibility replaces every decor flag, so a light navigation bar set earlier
-        // is cleared here. Call setLightNavigationBar after this method.
+        // setSystemUiVisibility replaces every decor flag; only a light navigation bar set earlier
+        // is carried over.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int keptFlags = activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             if (dark) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | keptFlags);
             } else {
-                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE | keptFlags);
             }
         }
     }
