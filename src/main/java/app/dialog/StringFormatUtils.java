@@ -133,7 +133,7 @@ public final class StringFormatUtils {
      * 替换特殊字符
      */
     public static String replaceSpecialStr(String str) {
-        String regEx = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@①#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@①#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         Pattern p = Pattern.compile(regEx);
         // Spaces are removed after the character class is applied. Null gives "".
         str = str != null ? p.matcher(str).replaceAll("").replaceAll(" ", "") : "";
