@@ -23,7 +23,7 @@ public final class ThreadPools {
     public static ThreadPoolExecutor cacheExecutor;
 
     //关闭普通的
-    public static void shutdown() {
+    public static synchronized void shutdown() {
         // Only the default pool is shut down. Tasks it already queued still run, and the next
         // submit() builds a new pool.
         if (defaultExecutor != null) {
@@ -32,7 +32,7 @@ public final class ThreadPools {
         }
     }
 
-    public static void submit(Runnable r) {
+    public static synchronized void submit(Runnable r) {
         if (defaultExecutor == null) {
             // With an unbounded queue, tasks wait once 4 threads are busy. The pool never grows
             // past 4, so neither the maximum nor the 20 s keep-alive ever applies.
