@@ -329,7 +329,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
             if (indexBannerEvent != null && indexBannerEvent.getStatus() == 0) {
                 binding.banner.setVisibility(View.VISIBLE);
                 bannerAdapter.updateData(indexBannerEvent.getIndexBannerBeanList());
-            } else if (indexBannerEvent.getStatus() == 1) {
+            } else if (indexBannerEvent != null && indexBannerEvent.getStatus() == 1) {
                 binding.banner.setVisibility(View.GONE);
             }
         }
