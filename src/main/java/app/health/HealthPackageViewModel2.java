@@ -210,6 +210,9 @@ public final class HealthPackageViewModel2 extends ViewModel {
             public void onSuccess(int code, String msg, List<HealthPackageSignBean> data) {
                 BaseListEvent event = new BaseListEvent<HealthPackageSignBean>();
                 event.setPage(page);
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 event.setData(data);
                 // An empty later page gives status 3 and steps the page back. For example, page 4
                 // empty returns page to 3.
