@@ -32,7 +32,7 @@ public final class OrderStatusCallback extends ListCallback<OrderBean> {
                     break;
                 }
                 HealthPackageSignBean bean = (HealthPackageSignBean) it.next();
-                if (bean.getOrderId().equals(orderBean.getId())) {
+                if (bean.getOrderId() != null && bean.getOrderId().equals(orderBean.getId())) {
                     //订单状态为1时，按是否在已购套餐包中区分
                     if ("1".equals(orderBean.getOrderStatus())) {
                         boolean bought = false;
