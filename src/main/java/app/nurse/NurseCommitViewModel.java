@@ -210,14 +210,14 @@ public final class NurseCommitViewModel extends ViewModel {
         if(dto != null){
             for (SyvoLinBean.UseRecordBoDTO item : orderBean.getSyvoLinBoList()){
                 projectName.append(item.getServiceName());
-                // Each name is followed by a comma and a newline. Only the final newline is
-                // removed below, so services A and B give "A,\nB,".
+                // Each name is followed by a comma and a newline. The final pair is
+                // removed below, so services A and B give "A,\nB".
                 projectName.append(",\n");
                 // phone ends up as the last entry's phone.
                 phone = item.getUserPhone();
             }
             if(projectName.length() > 0){
-                projectName.deleteCharAt(projectName.length() - 1);
+                projectName.setLength(projectName.length() - 2);
             }
         }else if(orderBean.getSyvoLinBo() != null){
             phone = orderBean.getSyvoLinBo().getUserPhone();
