@@ -123,9 +123,12 @@ public final class NurseIndexViewModel extends ViewModel {
                     // Types are stored before the service request so its callback can group by
                     // them.
                     serviceTypes.addAll(data);
-                    // hospitalInfo must already hold a value here, or getId throws. The request
+                    // Services are only requested once hospitalInfo holds a value. The request
                     // asks for up to 1024 services in a single page.
-                    HttpUtil.getNurseServiceList(String.valueOf(getHospitalInfo().getValue().getId()), "4", "", "", 1, 1024, new NurseServiceCallback(NurseIndexViewModel.this));
+                    HospitalInfoBean hospital = getHospitalInfo().getValue();
+                    if(hospital != null){
+                        HttpUtil.getNurseServiceList(String.valueOf(hospital.getId()), "4", "", "", 1, 1024, new NurseServiceCallback(NurseIndexViewModel.this));
+                    }
                 }else{
                     // A null or empty type list posts an error instead of an empty success.
                     AccountUtil.postError("数据为空", getNurseServiceTypeEvent());
