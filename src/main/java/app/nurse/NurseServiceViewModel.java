@@ -184,7 +184,7 @@ public final class NurseServiceViewModel extends ViewModel {
                 }
                 NurseServiceViewModel.this.getTypeEvent().postValue(new BaseEvent<List<NurseServiceTypeBean>>().success(nurseServiceTypeBeans, ""));
                 // With a category id set, the first type whose id matches becomes selected. If
-                // none match, the earlier selection is kept.
+                // none match, the earlier selection is kept, or the first type if there is none.
                 if (!b0_2.isEmpty(NurseServiceViewModel.this.selectCategoryId)) {
                     // select the first type matching the requested category, if any
                     for (NurseServiceTypeBean bean : nurseServiceTypeBeans) {
@@ -193,6 +193,9 @@ public final class NurseServiceViewModel extends ViewModel {
                             NurseServiceViewModel.this.setSelectTypeBean(bean);
                             break;
                         }
+                    }
+                    if (NurseServiceViewModel.this.selectedTypeBean == null) {
+                        NurseServiceViewModel.this.setSelectTypeBean(nurseServiceTypeBeans.get(0));
                     }
                 } else {
                     // With no category id, the first type is the default. The list is known to be
