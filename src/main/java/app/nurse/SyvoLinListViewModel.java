@@ -37,6 +37,8 @@ public final class SyvoLinListViewModel extends ViewModel {
 
     public final ArrayList<SyvoLinBean> orderList = new ArrayList<>();
 
+    private int loadStartSize = 0;
+
     public void cancelOrder(String orderId) {
         HttpUtil.wxPayRefund(orderId, new StringCallback() {
             @Override
@@ -75,6 +77,9 @@ public final class SyvoLinListViewModel extends ViewModel {
 
         if (page > 0) {
             page -= 1;
+        }
+        if (orderList.size() > loadStartSize) {
+            orderList.subList(loadStartSize, orderList.size()).clear();
         }
         date.setList(new ArrayList<SyvoLinBean>());
         getSyvoLinEvent().postValue(date);
@@ -117,6 +122,7 @@ public final class SyvoLinListViewModel extends ViewModel {
     }
 
     public void loadData() {
+        loadStartSize = orderList.size();
         HttpUtil.getMyNurseServiceOrderList(orderStatus, sellerId, nurseId, serviceId, page, 30, new ListCallback(SyvoLinBean.class) {
             @Override
             public void onSuccess(int code, String msg, Object data) {
