@@ -123,7 +123,7 @@ public final  class NurseTypeServiceObserver implements Observer {
                                     decimal = decimal.add(BigDecimal.valueOf(bean.getServicePrice().doubleValue()));
                                 }
                             }
-                            decimal.setScale(2, RoundingMode.DOWN);
+                            decimal = decimal.setScale(2, RoundingMode.DOWN);
                             ((ActivityNurseTypeServiceBinding) activity.mBinding).tvPrice
                                     .setText("" + String.format("%.2f", decimal));
                         } else {
