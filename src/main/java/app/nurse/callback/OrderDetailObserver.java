@@ -59,7 +59,7 @@ public final class OrderDetailObserver implements Observer {
                     // The first entry alone supplies hospital, time, person, address, phone and
                     // proof fields for the page. The adapter gets the full list.
                     if (syvoLinBean.getSyvoLinBoList() != null) {
-                        SyvoLinBean.UseRecordBoDTO useRecordBoDTO = syvoLinBean.getSyvoLinBoList().get(0);
+                        SyvoLinBean.UseRecordBoDTO useRecordBoDTO = syvoLinBean.getSyvoLinBoList().isEmpty() ? null : syvoLinBean.getSyvoLinBoList().get(0);
                         syvoLinDetailActivity.adapter.setList(syvoLinBean.getSyvoLinBoList());
                         if (useRecordBoDTO != null) {
                             ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).tvAffiliationHospital.setText(useRecordBoDTO.getBelongHos());
