@@ -2,6 +2,7 @@ package app.profile;
 
 import androidx.recyclerview.widget.a0_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import uni.UNI60C2E21.bean.LotteryInfoBean;
@@ -33,11 +34,13 @@ public final class LotteryItemCallback extends ListCallback<LotteryItemBean> {
 
     @Override
     public void onSuccess(int code, String msg, List<LotteryItemBean> list) {
-        info.setLotteryItem(list);
+        // A null list is kept as an empty one, so the page shows no prizes instead of failing.
+        List<LotteryItemBean> items = list != null ? list : new ArrayList<LotteryItemBean>();
+        info.setLotteryItem(items);
         // Clearing first makes a reload replace the prize table instead of adding duplicate
         // entries.
         viewModel.lotteryItems.clear();
-        viewModel.lotteryItems.addAll(list);
+        viewModel.lotteryItems.addAll(items);
         BaseEvent<LotteryInfoBean> event = new BaseEvent<>();
         event.setStatus(0);
         event.setMsg(msg);
