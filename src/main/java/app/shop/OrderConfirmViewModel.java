@@ -492,7 +492,9 @@ public final class OrderConfirmViewModel extends ViewModel {
             DPoint latLng = new DPoint(Double.parseDouble(selectAddress.getLatitude()), Double.parseDouble(selectAddress.getLongitude()));
             DPoint latLng2 = new DPoint(Double.parseDouble(storeBean.getLatitude()), Double.parseDouble(storeBean.getLongitude()));
             float metre = CoordinateConverter.calculateLineDistance(latLng, latLng2);
-            calcDisPrice(storeBean.getId(), 0, metre / 1000);
+            if (!TextUtils.isEmpty(orderKey)) {
+                calcDisPrice(storeBean.getId(), 0, metre / 1000);
+            }
 
         } else {
             HttpUtil.loadUserAddress(new ListCallback<AddressBean>(AddressBean.class) {
