@@ -84,6 +84,7 @@ public class StoreCommentFragment extends BindingFragment<FragmentStoreChildComm
         public void onClick(View v) {
             // Tapping the empty or failed view retries a full refresh.
             if (v.getId() == R.id.failed_parent) {
+                hideEmptyView();
                 lazyLoad(true);
             } else if (v.getId() == R.id.btn_all) {
                 setSortType(DEFAULT_SORT);
