@@ -113,6 +113,7 @@ public class StoreCommentFragment extends BindingFragment<FragmentStoreChildComm
             final int viewId = v.getId();
             if (viewId == R.id.failed_parent) {
                 // A tap on the empty-state area repeats the first load.
+                showCommentList();
                 StoreCommentFragment.this.lazyLoad(true);
             } else if (viewId == R.id.btn_all) {
                 selectSortType(StoreCommentFragment.this, 0);
