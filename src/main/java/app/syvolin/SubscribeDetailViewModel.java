@@ -70,6 +70,12 @@ public final class SubscribeDetailViewModel extends ViewModel {
 
             @Override
             public void onSuccess(int code, String msg, SubscribeProjectBean bean) {
+                // An empty body gives no project. It is reported like a failed request, so the
+                // page shows its failed view instead of filling in a missing project.
+                if (bean == null) {
+                    onError(-1, "数据为空");
+                    return;
+                }
                 SubscribeDetailViewModel subscribeDetailViewModel = SubscribeDetailViewModel.this;
                 String currentProjectId = projectId;
                 BaseEvent<SubscribeProjectBean> baseEvent = new BaseEvent<>();
