@@ -23,9 +23,9 @@ public final class MinuteAdapter extends AbstractWheelData<TimeItem> {
         // re-centre the hour wheel on the currently selected hour
         TimeItem hour = new TimeItem();
         hour.setTime(cal.get(Calendar.HOUR_OF_DAY));
-        // This centre label is the bare two-digit hour, without the 时 suffix that
+        // This centre label is the two-digit hour with the 时 suffix that
         // HourAdapter.calcValue adds.
-        hour.setShowValue(picker.pad2((int) hour.getTime()));
+        hour.setShowValue(picker.pad2((int) hour.getTime()) + "时");
         picker.hourPicker.setDefaultValue(hour);
         TimeYearPicker.refreshMonthDayPicker(picker);
         TimeYearPicker.refreshMonthPicker(picker);
