@@ -57,7 +57,7 @@ public final class UpdateResponseParser implements IUpdateParser {
             // pair into a real newline. hasUpdate is true only when the server versionCode is
             // strictly greater than the installed one.
             return new UpdateEntity()
-                    .setIsIgnorable(force)
+                    .setIsIgnorable(!force)
                     .setVersionCode(updateBean.getVersionCode())
                     .setVersionName(updateBean.getVersionName())
                     .setUpdateContent(updateBean.getUpgradeDesc().replaceAll("\\\\n", "\n"))
