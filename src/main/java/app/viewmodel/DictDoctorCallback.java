@@ -41,7 +41,8 @@ public final class DictDoctorCallback extends ObjectCallback<Map<String, JSONArr
 
     @Override
     public void onSuccess(int code, String msg, Map<String, JSONArray> map) {
-        Collections.sort(new ArrayList(map.entrySet()), new DoctorListSizeComparator());
+        List entries = new ArrayList(map.entrySet());
+        Collections.sort(entries, new DoctorListSizeComparator());
         // Only dictionary codes without a "." are kept as tabs.
         Iterator<DictBean> iterator = dictList.iterator();
         while (iterator.hasNext()) {
@@ -53,9 +54,9 @@ public final class DictDoctorCallback extends ObjectCallback<Map<String, JSONArr
         TreeMap<String, List> treeMap = new TreeMap<>();
         ArrayList<DictBean> newDict = new ArrayList<>();
         DictBean firstChoice = null, secondChoice = null, thirdChoice = null, fourthChoice = null, fifthChoice = null, sixthChoice = null;
-        // newDict follows the map's iteration order and holds only departments that have a doctor
+        // newDict follows the sorted entry order and holds only departments that have a doctor
         // entry; each dict is matched at most once.
-        for (Map.Entry<String, JSONArray> key : map.entrySet()) {
+        for (Map.Entry<String, JSONArray> key : (List<Map.Entry<String, JSONArray>>) entries) {
             for (DictBean dict : (List<DictBean>) dictList) {
                 if (dict.getCode().equals(key.getKey())) {
                     newDict.add(dict);
