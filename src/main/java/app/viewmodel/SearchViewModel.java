@@ -126,6 +126,7 @@ public final class SearchViewModel extends ViewModel{
             @Override
             public void onSuccess(int code, String msg, List<MedicStoreBean> o) {
                 SearchEvent event = new SearchEvent();
+                event.setType(3);
                 event.setPage(page);
                 event.setData(o);
                 if (o.isEmpty()){
