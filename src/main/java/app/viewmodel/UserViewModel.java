@@ -109,9 +109,9 @@ public final class UserViewModel extends ViewModel {
                 userInfo.setIdCard(userInfoObject.getString("idCard"));
                 userInfo.setIsAtt(userInfoObject.getString("isAtt"));
                 userInfo.setInvite(userInfoObject.getString("invite"));
-                // Only the user is replaced; the status info passed back is the session's existing
-                // one.
-                UserSession.getInstance().updateLogin(userInfo, UserSession.instance.getUserStatusInfo());
+                // The user is replaced; the status info is replaced when the response carries it,
+                // otherwise the session's existing one is kept.
+                UserSession.getInstance().updateLogin(userInfo, userStatusInfo != null ? userStatusInfo : UserSession.instance.getUserStatusInfo());
                 BaseEvent<String> event = new BaseEvent<>();
                 event.setStatus(0);
                 infoData.postValue(event);
