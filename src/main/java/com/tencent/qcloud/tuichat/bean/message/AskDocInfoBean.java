@@ -18,9 +18,8 @@ public class AskDocInfoBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
-        // The label comes from the parsed doctor's name, so info must be set before this is
-        // called.
-        return info.getName() + "医生卡片";
+        // The label comes from the parsed doctor's name when info is set.
+        return (info != null ? info.getName() : "") + "医生卡片";
     }
 
     @Override
