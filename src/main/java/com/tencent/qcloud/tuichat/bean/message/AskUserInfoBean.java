@@ -28,7 +28,7 @@ public class AskUserInfoBean extends TUIMessageBean {
             String informationStr = new String(v2TIMMessage.getCustomElem().getData());
             JsonObject messageObject = new Gson().fromJson(informationStr, JsonObject.class);
             // For empty data Gson gives null, so info remains unset.
-            if (messageObject != null) {
+            if (messageObject != null && messageObject.has("info") && messageObject.get("info").isJsonObject()) {
                 this.info = new Gson().fromJson(messageObject.get("info").getAsJsonObject(), AskUser.class);
             }
         } catch (JsonSyntaxException e) {
