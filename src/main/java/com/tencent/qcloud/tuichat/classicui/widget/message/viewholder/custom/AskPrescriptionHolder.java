@@ -57,8 +57,8 @@ public class AskPrescriptionHolder extends MessageBaseHolder {
         Integer monthMinus = monthNow - uMonth;
         Integer dayOfMonthMinus = dayOfMonthNow - uDay;
         // Example, born 1990-08-15: yearMinus is 34 all through 2024. On 2024-08-14 the result is
-        // 34, and from 2024-08-15 it is 35.
-        Integer ageNext = (yearMinus+1);
+        // 33, and from 2024-08-15 it is 34.
+        Integer ageNext = yearMinus;
         if(yearMinus != 0){
             if(monthMinus < 0)
                 age = (ageNext-1);
