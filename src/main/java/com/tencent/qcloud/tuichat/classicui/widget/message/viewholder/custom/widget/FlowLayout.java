@@ -133,6 +133,7 @@ public class FlowLayout extends ViewGroup {
                     lineViews.add(childAt);
 
                     currentLineWidth = viewWidth;
+                    viewMaxHeight = viewHeight;
                 }
             } else {
                 // The previous child was oversize and sits alone, so its line is closed before
