@@ -84,6 +84,7 @@ public class SelectorContainer extends DataType {
                 if (o instanceof DataType) {
                     stk.push(o);
                     DataType.invokeCircularReferenceCheck((DataType) o, stk, p);
+                    stk.pop();
                 }
             }
             checked = true;
