@@ -181,6 +181,7 @@ public final class GroupDecoration extends RecyclerView.ItemDecoration {
 
     public void setGroupDecorationColor(final int groupDecorationColor) {
         this.groupDecorationColor = groupDecorationColor;
+        this.dividerPaint.setColor(groupDecorationColor);
     }
 
     public void setGroupDecorationHeight(final int n) {
@@ -189,6 +190,7 @@ public final class GroupDecoration extends RecyclerView.ItemDecoration {
 
     public void setGroupTagTextSize(final int n) {
         this.groupTagTextSize = ScreenUtils.sp2px((float)n);
+        this.textPaint.setTextSize((float)this.groupTagTextSize);
     }
 
     public void setListener(final GroupChangeListener listener) {
