@@ -36,6 +36,10 @@ public final class LoginUserInfoCallback extends StringCallback {
     @Override
     public void onSuccess(int code, String msg, String data) {
         JSONObject jsonObject = JSON.parseObject(data);
+        if (jsonObject == null) {
+            onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+            return;
+        }
         UserInfo userInfo = JSON.parseObject(jsonObject.getString("user"), UserInfo.class);
         JSONObject userInfoJson = jsonObject.getJSONObject("user_info");
         // Status info comes from "appUser". Only "user" and "user_info" are required, so a missing
