@@ -26,9 +26,12 @@ public final class DocCommentCallback extends ListCallback<DocCommentBean> {
             DocInfoEvent infoEvent = new DocInfoEvent();
             infoEvent.setStatus(1);
             infoEvent.setMsg(msg);
-            // An error reports the page number but does not roll it back, unlike the empty-page
-            // case.
+            // An error reports the page number and, like the empty-page case, rolls it back so
+            // the next loadMore asks for the same page again.
             infoEvent.setPage(viewModel.page);
+            if (viewModel.page > 1) {
+                viewModel.page--;
+            }
             viewModel.infoData.postValue(infoEvent);
 
         }
