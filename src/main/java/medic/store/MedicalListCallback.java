@@ -44,6 +44,7 @@ public final class MedicalListCallback extends ListCallback<MedicalBean> {
             return;
         }
 
+        final int fetchedCount = datas.size();
         DPoint userPoint = new DPoint(a0_2.c(), a0_2.z());
         // One point is reused for all stores. Each use sets both coordinates first.
         final DPoint storePoint = new DPoint();
@@ -82,10 +83,10 @@ public final class MedicalListCallback extends ListCallback<MedicalBean> {
         }
 
         // Page 1 always reports 2, even when full. A later page reports 3 when fewer than 20 rows
-        // are left after filtering, so a filtered full page also counts as the last.
+        // came back before filtering, so a filtered full page does not count as the last.
         if (viewModel.page == 1) {
             medicalEvent.setStatus(2);
-        } else if(medicalEvent.getData().size() < 20){
+        } else if(fetchedCount < 20){
             medicalEvent.setStatus(3);
         } else {
             medicalEvent.setStatus(0);
