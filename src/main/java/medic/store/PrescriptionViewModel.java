@@ -101,8 +101,7 @@ public final class PrescriptionViewModel extends ViewModel {
 
     /**
      * First step of the chain. noOtcList, personBean, selectList and storeBean must all be set
-     * first. Each item adds one entry, and Arrays.toString gives bracketed text: "3,7" becomes
-     * "[3, 7]", not two separate ids.
+     * first. Each item adds one entry per department id: "3,7" adds "3" and "7" as separate ids.
      */
     public void getIllDoc() {
         List<String> tempList = new ArrayList<>();
@@ -114,7 +113,7 @@ public final class PrescriptionViewModel extends ViewModel {
             // Only a string made of commas, such as ",,", splits to length 0. An empty string
             // still gives one empty element and is kept.
             if (suitDepartmentIds.length == 0) continue;
-            tempList.add(Arrays.toString(suitDepartmentIds));
+            tempList.addAll(Arrays.asList(suitDepartmentIds));
         }
 
         HttpUtil.loadIllDoc(tempList, new ObjectCallback<HospitalDocInfoBean>(HospitalDocInfoBean.class) {
