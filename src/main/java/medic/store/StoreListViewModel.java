@@ -121,6 +121,7 @@ public final class StoreListViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
+        LocationManager.getsInstance().setCallback(null);
         super.onCleared();
     }
 
