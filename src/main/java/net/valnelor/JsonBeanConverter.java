@@ -18,15 +18,18 @@ public final class JsonBeanConverter<T> implements Converter<ResponseBody, JsonB
 
     @Override
     public JsonBean convert(ResponseBody value) throws IOException {
-        BufferedSource bufferedSource = Okio.buffer(value.source());
-        String json = bufferedSource.readUtf8();
-        bufferedSource.close();
-        var tResponse=JSON.parseObject(json,JsonBean.class);
-        if (tResponse.isSuccess()) {
-            return tResponse;
+        try {
+            BufferedSource bufferedSource = Okio.buffer(value.source());
+            String json = bufferedSource.readUtf8();
+            bufferedSource.close();
+            var tResponse=JSON.parseObject(json,JsonBean.class);
+            if (tResponse.isSuccess()) {
+                return tResponse;
+            }
+            throw new ApiException(tResponse.getCode(), tResponse.getMsg());
+        } finally {
+            value.close();
         }
-        value.close();
-        throw new ApiException(tResponse.getCode(), tResponse.getMsg());
 
     }
 }
