@@ -39,8 +39,8 @@ public final class DeviceSignAdapter extends BaseListAdapter<DeviceSignBean> {
 
         //0血压,1心率,2血氧,3体温,4血糖,5尿酮体,6血尿酸,7指氧
         if (type == 0) {
-            String high = bean.getLowPressure();
-            String low = bean.getHighPressure();
+            String high = bean.getHighPressure();
+            String low = bean.getLowPressure();
             dataTv.setText(String.format(Locale.getDefault(), "%s-%s", high, low));
         } else if (type == 1) {
             dataTv.setText(bean.getHeartRate());
