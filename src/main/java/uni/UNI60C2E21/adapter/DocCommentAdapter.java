@@ -133,6 +133,8 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
                 img5.setVisibility(View.VISIBLE);
                 img6.setVisibility(View.VISIBLE);
                 img7.setVisibility(View.VISIBLE);
+                img8.setVisibility(View.INVISIBLE);
+                img9.setVisibility(View.INVISIBLE);
                 ImageLoader.display(imgs[0], img1);
                 ImageLoader.display(imgs[1], img2);
                 ImageLoader.display(imgs[2], img3);
@@ -159,6 +161,8 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
                 img2.setVisibility(View.VISIBLE);
                 img3.setVisibility(View.VISIBLE);
                 img4.setVisibility(View.VISIBLE);
+                img5.setVisibility(View.INVISIBLE);
+                img6.setVisibility(View.INVISIBLE);
                 ImageLoader.display(imgs[0], img1);
                 ImageLoader.display(imgs[1], img2);
                 ImageLoader.display(imgs[2], img3);
@@ -226,8 +230,8 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
             flow_tag.setVisibility(View.VISIBLE);
             String[] label = labelStr.split(",");
             for (int i = 0; i < label.length; i++) {
-                // There is no child at index i yet, so a new tag view is created. It is inserted
-                // at index 0, ahead of the existing children.
+                // There is no child at index i yet, so a new tag view is created. It is appended
+                // after the existing children.
                 if (flow_tag.getChildAt(i) == null) {//添加
                     String str = label[i];
                     Context context = flow_tag.getContext();
@@ -247,7 +251,7 @@ public final class DocCommentAdapter extends BaseListAdapter<DocCommentBean> {
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     view.setLayoutParams(params);
-                    flow_tag.addView(view, 0);
+                    flow_tag.addView(view);
                 } else {//替换
                     TextView child = (TextView) flow_tag.getChildAt(i);
                     child.setText(label[i]);
