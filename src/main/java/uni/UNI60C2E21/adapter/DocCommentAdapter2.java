@@ -96,6 +96,8 @@ public final class DocCommentAdapter2 extends BaseListAdapter<DocCommentBean> {
                 ImageLoader.display(imgUrls[1], img_2);
                 ImageLoader.display(imgUrls[2], img_3);
                 ImageLoader.display(imgUrls[3], img_4);
+                img_5.setVisibility(View.GONE);
+                img_6.setVisibility(View.GONE);
                 if (imgUrls.length >= 5) {
                     // INVISIBLE rather than GONE keeps slot 6's space, so slot 5 stays in its
                     // column when only five pictures exist.
@@ -151,7 +153,7 @@ public final class DocCommentAdapter2 extends BaseListAdapter<DocCommentBean> {
                 if (flowTag.getChildAt(i) == null) {
                     TextView textView = createTextView(flowTag, labels[i]);
                     textView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    flowTag.addView(textView, 0);
+                    flowTag.addView(textView);
                 } else {
                     TextView childAt = (TextView) flowTag.getChildAt(i);
                     childAt.setText(labels[i]);
