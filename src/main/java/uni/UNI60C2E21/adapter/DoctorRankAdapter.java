@@ -56,13 +56,19 @@ public final class DoctorRankAdapter extends BaseListAdapter<DoctorRankBean> {
             }
             if (item.getAppDoctorVo().getLevel() != null) {
                 tvLabel.setText(getDocLeve(item.getAppDoctorVo().getLevel()));
+            } else {
+                tvLabel.setText("");
             }
             if (!b0_2.isEmpty(item.getAppDoctorVo().getHospitalName())) {
                 tvHospitName.setText(item.getAppDoctorVo().getHospitalName());
+            } else {
+                tvHospitName.setText("");
             }
             ImageLoader.displayUserLogoDefault(item.getAppDoctorVo().getHeadUrl(), imgLogo);
         } else {
             tvInfo.setText("暂无简介");
+            tvLabel.setText("");
+            tvHospitName.setText("");
         }
     }
 
