@@ -56,10 +56,13 @@ public final class HospitalDocAdapter extends BaseListAdapter<HospitalDocInfoBea
             }else {
                 imgStatus.setImageResource(R.mipmap.ic_doc_offline);
             }
-            // This runs after the busy icon is set, so a free-clinic doctor shows the free-ask
-            // icon whatever the busy state.
+            // A free-clinic doctor shows the free-ask icon in its own view, so the busy state
+            // stays visible.
             if ("1".equals(docInfo.getIsFreeClinic())){
-                imgStatus.setImageResource(R.mipmap.ic_doc_free_ask);
+                imgFreeAsk.setImageResource(R.mipmap.ic_doc_free_ask);
+                imgFreeAsk.setVisibility(View.VISIBLE);
+            } else {
+                imgFreeAsk.setVisibility(View.GONE);
             }
             btnAsk.setOnClickListener(new View.OnClickListener() {
                 @Override
