@@ -50,13 +50,13 @@ public final class MedicStoreAdapter2 extends BaseListAdapter<MedicStoreBean> {
         textName.setText(bean.getName());
         textCount.setText(String.format(CommonTextUtils.getString(R.string.store_count), bean.getScore()));
         // The value is scaled by 1000 before formatting, e.g. 2.5 becomes 2500.
-        textDis.setText(StringFormatUtils.disCovert(bean.getDeliveryMile() * 1000));
+        textDis.setText(StringFormatUtils.disCovert((bean.getDeliveryMile() == null ? 0 : bean.getDeliveryMile()) * 1000));
         textTime.setText(R.string.send_60_ex);
         textAging.setVisibility(bean.getWeightValue() >= 8 ? View.VISIBLE : View.INVISIBLE);
         textAging.setBackgroundResource(R.drawable.bg_green_bottom_round_8);
 
         // Two decimals in the default locale, e.g. 12.5 becomes 起送 plus the rmb string plus 12.50.
-        textStart.setText(String.format(Locale.getDefault(), "起送%s%.2f", CommonTextUtils.getString(R.string.rmb), bean.getStartPrice()));
+        textStart.setText(String.format(Locale.getDefault(), "起送%s%.2f", CommonTextUtils.getString(R.string.rmb), bean.getStartPrice() == null ? 0.0 : bean.getStartPrice()));
 
         // A null amount and zero are treated alike and show the no-fee text in green. The colour
         // is set in both branches because rows are recycled.
