@@ -70,6 +70,8 @@ public final class MedicalAdapter extends BaseListAdapter<MedicalBean> {
             // The thumbnail field can hold several comma-separated URLs, and only the first is
             // shown.
             ImageLoader.display(thumb.split(",")[0], imgThumb);
+        } else {
+            imgThumb.setImageDrawable(null);
         }
         // An otc value of "1" selects the OTC icon. Any other value, null included, selects the
         // other icon.
@@ -86,6 +88,10 @@ public final class MedicalAdapter extends BaseListAdapter<MedicalBean> {
                     textStore.setText(storeMedicBean.getAppPharmacyVo().getName());
                     textDis.setText(StringFormatUtils.disCovert(storeMedicBean.getDis()));
                     textPrice.setText(StringFormatUtils.saveDoublePoint(storeMedicBean.getSellPrice()));
+                } else {
+                    textStore.setText("");
+                    textDis.setText("");
+                    textPrice.setText("");
                 }
             }
             if (vos.size() >= 2) {
@@ -94,6 +100,10 @@ public final class MedicalAdapter extends BaseListAdapter<MedicalBean> {
                     textStore2.setText(storeMedicBean.getAppPharmacyVo().getName());
                     textDis2.setText(StringFormatUtils.disCovert(storeMedicBean.getDis()));
                     textPrice2.setText(StringFormatUtils.saveDoublePoint(storeMedicBean.getSellPrice()));
+                } else {
+                    textStore2.setText("");
+                    textDis2.setText("");
+                    textPrice2.setText("");
                 }
             }
             if (vos.size() >= 3) {
