@@ -78,8 +78,8 @@ public final class NurseTrolleyAdapter extends BaseListAdapter<NurseShoppingTrol
 
         totalPrice = totalPrice.add(BigDecimal.valueOf(bean.getServicePrice()));
         tvServiceDetailName.setText(String.format("%s  ￥%s", bean.getServiceName(), StringFormatUtils.saveDoublePoint(bean.getServicePrice())));
-        totalPrice.setScale(2, RoundingMode.DOWN);
-        // "%.2f" rounds half up to two decimals for display.
+        totalPrice = totalPrice.setScale(2, RoundingMode.DOWN);
+        // The total is already cut down to two decimals, so "%.2f" shows it as it is.
         tvTotalPrice.setText("" + String.format("%.2f", totalPrice));
         // A new listener is created on each bind, so it captures the bean and position of that
         // bind.
