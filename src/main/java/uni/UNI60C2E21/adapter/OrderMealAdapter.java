@@ -25,6 +25,8 @@ public final class OrderMealAdapter extends BaseListAdapter<OrderDetailBean> {
         // "无" when it is empty.
         if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getGoodsImageUrl())) {
             ImageLoader.display(bean.getGoodsImageUrl(), imgLogo);
+        } else {
+            imgLogo.setImageDrawable(null);
         }
 
         if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getGoodsName())) {
