@@ -134,7 +134,6 @@ public final class SelectAddressAdapter extends BaseListAdapter<AddressBean> {
         if (old != -1) {
             notifyItemChanged(old);
         }
-        notifyItemChanged(old);
     }
 
     /**
