@@ -96,11 +96,13 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
                 textTag.setTextColor(ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.green_main, (Resources.Theme) null));
                 textDateTitle.setText(CommonTextUtils.getString(R.string.time_cycle_title));
                 // Times are parsed with seconds and shown without them, joined by a dash. If
-                // either time fails to parse, textDate is not set.
+                // either time fails to parse, textDate is cleared.
                 startDate = DateUtils.stringToDate(bean.getStartTime(), "yyyy-MM-dd HH:mm:ss");
                 endDate = DateUtils.stringToDate(bean.getEndTime(), "yyyy-MM-dd HH:mm:ss");
                 if (startDate != null && endDate != null) {
                     textDate.setText(String.format(Locale.getDefault(), "%s-%s", DateUtils.dateToString(startDate, "yyyy-MM-dd HH:mm"), DateUtils.dateToString(endDate, "yyyy-MM-dd HH:mm")));
+                } else {
+                    textDate.setText("");
                 }
             } else if (bean.getStatus().longValue() == 2L) {
                 btnResult.setVisibility(8);
@@ -123,6 +125,8 @@ public final class SickBedAdapter extends BaseListAdapter<SickBedBean> {
                 endDate = DateUtils.stringToDate(bean.getEndTime(), "yyyy-MM-dd HH:mm:ss");
                 if (startDate != null && endDate != null) {
                     textDate.setText(String.format(Locale.getDefault(), "%s-%s", DateUtils.dateToString(startDate, "yyyy-MM-dd HH:mm"), DateUtils.dateToString(endDate, "yyyy-MM-dd HH:mm")));
+                } else {
+                    textDate.setText("");
                 }
             }
         }
