@@ -81,6 +81,8 @@ public final class StoreCommentAdapter extends BaseListAdapter<DocCommentBean> {
                 ImageLoader.display(imgArr[3], img_4);
 
                 int length = imgArr.length;
+                img_5.setVisibility(View.INVISIBLE);
+                img_6.setVisibility(View.INVISIBLE);
                 if (length >= 5) {
                     // With exactly five images, img_6 stays INVISIBLE, not GONE, so img_5 keeps
                     // its place in the row.
