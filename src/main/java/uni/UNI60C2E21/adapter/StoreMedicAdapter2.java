@@ -51,6 +51,8 @@ public final class StoreMedicAdapter2 extends BaseListAdapter<StoreMedicBean> {
             // Only the first URL of the comma-separated thumbnail list is shown.
             String[] thumbUrls = thumbnail.split(",");
             ImageLoader.display(thumbUrls[0], thumb);
+        } else {
+            thumb.setImageDrawable(null);
         }
         // OTC value "1" shows ic_otc. Anything else, including null, shows ic_un_otc.
         otc.setImageResource("1".equals(bean.getOtc()) ? R.mipmap.ic_otc : R.mipmap.ic_un_otc);
