@@ -51,7 +51,8 @@ public final class StoreMedicineAdapter2 extends BaseListAdapter<StoreMedicBean>
         // sets everything.
         if (payloads != null && payloads.size() > 0) {
             //更新选中状态
-            groupCount.setVisibility(0 == bean.getMedicalCount() ? View.GONE : View.VISIBLE);
+            groupCount.setVisibility(0 == bean.getMedicalCount() || bean.getInventory() == 0
+                    ? View.GONE : View.VISIBLE);
             textCount.setText(String.valueOf(bean.getMedicalCount()));
             return;
         }
