@@ -46,7 +46,8 @@ public final class StoreSearchAdapter extends BaseListAdapter<TakeStoreBean> {
         final TakeStoreBean store = this.list.get(position);
         final RecyclerView recyclerView = holder.findView(R.id.recycler);
         // The nested layout manager and adapter are created only once per row view. Later binds of
-        // a recycled row reuse them and only swap the item list.
+        // a recycled row reuse them and only swap the item list and the store held in the tag.
+        recyclerView.setTag(store);
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getRootView().getContext(), LinearLayoutManager.HORIZONTAL, false));
             BaseListAdapter<TakeShopItemBean> shopItemAdapter = new ShopItemAdapter(holder.itemView.getContext());
@@ -57,7 +58,7 @@ public final class StoreSearchAdapter extends BaseListAdapter<TakeStoreBean> {
                     // null, item clicks are dropped.
                     StoreItemClickListener listener = searchItemClickListener;
                     if (listener != null) {
-                        listener.onClick(store, bean);
+                        listener.onClick((TakeStoreBean) recyclerView.getTag(), bean);
                     }
                 }
             });
