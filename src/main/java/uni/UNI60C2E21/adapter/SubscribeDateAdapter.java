@@ -49,6 +49,7 @@ public final class SubscribeDateAdapter extends BaseListAdapter<SubscribeDateBea
         TextView tv_date = holder.findView(R.id.tv_date);
         // isBook 0 marks the row unbookable: gray text, whatever the selection.
         if(subscribeDateBean.getIsBook() == 0){
+            con_root.setBackgroundResource(R.drawable.bg_subscribe_date);
             tv_date.setTextColor(Color.parseColor("#999999"));
             tv_number.setTextColor(Color.parseColor("#999999"));
             tv_status.setTextColor(Color.parseColor("#999999"));
