@@ -2,6 +2,7 @@ package uni.UNI60C2E21.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -94,6 +95,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
         btnAgainOrder.setVisibility(8);
         btnCancelOrder.setVisibility(8);
         btnAgreeUpdate.setVisibility(8);
+        conBottom.setVisibility(8);
         // The agree button appears only when a change was applied for ("1") and has not yet been
         // agreed. Each OrderButtonClickListener gets its own type number, from 0 to 7, one per
         // button.
@@ -102,6 +104,15 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
             btnAgreeUpdate.setVisibility(View.VISIBLE);
             btnAgreeUpdate.setOnClickListener(new OrderButtonClickListener(this, position, order, 0));
         }
+        if (tvTime.getTag(R.id.tv_time) == null) {
+            tvTime.setTag(R.id.tv_time, tvTime.getTextColors());
+            tvServiceTimeLabel.setTag(R.id.tv_service_time_label, tvServiceTimeLabel.getTextColors());
+        }
+        conUpdateTime.setVisibility(View.GONE);
+        tvTime.setTextColor((ColorStateList) tvTime.getTag(R.id.tv_time));
+        tvServiceTimeLabel.setTextColor((ColorStateList) tvServiceTimeLabel.getTag(R.id.tv_service_time_label));
+        tvTime.setPaintFlags(tvTime.getPaintFlags() & ~16);
+        tvServiceTimeLabel.setPaintFlags(tvServiceTimeLabel.getPaintFlags() & ~16);
         // Runs only after the change is agreed and the old time is not empty. It overrides the
         // service time set above, and 16 is the strike-through paint flag.
         if (syvoLinBo != null && "1".equals(syvoLinBo.getAgreeToModify())
@@ -116,7 +127,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
             tvServiceTimeLabel.setPaintFlags(tvTime.getPaintFlags() | 16);
         }
         // getOrderStatus must not be null, because a switch on a String throws
-        // NullPointerException for null. Codes without a case change nothing here.
+        // NullPointerException for null. Codes without a case only clear the status text.
         switch (order.getOrderStatus()) {
             case "0":
                 // 待支付
@@ -206,6 +217,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
                 tvStatus.setText("已取消");
                 break;
             default:
+                tvStatus.setText("");
                 break;
         }
         // This runs after the status switch, so a refund overrides the text and bottom bar set
