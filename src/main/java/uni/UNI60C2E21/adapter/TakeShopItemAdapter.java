@@ -80,9 +80,12 @@ public final class TakeShopItemAdapter extends BaseListAdapter<TakeShopItemBean>
             // The pic field can hold several comma-separated URLs; only the first is shown as the
             // thumbnail.
             ImageLoader.display(pic.split(",")[0], thumbImg);
+        } else {
+            thumbImg.setImageDrawable(null);
         }
         otcImg.setVisibility(View.GONE);
         titleTv.setText(bean.getName());
+        specTv.setText("");
         if (!TextUtils.isEmpty(bean.getProductAttr())) {
             // A malformed attribute JSON is only logged, so one bad item cannot break binding of
             // the list.
