@@ -60,6 +60,8 @@ public final class VendingLanesAdapter extends BaseListAdapter<VendingLanesBean>
                     ResourcesCompat.getColor(holder.getRootView().getResources(), R.color.text_gray, null));
             if (showHint) {
                 hint.setVisibility(View.VISIBLE);
+            } else {
+                hint.setVisibility(View.GONE);
             }
         }
 
