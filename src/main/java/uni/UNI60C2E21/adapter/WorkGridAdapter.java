@@ -47,7 +47,7 @@ public final class WorkGridAdapter extends BaseListAdapter<WorkBean> {
     }
 
     @Override
-    public final void bindItem(BaseListAdapter<WorkBean>.ViewHolder holder, final int position, List<Object> payloads) {
+    public final void bindItem(final BaseListAdapter<WorkBean>.ViewHolder holder, final int position, List<Object> payloads) {
         RecyclerView recyclerView = holder.findView(R.id.recyclerview);
         // A payload means only the highlight changed, so the inner list is not rebuilt.
         if (payloads != null && !payloads.isEmpty()) {
@@ -72,9 +72,9 @@ public final class WorkGridAdapter extends BaseListAdapter<WorkBean> {
                     if (selectListener != null) {
                         selectListener.itemClick(data, position2);
                     }
-                    // position is this row's index, so the flat index is row * 6 + column. Row 2,
-                    // column 3 gives 15.
-                    setCurrentSelect(position * 6 + position2);
+                    // The holder's current position is this row's index, so the flat index is
+                    // row * 6 + column. Row 2, column 3 gives 15.
+                    setCurrentSelect(holder.getAdapterPosition() * 6 + position2);
                 }
             });
             recyclerView.setAdapter(itemAdapter);
