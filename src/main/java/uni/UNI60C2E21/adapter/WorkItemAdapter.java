@@ -2,6 +2,7 @@ package uni.UNI60C2E21.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class WorkItemAdapter extends BaseListAdapter<WorkBean> {
     @Override
     public final void bindItem(BaseListAdapter<WorkBean>.ViewHolder holder, final int position, List<Object> payloads) {
         WorkBean data = list.get(position);
-        View img_thumb = holder.findView(R.id.img_thumb);
+        ImageView img_thumb = holder.findView(R.id.img_thumb);
         TextView text_title = holder.findView(R.id.text_title);
         TextView text_count = holder.findView(R.id.text_count);
 
@@ -59,7 +60,7 @@ public final class WorkItemAdapter extends BaseListAdapter<WorkBean> {
                 img_thumb.setBackgroundResource(R.drawable.bg_index_work_item_yellow);
                 break;
         }
-        img_thumb.setBackgroundResource(data.getImageThumb());
+        img_thumb.setImageResource(data.getImageThumb());
         text_title.setText(data.getTitle());
 
         // The badge is hidden at zero and capped as "99+" above 99.
