@@ -54,8 +54,8 @@ public class NursePriceEvent extends BaseEvent {
 
 
     public String getDiscountPriceStr() {
-        getDiscountPrice().setScale(2, BigDecimal.ROUND_DOWN);
-        return String.format("%.2f", getDiscountPrice());
+        discountPrice = getDiscountPrice().setScale(2, BigDecimal.ROUND_DOWN);
+        return String.format("%.2f", discountPrice);
     }
 
     public BigDecimal getServicePrice() {
@@ -95,8 +95,9 @@ public class NursePriceEvent extends BaseEvent {
         if (totalPrice == null) {
             totalPrice = BigDecimal.valueOf(0);
         }
-        totalPrice = totalPrice.setScale(2, BigDecimal.ROUND_DOWN);
-        return String.format("%.2f", getTotalPrice());
+        totalPrice = getServicePrice().setScale(2, BigDecimal.ROUND_DOWN)
+                .add(getConsumablePrice().setScale(2, BigDecimal.ROUND_DOWN));
+        return String.format("%.2f", totalPrice);
     }
 
     public void setConsumablePrice(BigDecimal consumablePrice) {
