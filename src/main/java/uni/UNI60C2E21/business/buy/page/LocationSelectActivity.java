@@ -311,14 +311,15 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     touchDownY = event.getRawY();
+                    if (velocityTracker != null) {
+                        velocityTracker.clear();
+                    }
                     // Returning true on down is needed to receive the following move and up
                     // events.
                     return true;
                 case MotionEvent.ACTION_MOVE:
                     if (velocityTracker == null) {
                         velocityTracker = VelocityTracker.obtain();
-                    } else {
-                        velocityTracker.clear();
                     }
                     velocityTracker.addMovement(event);
                     // Positive when the finger moves up. For example, in the collapsed state,
@@ -468,7 +469,7 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
         viewModel.getRegeoLoadEventData().observe(this, regeoLoadObserver);
 
         Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && intent.getExtras() != null) {
             Bundle bundle = intent.getExtras();
             // A city passed in presets the view model's city code. Style defaults to 1 when the
             // extra is absent.
