@@ -53,6 +53,7 @@ public class TUIGroupExChatActivity extends TUIBaseChatActivity {
         if (!TUIChatUtils.isGroupChat(chatInfo.getType())) {
             TUIChatLog.e("TUIGroupChatActivity", "init group chat failed , chatInfo = " + chatInfo);
             ToastUtil.toastShortMessage("init group chat failed.");
+            return;
         }
 
         // init an Chat Fragment for page UI rendering and user interaction handing
