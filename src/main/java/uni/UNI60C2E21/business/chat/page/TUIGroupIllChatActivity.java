@@ -46,6 +46,7 @@ public class TUIGroupIllChatActivity extends TUIBaseChatActivity {
         if (!TUIChatUtils.isGroupChat(chatInfo.getType())) {
             TUIChatLog.e("TUIGroupIllChatActivity", "init group chat failed , chatInfo = " + chatInfo);
             ToastUtil.toastShortMessage("init group chat failed.");
+            return;
         }
 
         // init an Chat Fragment for page UI rendering and user interaction handing
