@@ -209,7 +209,12 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
                 mBinding.bottomBar.setVisibility(View.GONE);
                 mBinding.loadingParent.setVisibility(View.VISIBLE);
                 mBinding.progLoading.setVisibility(View.GONE);
-                mBinding.loadingParent.setOnClickListener(submitClickListener);
+                mBinding.loadingParent.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        viewModel.loadData();
+                    }
+                });
                 mBinding.textLoading.setText(error);
             }
             // OK
