@@ -43,7 +43,9 @@ public final class ExamineCommitCameraListener implements ClickCallback {
           public void onGranted(List<String> permissions,
                                 boolean all) {
             // Opens the camera from the grant callback, so it runs only after the request returns.
-            activity.openCamera();
+            if (permissions.contains(Manifest.permission.CAMERA)) {
+              activity.openCamera();
+            }
           }
 
           @Override
