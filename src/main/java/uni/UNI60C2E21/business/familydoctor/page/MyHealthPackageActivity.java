@@ -131,6 +131,7 @@ public class MyHealthPackageActivity extends BaseActivity<ActivityMyHealthPackag
             if (state == 1) {
                 ToastUtils2.show(listEvent.getMsg());
                 mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 if (listEvent.getPage() == 1) {
                     adapter.clearData();
                     showEmpty(MyHealthPackageActivity.this, listEvent.getMsg());
