@@ -158,6 +158,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             --countDown;
             if (countDown == 0) {
                 mBinding.getSmsCodeButton.setText(CommonTextUtils.getString(R.string.get_sms_code));
+                mBinding.getSmsCodeButton.setEnabled(true);
             } else {
                 mBinding.getSmsCodeButton.setText(String.format(CommonTextUtils.getString(R.string.count_down), countDown));
                 AppContext.instance.getMainHandler().postDelayed(this, 1000);
