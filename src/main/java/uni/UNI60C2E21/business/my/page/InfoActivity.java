@@ -214,7 +214,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
     };
 
     /**
-     * Path of the picked image. It is kept because the crop result carries no path, and the upload
+     * Path of the image to upload. It is kept because the crop result carries no path, and the upload
      * after cropping reads it.
      */
     public String photoPath = "";
@@ -247,9 +247,11 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
                 intent.putExtra("aspectY", 1);
                 intent.putExtra("scale", true);
                 intent.putExtra("scaleUpIfNeeded", true);
-                // The crop output overwrites the picked file, so uploading photoPath after
+                // The crop output goes to a separate file, so uploading photoPath after
                 // cropping sends the cropped image.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                File cropFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "avatar_crop.jpg");
+                photoPath = cropFile.getAbsolutePath();
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropFile));
                 intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
                 intent.putExtra("noFaceDetection", true);
                 startActivityForResult(intent, 2);
