@@ -41,9 +41,11 @@ public final class InfoPermissionListener implements ClickCallback {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
-                        // The all flag is not checked, so openCamera runs whenever this callback
-                        // fires.
-                        activity.openCamera();
+                        // The all flag is not checked, so openCamera runs whenever the camera
+                        // permission is among those granted.
+                        if (permissions.contains("android.permission.CAMERA")) {
+                            activity.openCamera();
+                        }
                     }
 
                     @Override
