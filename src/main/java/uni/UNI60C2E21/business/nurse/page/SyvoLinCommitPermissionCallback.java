@@ -45,7 +45,9 @@ public final class SyvoLinCommitPermissionCallback implements ClickCallback {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
-                        activity.openPhotoPicker();
+                        if (allGranted) {
+                            activity.openPhotoPicker();
+                        }
                     }
                 });
     }
