@@ -237,10 +237,10 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                     mBinding.textIcAskPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.textVoiceAskPrice.setPaintFlags(
-                    mBinding.textIcAskPrice.getPaintFlags()
+                    mBinding.textVoiceAskPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.textVideoPrice.setPaintFlags(
-                    mBinding.textIcAskPrice.getPaintFlags()
+                    mBinding.textVideoPrice.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // 正常价格
@@ -248,10 +248,10 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
                     mBinding.textIcAskPrice.getPaintFlags()
                     & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.textVoiceAskPrice.setPaintFlags(
-                    mBinding.textIcAskPrice.getPaintFlags()
+                    mBinding.textVoiceAskPrice.getPaintFlags()
                             & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.textVideoPrice.setPaintFlags(
-                    mBinding.textIcAskPrice.getPaintFlags()
+                    mBinding.textVideoPrice.getPaintFlags()
                             & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
