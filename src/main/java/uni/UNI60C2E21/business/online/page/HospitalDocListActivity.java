@@ -122,11 +122,11 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
                     }
                     if (null == allDict && "2".equals(bean.getCode())) {
                         allDict = bean;
-                        iterator.remove();
                     }
                 }
                 dictList.addAll(hospitalDocEvent.getDictBeans());
                 if (null != allDict) {
+                    dictList.remove(allDict);
                     dictList.add(0,allDict);
                 }
 
