@@ -367,7 +367,6 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                     DictBean dictBean = iterator.next();
                     if (!dictBean.getCode().contains(".")) {
                         if (topDict == null && "2".equals(dictBean.getCode())) {
-                            iterator.remove();
                             topDict = dictBean;
                         }
                     } else {
@@ -376,6 +375,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
                 }
                 tabTitles.addAll(hospitalDocEvent.getDictBeans());
                 if (topDict != null) {
+                    tabTitles.remove(topDict);
                     tabTitles.add(0, topDict);
                 }
                 // The navigator must be refreshed before onPageSelected(0), or the first tab would
