@@ -320,7 +320,6 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
                 // TODO code定死
                 boolean b = common == null && "2".equals(dict.getCode());
                 if (b) {
-                    iterator.remove();
                     common = dict;
                 }
             }
@@ -328,6 +327,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
             // the entry with code "2" goes first
             tabList.addAll(data.getDictBeans());
             if (common != null) {
+                tabList.remove(common);
                 tabList.add(0, common);
             }
             // The navigator must be told after dictList changes, or it keeps drawing the old tabs.
