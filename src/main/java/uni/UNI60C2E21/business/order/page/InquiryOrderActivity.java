@@ -247,7 +247,7 @@ public class InquiryOrderActivity extends BaseActivity<ActivityInquiryOrderBindi
                 if (TextUtils.isEmpty(key)) {
                     adapter.setList(null);
                     mBinding.failedParent.setVisibility(View.GONE);
-                    mBinding.refreshLayout.setVisibility(View.GONE);
+                    mBinding.refreshLayout.setVisibility(View.VISIBLE);
                     viewModel.setSearchText("");
                     mBinding.refreshLayout.autoRefresh();
                 } else {
