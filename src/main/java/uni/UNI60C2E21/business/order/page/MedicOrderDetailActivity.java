@@ -345,6 +345,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                             mBinding.riderParent.setVisibility(View.GONE);
                             // 自提码
                             mBinding.textCode.setText(orderBean.getPickupCode());
+                            mBinding.takeParent.setVisibility(View.VISIBLE);
                             // Without a store there is no name, address, call button or marker.
                             // The pickup code is still shown.
                             if (orderBean.getStoreBean() != null) {
@@ -397,6 +398,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                     } else if ("2".equals(merchantGoodsStatus)) {
                         if ("1".equals(distributionType)) {
                             // 自提
+                            mBinding.takeParent.setVisibility(View.VISIBLE);
                             mBinding.textStatus.setText("\u81ea\u63d0\u4e2d");
                             mBinding.sendParent.setVisibility(View.GONE);
                             mBinding.map.setVisibility(View.VISIBLE);
@@ -490,6 +492,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
                             } else if ("1".equals(orderBean.getDistributionType())) {
                                 // 待自提
                                 mBinding.textStatus.setText("\u81ea\u63d0\u4e2d");
+                                mBinding.takeParent.setVisibility(View.VISIBLE);
                                 mBinding.sendParent.setVisibility(View.GONE);
                                 mBinding.map.setVisibility(View.VISIBLE);
                                 mBinding.btnOnline.setVisibility(View.GONE);
