@@ -210,7 +210,12 @@ public class OrderCommitActivity extends BaseActivity<ActivityOrderCommitBinding
                 mBinding.progLoading.setVisibility(View.GONE);
                 // On failure the progress spinner is hidden and the panel shows the error message
                 // instead.
-                mBinding.loadingParent.setOnClickListener(submitClickListener);
+                mBinding.loadingParent.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        loadData(true);
+                    }
+                });
                 mBinding.textLoading.setText(msg);
             } else if (event.getStatus() == 0) {
                 mBinding.loadingParent.setVisibility(View.GONE);
