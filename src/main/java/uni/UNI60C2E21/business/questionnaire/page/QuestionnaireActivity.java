@@ -194,11 +194,23 @@ public class QuestionnaireActivity extends BaseActivity<ActivityQuestionnaireBin
             }
             newAnswer = oldAnswer + value;
         } else {
-            newAnswer = oldAnswer.contains(value) ? oldAnswer.replace(value, "") : oldAnswer;
+            StringBuilder builder = new StringBuilder();
+            boolean removed = false;
+            for (String part : oldAnswer.split(",")) {
+                if (!removed && part.equals(value)) {
+                    removed = true;
+                } else {
+                    if (builder.length() > 0) {
+                        builder.append(",");
+                    }
+                    builder.append(part);
+                }
+            }
+            newAnswer = builder.toString();
             // 去掉末尾多余的逗号
             if (newAnswer.endsWith(",")) {
-                // Removing the last item leaves a trailing comma, for example "A,B" becomes "A,",
-                // which is cut back to "A".
+                // A trailing comma left in the stored answer, for example "A,", is cut back to
+                // "A".
                 newAnswer = newAnswer.substring(0, newAnswer.length() - 1);
             }
 
