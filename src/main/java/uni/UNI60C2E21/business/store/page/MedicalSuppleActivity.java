@@ -175,9 +175,13 @@ public class MedicalSuppleActivity extends BaseActivity<ActivityMedicalSuppleBin
             String ageAndGender = genderString
                     + CommonTextUtils.countAge(viewModel.getPersonBean().getIdCard());
             mBinding.textPersonInfo.setText(ageAndGender);
-            // The relation must be an integer string, because parseInt throws
-            // NumberFormatException on an empty or non-numeric value.
-            mBinding.textPersonTag.setText(CommonTextUtils.getPersonId(Integer.parseInt(viewModel.getPersonBean().getRelation())));
+            // An empty relation leaves the tag blank. Otherwise the relation must be an integer
+            // string, because parseInt throws NumberFormatException on a non-numeric value.
+            if (TextUtils.isEmpty(viewModel.getPersonBean().getRelation())) {
+                mBinding.textPersonTag.setText("");
+            } else {
+                mBinding.textPersonTag.setText(CommonTextUtils.getPersonId(Integer.parseInt(viewModel.getPersonBean().getRelation())));
+            }
         }
     }
 
