@@ -135,17 +135,19 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
                     cartShowAnimator.start();
                 }
             } else if (viewId == R.id.btn_add_cart) {
-                // The count checked is the one on the displayed item, compared with its inventory.
-                if (viewModel.getData().getMedicalCount() >= viewModel.getData().getInventory()) {
-                    ToastUtils2.show(CommonTextUtils.getString(R.string.out_of_inventory));
-                    return;
-                }
                 StoreMedicBean selectItem = null;
                 for (StoreMedicBean item : viewModel.getSelectItem()) {
                     if (item.getId().equals(viewModel.getData().getId())) {
                         selectItem = item;
                         break;
                     }
+                }
+                // The count checked is the one on the cart entry when present, else on the displayed
+                // item, compared with its inventory.
+                StoreMedicBean countItem = selectItem != null ? selectItem : viewModel.getData();
+                if (countItem.getMedicalCount() >= viewModel.getData().getInventory()) {
+                    ToastUtils2.show(CommonTextUtils.getString(R.string.out_of_inventory));
+                    return;
                 }
                 // First add puts the displayed item itself into the cart with count 1. Later adds
                 // raise the count on the matching cart entry found by id.
