@@ -330,7 +330,8 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                     // Both methods are enabled, but a delivery cost above 10000 goes straight to
                     // type 2 without the dialog. The same 10000 limit selects the out_of_dis text
                     // in refreshCartSummary.
-                    if (viewModel.getData().getDeliveryCost() > 10000) {
+                    if (viewModel.getData().getDeliveryCost() != null
+                            && viewModel.getData().getDeliveryCost() > 10000) {
                         navigateToOrder(ShopActivity.this,
                                 0,
                                 2);
@@ -386,7 +387,8 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                     allPrice += bean.getPrice() * bean.getSelectCount();
                 }
 
-                if (allPrice < viewModel.getData().getStartPrice()) {
+                if (viewModel.getData().getStartPrice() != null
+                        && allPrice < viewModel.getData().getStartPrice()) {
                     ToastUtils2.show(getString(R.string.un_get_start_price));
                     return;
                 }
