@@ -444,6 +444,7 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
                 // set up.
                 if (("0").equals(event.getData().getIsPickup()) && ("0").equals(event.getData().getIsDelivery())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.no_store_config));
+                    viewModel.getSendStatusData().postValue(null);
                     return;
                 }
                 // With exactly one mode offered, the order opens straight away: shipping type 1
