@@ -54,7 +54,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         final WebSettings webSettings = mBinding.web.getSettings();
         webSettings.setJavaScriptEnabled(true);//启用js
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); // 缓存
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -71,11 +71,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         if (!b0_2.isEmpty(url)) {
             mBinding.web.loadUrl(url);
         } else {
-            mBinding.web.loadData("<!DOCTYPE html><html> " +
+            mBinding.web.loadDataWithBaseURL(null, "<!DOCTYPE html><html> " +
                             "<head><meta name=\"viewport\" content=\"width=device-width, " +
-                            "initial-scale=1.0\"></head> <body style='\"margin: 0; padding: " +
+                            "initial-scale=1.0\"></head> <body style='margin: 0; padding: " +
                             "0;'> "+"<div>"+contentExtra+"</div></body></html>",
-                    "text/html", "UTF-8");
+                    "text/html", "UTF-8", null);
         }
 
 
