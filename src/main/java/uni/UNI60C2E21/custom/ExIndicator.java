@@ -124,7 +124,7 @@ public class ExIndicator extends View {
                 case 0://常规
                     float y = (height / 2);
                     for (int i = 0; i < itemCount; i++) {
-                        canvas.drawCircle(i * itemSpacing + (i + 1) * radius, y, radius, (i == currentPosition) ? this.selectedPaint : unselectedPaint);
+                        canvas.drawCircle((itemSpacing + radius * 2) * i + radius, y, radius, (i == currentPosition) ? this.selectedPaint : unselectedPaint);
                     }
                     break;
                 case 1://长方形
