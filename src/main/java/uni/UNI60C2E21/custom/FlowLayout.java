@@ -119,6 +119,7 @@ public class FlowLayout extends ViewGroup {
                     height += lines.size() > 1 ? verticalSpacing : 0;
                     lineHeights.add(lineHeight);
                     lineWidth = childWidth;
+                    lineHeight = childHeight;
                     lineViews = new ArrayList();
                     lineViews.add(child);
                 }
