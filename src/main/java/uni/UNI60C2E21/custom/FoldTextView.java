@@ -85,6 +85,10 @@ public class FoldTextView extends AppCompatTextView {
         // This needs a non-null layout after super.onMeasure. Only lines up to maxLines are kept;
         // the last kept line is replaced.
         int lastLineEnd = layout.getLineEnd(lineCountTmp - 1);
+        // Nothing is hidden when the last kept line reaches the end of the text unshortened.
+        if (lastLineEnd >= getText().length() && layout.getEllipsisCount(lineCountTmp - 1) == 0) {
+            return;
+        }
 
         int lastLineStart = layout.getLineStart(lineCountTmp - 1);
         CharSequence otherStr = getText().subSequence(0, lastLineStart);
