@@ -36,7 +36,8 @@ public class ScaleFloatButton extends ConstraintLayout {
     public void setVisibility(int visibility, boolean action) {
         // Showing plays outAnimation and hiding plays inAnimation; the animation starts before the
         // visibility change is applied.
-        if (action) startAnimation(visibility == VISIBLE ? outAnimation : inAnimation);
+        Animation animation = visibility == VISIBLE ? outAnimation : inAnimation;
+        if (action && animation != null) startAnimation(animation);
         setVisibility(visibility);
     }
 
