@@ -104,9 +104,9 @@ public class ScaleView extends AppCompatImageView implements ViewTreeObserver.On
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 lastPointerCount = 0;
-                // Offsets are added with their signs before abs, so a move of (+10, -10) sums to 0
-                // and still counts as a tap; the limit is 5 raw pixels.
-                if (Math.abs((motionEvent.getRawX() - downRawX) + (motionEvent.getRawY() - downRawY)) < 5) {
+                // Offsets are added as absolute values, so a move of (+10, -10) sums to 20 and is
+                // not a tap; the limit is 5 raw pixels.
+                if (Math.abs(motionEvent.getRawX() - downRawX) + Math.abs(motionEvent.getRawY() - downRawY) < 5) {
                     performClick();
                     return false;
                 }
