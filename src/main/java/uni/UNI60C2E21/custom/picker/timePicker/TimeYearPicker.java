@@ -226,7 +226,7 @@ public class TimeYearPicker extends ConstraintLayout {
     public static void refreshMonthDayPicker(TimeYearPicker picker){
         TimeItem day = new TimeItem();
         day.setTime(picker.selectedCalendar.getTimeInMillis());
-        day.setShowValue(picker.formatMonth(picker.selectedCalendar));
+        day.setShowValue(picker.formatDay(picker.selectedCalendar));
         picker.monthDayPicker.setDefaultValue(day);
     }
 
