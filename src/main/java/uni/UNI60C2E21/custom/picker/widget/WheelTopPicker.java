@@ -258,9 +258,9 @@ public class WheelTopPicker extends View {
                             formatter.onItemClick(dataList.get(selectedPos), selectedPos);
                         }
                     }
-                    // Scrolls the tapped row to the top. With rows of 40, offset 80 and a tap at y
-                    // 95, row 4 is hit and the target is 160.
-                    animator.setIntValues(scrollOffset, (int) (y + scrollOffset) / itemHeight * itemHeight);
+                    // Scrolls the tapped row to the top, at most to maxScroll. With rows of 40,
+                    // offset 80 and a tap at y 95, row 4 is hit and the target is 160.
+                    animator.setIntValues(scrollOffset, Math.min((int) (y + scrollOffset) / itemHeight * itemHeight, maxScroll));
                     animator.start();
                 }
                 if (velocityTracker != null) {
