@@ -191,11 +191,14 @@ public class NurseChooseServicePopup extends BottomPopupView {
                 // Dismissed on both branches, which also ends the loading left on by the set-meal
                 // request.
                 dismissLoading(NurseChooseServicePopup.this);
-                // With no consumables for this set meal, only the consumable list and its heading
-                // are hidden. The rest of the popup stays visible.
+                // With no consumables for this set meal, the selected consumable is cleared and only
+                // the consumable list, its heading and its info text are hidden. The rest of the
+                // popup stays visible.
                 if (data == null || data.size() == 0) {//数据为空
                     consumableRecycler.setVisibility(View.GONE);
                     chooseConsumableText.setVisibility(View.GONE);
+                    setSelectNurseServiceConsumableData(null);
+                    changeConsumableInfoContent();
                 } else {
                     consumableRecycler.setVisibility(View.VISIBLE);
                     chooseConsumableText.setVisibility(View.VISIBLE);
