@@ -131,6 +131,7 @@ public class NurseShoppingTrolleyPopup extends BottomPopupView {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
+                        dismissLoading(NurseShoppingTrolleyPopup.this);
                         trolleyItems = null;
                         showFailed(msg);
                     }
