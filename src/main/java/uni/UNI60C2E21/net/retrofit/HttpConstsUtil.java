@@ -473,7 +473,7 @@ public class HttpConstsUtil {
      * 服务列表
      * */
     public static final String NURSE_SERVICE_LIST = "nurse_service_list";
-    public static final String NURSE_SERVICE_DETAIL = "nurse_service_list";
+    public static final String NURSE_SERVICE_DETAIL = "nurse_service_detail";
     /*
      * 服务商品列表
      * */
