@@ -1062,9 +1062,9 @@ public class HttpUtil {
         BodyParams params=new BodyParams();
         params.param("userId",UserSession.getInstance().getUserInfo().getUserId());
         params.param("name",idCard);
-        params.param("idCard",id);
+        params.param("idCard",realName);
         params.param("id",id);
-        params.param("relatedPhone",id);
+        params.param("relatedPhone",mobile);
         params.param("relation",gender);
         HttpClient.getInstance().putSync("/family/relatedFamily", headers, params).subscribe(callback.addTag("edit_home_person"));
     }
@@ -1766,10 +1766,10 @@ public class HttpUtil {
         headers.put("Authorization", "Bearer " + UserSession.getInstance().getUserInfo().getToken());
         BodyParams params=new BodyParams();
         params.param("outTradeNo",orderId);
-        // The amount goes out as an integer count of hundredths, e.g. 12.5 becomes 1250. The cast
-        // drops whatever fraction is left after multiplying, so 12.345 becomes 1234. withdraw, by
+        // The amount goes out as an integer count of hundredths, e.g. 12.5 becomes 1250. The
+        // product is rounded to the nearest whole number, so 0.29 becomes 29. withdraw, by
         // contrast, sends its amount unscaled.
-        params.param("amount",(int) (doubleValue *100));
+        params.param("amount",(int) Math.round(doubleValue *100));
         params.param("description",counName);
         HttpClient.getInstance().postSync("/order/pay/wxAppTransactions", headers, params).subscribe(callback.addTag("wx_pay"));
     }
