@@ -166,6 +166,7 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
                 // Success undoes the failure page, which is what makes the reload button work.
                 mBinding.refreshLayout.setVisibility(View.VISIBLE);
                 mBinding.failedParent.setVisibility(View.GONE);
+                mBinding.chart.setVisibility(View.VISIBLE);
                 // line data
                 LineData lineData = new LineData();
                 // The formatter takes this event, so the x labels follow the data just received.
