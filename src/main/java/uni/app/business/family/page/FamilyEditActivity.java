@@ -104,7 +104,7 @@ public class FamilyEditActivity extends BaseActivity<ActivityEditFamilyBinding> 
                     otherMale.setSelect(selectedRelation == 8);
                     otherFemale.setSelect(selectedRelation == 9);
                 }
-                DialogUtils.showSelectSingleDialog(FamilyEditActivity.this, "选择血型", getBloodType, false, new FamilyEditFieldListener(FamilyEditActivity.this));
+                DialogUtils.showSelectSingleDialog(FamilyEditActivity.this, "选择亲属关系", getBloodType, false, new FamilyEditFieldListener(FamilyEditActivity.this));
             } else if (id == mBinding.submitButton.getId()) {
                 // Blocks submission until a relationship has been picked.
                 if (selectedRelation == -1) {
