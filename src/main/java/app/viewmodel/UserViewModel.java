@@ -92,6 +92,10 @@ public final class UserViewModel extends ViewModel {
             @Override
             public void onSuccess(int code, String msg, String o) {
                 JSONObject object = JSON.parseObject(o);
+                if (object == null) {
+                    onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+                    return;
+                }
                 UserInfo userInfo = JSON.parseObject(object.getString("user"), UserInfo.class);
                 JSONObject userInfoObject = object.getJSONObject("user_info");
                 UserStatusInfo userStatusInfo = JSON.parseObject(object.getString("appUser"), UserStatusInfo.class);
