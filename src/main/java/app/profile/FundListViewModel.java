@@ -98,6 +98,10 @@ public final class FundListViewModel extends ViewModel {
             @Override
             public void onSuccess(int code, String message, String data) {
                 JSONObject jsonObject = JSON.parseObject(data);
+                if (jsonObject == null) {
+                    onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+                    return;
+                }
                 // 更新用户信息
                 UserInfo userInfo = JSON.parseObject(jsonObject.getString("user"), UserInfo.class);
                 JSONObject jsonObject1 = jsonObject.getJSONObject("user_info");
