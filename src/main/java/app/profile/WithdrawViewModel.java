@@ -76,6 +76,10 @@ public final class WithdrawViewModel extends ViewModel {
                 // user_info are copied onto user, and the current session token is carried over
                 // before the session is updated.
                 JSONObject object         = JSON.parseObject(data);
+                if (object == null) {
+                    onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+                    return;
+                }
                 UserInfo   user           = JSON.parseObject(object.getString("user"), UserInfo.class);
                 JSONObject user_info      = object.getJSONObject("user_info");
                 UserStatusInfo appUser    = JSON.parseObject(object.getString("appUser"), UserStatusInfo.class);
