@@ -71,6 +71,10 @@ public final class HealthDataViewModel2 extends ViewModel {
             @Override
             public void onSuccess(int code, String msg, String res) {
                 JSONObject jsonObject = JSON.parseObject(res);
+                if (jsonObject == null) {
+                    onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+                    return;
+                }
                 UserInfo userInfo = JSON.parseObject(jsonObject.getString("user"), UserInfo.class);
                 JSONObject uJsonObject = jsonObject.getJSONObject("user_info");
                 UserStatusInfo userStatusInfo = JSON.parseObject(jsonObject.getString("appUser"), UserStatusInfo.class);
