@@ -44,6 +44,10 @@ public final class RegisterUserInfoCallback extends StringCallback {
     @Override
     public void onSuccess(int code, String msg, String data) {
         JSONObject jsonObject = JSON.parseObject(data);
+        if (jsonObject == null) {
+            onError(-1, CommonTextUtils.getString(R.string.user_not_find));
+            return;
+        }
         UserInfo userInfo = JSON.parseObject(jsonObject.getString("user"), UserInfo.class);
         JSONObject userInfoJson = jsonObject.getJSONObject("user_info");
         // Status info is parsed from the same "user_info" object that supplies the fields below.
