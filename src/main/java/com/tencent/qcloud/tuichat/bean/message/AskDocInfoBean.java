@@ -29,7 +29,7 @@ public class AskDocInfoBean extends TUIMessageBean {
             String informationStr = new String(v2TIMMessage.getCustomElem().getData());
             JsonObject messageObject = new Gson().fromJson(informationStr, JsonObject.class);
             // Gson yields null for empty data, leaving info unset.
-            if (messageObject != null) {
+            if (messageObject != null && messageObject.has("info") && messageObject.get("info").isJsonObject()) {
                 this.info = new Gson().fromJson(messageObject.get("info").getAsJsonObject(), HospitalDocInfoBean.class);
             }
         } catch (JsonSyntaxException e) {
