@@ -28,7 +28,7 @@ public class AskPreBean extends TUIMessageBean {
             String informationStr = new String(v2TIMMessage.getCustomElem().getData());
             JsonObject messageObject = new Gson().fromJson(informationStr, JsonObject.class);
             // Empty data makes Gson return null, in which case info is left unset.
-            if (messageObject != null) {
+            if (messageObject != null && messageObject.has("info") && messageObject.get("info").isJsonObject()) {
                 this.info = new Gson().fromJson(messageObject.get("info").getAsJsonObject(), AskPre.class);
             }
         } catch (JsonSyntaxException e) {
