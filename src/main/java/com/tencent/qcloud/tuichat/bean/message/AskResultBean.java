@@ -28,7 +28,7 @@ public class AskResultBean extends TUIMessageBean {
             String informationStr = new String(v2TIMMessage.getCustomElem().getData());
             JsonObject messageObject = new Gson().fromJson(informationStr, JsonObject.class);
             // Gson returns null for empty input; info then stays as it was.
-            if (messageObject != null) {
+            if (messageObject != null && messageObject.has("info") && messageObject.get("info").isJsonObject()) {
                 this.info = new Gson().fromJson(messageObject.get("info").getAsJsonObject(), AskResult.class);
             }
         } catch (JsonSyntaxException e) {
