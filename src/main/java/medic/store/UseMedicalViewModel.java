@@ -161,6 +161,7 @@ public final class UseMedicalViewModel extends ViewModel {
                     useMedicalViewModel.medicalData.postValue(useMedicalEvent);
                     return;
                 }
+                final int fetchedCount = bean.size();
                 useMedicalEvent.setPage(useMedicalViewModel.page);
                 useMedicalEvent.setData(bean);
                 // Drop stores without pharmacy info and work out each store's distance from the current position
@@ -202,11 +203,11 @@ public final class UseMedicalViewModel extends ViewModel {
                     }
                     medicalIterator.remove();
                 }
-                // Page 1 is always status 2 whatever its size. Later pages are judged after
-                // filtering, so a page of 10 that lost entries is reported as the last.
+                // Page 1 is always status 2 whatever its size. Later pages are judged by the rows
+                // that came back before filtering, so a full page that lost entries is not the last.
                 if (useMedicalViewModel.page == 1) {
                     useMedicalEvent.setStatus(2);
-                } else if (useMedicalEvent.getData().size() < 10) {
+                } else if (fetchedCount < 10) {
                     useMedicalEvent.setStatus(3);
                 } else {
                     useMedicalEvent.setStatus(0);
