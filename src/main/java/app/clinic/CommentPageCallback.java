@@ -27,6 +27,10 @@ public final class CommentPageCallback extends ListCallback<DocCommentBean> {
         event.setStatus(1);
         event.setMsg(msg);
         viewModel.commitData.postValue(event);
+        // Rolls back so the next loadMore asks for the failed page again.
+        if (viewModel.page > 1) {
+            viewModel.page--;
+        }
     }
 
     @Override
