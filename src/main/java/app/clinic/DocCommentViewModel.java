@@ -12,7 +12,7 @@ public final class DocCommentViewModel extends ViewModel {
     public MutableLiveData<DocCommitEvent> commitData;
     /**
      * Pages start at 1. refreshData resets this to 1, and loadMore increments it before
-     * requesting, even if the earlier page failed.
+     * requesting; a failed later page rolls it back.
      */
     public int page = 1;
 
