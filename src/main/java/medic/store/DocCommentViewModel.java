@@ -38,8 +38,8 @@ public final class DocCommentViewModel extends ViewModel {
     }
 
     /**
-     * The counter is raised before the request. DocCommentCallback rolls it back only when the
-     * page comes back empty.
+     * The counter is raised before the request. DocCommentCallback rolls it back when the page
+     * comes back empty or fails.
      */
     public void loadMore() {
         page++;
