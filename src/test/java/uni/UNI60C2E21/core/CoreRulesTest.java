@@ -27,9 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.security.Permission;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 import app.dialog.AppPreferences;
+import app.dialog.CommonTextUtils;
+import app.update.UpdateResponseParser;
+import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.AskPrescriptionHolder;
 import app.dialog.StatusBarHelper;
 import popup.PopupDialog;
 import uni.UNI60C2E21.AppTestSupport;
@@ -138,5 +143,26 @@ public class CoreRulesTest {
     }
     assertEquals(0, exit[0]);
     assertTrue(AppPreferences.getInstance().getFirstRun());
+  }
+
+  @Test
+  public void prescriptionCardAgeCountsOnlyTheBirthdaysAlreadyReached() {
+    DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyyMMdd");
+    LocalDate today = LocalDate.now();
+    String birthdayToday = "110101" + today.minusYears(30).format(day) + "0011";
+    String birthdayTomorrow = "110101" + today.minusYears(30).plusDays(1).format(day) + "0011";
+    assertEquals(30, (int) AskPrescriptionHolder.countAge(birthdayToday));
+    assertEquals(29, (int) AskPrescriptionHolder.countAge(birthdayTomorrow));
+    // the same card gives the same age as everywhere else in the app
+    assertEquals(CommonTextUtils.countAge(birthdayTomorrow), AskPrescriptionHolder.countAge(birthdayTomorrow));
+  }
+
+  @Test
+  public void onlyAnOptionalUpdateMayBeIgnored() throws Exception {
+    String entry = "[{\"typeCode\":\"SC0002\",\"versionCode\":999999,\"versionName\":\"9.9\","
+        + "\"upgradeDesc\":\"新版本\",\"filePath\":\"http://x/app.apk\",\"fileMd5\":\"m\",\"forceUp\":\"%s\"}]";
+    UpdateResponseParser parser = new UpdateResponseParser();
+    assertFalse(parser.parseJson(String.format(entry, "1")).isIgnorable());
+    assertTrue(parser.parseJson(String.format(entry, "0")).isIgnorable());
   }
 }
