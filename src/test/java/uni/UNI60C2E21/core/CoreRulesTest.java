@@ -29,8 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.security.Permission;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
+import app.device.family.SignDateComparator;
 import app.dialog.AppPreferences;
 import app.dialog.CommonTextUtils;
 import app.update.UpdateResponseParser;
@@ -39,6 +45,7 @@ import app.dialog.StatusBarHelper;
 import popup.PopupDialog;
 import uni.UNI60C2E21.AppTestSupport;
 import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 
@@ -164,5 +171,35 @@ public class CoreRulesTest {
     UpdateResponseParser parser = new UpdateResponseParser();
     assertFalse(parser.parseJson(String.format(entry, "1")).isIgnorable());
     assertTrue(parser.parseJson(String.format(entry, "0")).isIgnorable());
+  }
+
+  @Test
+  public void theAgeFromAnIdNumberCountsOnlyBirthdaysAlreadyPassed() {
+    Calendar today = Calendar.getInstance();
+    Calendar born = (Calendar) today.clone();
+    born.add(Calendar.YEAR, -34);
+    born.add(Calendar.MONTH, -2);
+    assertEquals(Integer.valueOf(34), CommonTextUtils.countAge(idNumber(born)));
+    born.add(Calendar.MONTH, 4);
+    assertEquals(Integer.valueOf(33), CommonTextUtils.countAge(idNumber(born)));
+  }
+
+  private static String idNumber(Calendar born) {
+    return String.format(Locale.ROOT, "110101%04d%02d%02d0011", born.get(Calendar.YEAR),
+        born.get(Calendar.MONTH) + 1, born.get(Calendar.DATE));
+  }
+
+  @Test
+  public void signRecordsMonthsApartSortOldestFirst() {
+    List<DeviceSignBean> signs = new ArrayList<>();
+    for (String time : Arrays.asList("2024-03-01 08:00:00", "2024-01-01 08:00:00", "2024-02-01 08:00:00")) {
+      DeviceSignBean sign = new DeviceSignBean();
+      sign.setCreateTime(time);
+      signs.add(sign);
+    }
+    Collections.sort(signs, new SignDateComparator());
+    List<String> order = new ArrayList<>();
+    for (DeviceSignBean sign : signs) order.add(sign.getCreateTime());
+    assertEquals(Arrays.asList("2024-01-01 08:00:00", "2024-02-01 08:00:00", "2024-03-01 08:00:00"), order);
   }
 }
