@@ -227,6 +227,27 @@ public class NurseOrdersTest {
     assertEquals("已完成", started(SyvoLinDetailActivity.class).mBinding.tvStatus.getText().toString());
   }
 
+  @Test
+  public void commentFromTheOrderDetailNamesTheServiceWithoutATrailingComma() throws Exception {
+    SyvoLinBean order = newOrder();
+    assertTrue(Backend.markPaid(order.getOrderNum()));
+    JSONObject o = row("order", "id", order.getId());
+    o.put("orderStatus", "2");
+    o.put("deliveryBoyId", "3101");
+    ARouter.getInstance().build("/nurse/order_detail").withString("id", order.getId()).navigation();
+    SyvoLinDetailActivity detail = started(SyvoLinDetailActivity.class);
+    AppTestSupport.waitUntil(() -> detail.mBinding.btnGoEvaluate.getVisibility() == View.VISIBLE);
+    detail.mBinding.btnGoEvaluate.performClick();
+    SyvoLinCommitActivity commit = started(SyvoLinCommitActivity.class);
+    AppTestSupport.shows(commit, "孙丽", "准时上门");
+    commit.mBinding.editCommit.setText("换药很仔细");
+    clickText(commit.mBinding.flowMain, "准时上门");
+    commit.mBinding.rate.setRating(5f);
+    commit.mBinding.btnSubmit.performClick();
+    idle();
+    assertEquals("上门伤口换药", row("appraise", "orderId", order.getId()).getString("remark"));
+  }
+
   /** The tabs filter the list; after-sale on an order being served calls the hospital. */
   @Test
   public void orderTabsAndAfterSale() throws Exception {
