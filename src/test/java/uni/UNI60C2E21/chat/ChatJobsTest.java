@@ -120,8 +120,10 @@ public class ChatJobsTest {
     AppTestSupport.idle();
     AppTestSupport.idle();
     // the open chat takes in what the IM server the backend keeps gets for its group
-    String shown = AppTestSupport.shows(chat, "张三 男 37岁", "擅长: 高血压、冠心病");
-    assertTrue(shown, shown.contains("张三 男 37岁") && shown.contains("擅长: 高血压、冠心病"));
+    // born 1990-01-01 by the ID number: the age in whole years today
+    String person = "张三 男 " + java.time.Period.between(java.time.LocalDate.of(1990, 1, 1), java.time.LocalDate.now()).getYears() + "岁";
+    String shown = AppTestSupport.shows(chat, person, "擅长: 高血压、冠心病");
+    assertTrue(shown, shown.contains(person) && shown.contains("擅长: 高血压、冠心病"));
   }
 
   @Test
