@@ -18,6 +18,7 @@ import app.dialog.LogUtil;
 public abstract class BaseRetrofitCallback<T> implements Observer,
         ResultCallback<T> {
     private String mTag;
+    private Disposable mDisposable;
 
     public BaseRetrofitCallback addTag(String tag) {
         mTag = tag;
@@ -29,7 +30,7 @@ public abstract class BaseRetrofitCallback<T> implements Observer,
 
     @Override
     public void onComplete() {
-        RequestTracker.getInstance().remove(mTag);
+        RequestTracker.getInstance().remove(mTag, mDisposable);
         onFinish();
     }
 
@@ -41,12 +42,13 @@ public abstract class BaseRetrofitCallback<T> implements Observer,
         // Subclasses get the mapped code and message first. The tag is removed and onFinish runs
         // only after that, so onFinish comes last on both the error and complete paths.
         onError(exceptionInfo.getCode(), exceptionInfo.getMsg());
-        RequestTracker.getInstance().remove(mTag);
+        RequestTracker.getInstance().remove(mTag, mDisposable);
         onFinish();
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
+        mDisposable = disposable;
         RequestTracker.getInstance().add(mTag, disposable);
         onStart();
     }
