@@ -28,9 +28,11 @@ public final class MedicalAdapter2 extends BaseListAdapter<StoreMedicBean> {
         final ImageView imgLogo = holder.findView(R.id.img_logo);
         final String logo = item.getThumbnail();
         // The thumbnail may hold several comma-separated paths, and only the first is shown. A
-        // null or empty value skips loading.
+        // null or empty value clears the picture.
         if (!TextUtils.isEmpty(logo)) {
             ImageLoader.display(logo.split(",")[0], imgLogo);
+        } else {
+            imgLogo.setImageDrawable(null);
         }
         // A null sold count shows as 0, giving "销量0+".
         Long sold = 0L;
