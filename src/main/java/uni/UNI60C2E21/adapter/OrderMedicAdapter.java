@@ -27,9 +27,11 @@ public final class OrderMedicAdapter extends BaseListAdapter<OrderInfoBean> {
         OrderInfoBean item = list.get(position);
         String goodsImageUrl = item.getGoodsImageUrl();
         // The field may hold several comma-separated URLs; only the first is loaded. A null or
-        // empty value skips loading and leaves img_medic unchanged.
+        // empty value clears img_medic.
         if (!TextUtils.isEmpty(goodsImageUrl)){
             ImageLoader.display(goodsImageUrl.split(",")[0],img_medic);
+        } else {
+            img_medic.setImageDrawable(null);
         }
     }
 }
