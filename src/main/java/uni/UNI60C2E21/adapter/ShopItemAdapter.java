@@ -28,9 +28,11 @@ public final class ShopItemAdapter extends BaseListAdapter<TakeShopItemBean> {
         final TakeShopItemBean bean = this.list.get(position);
         final String pic = bean.getPic();
         // pic may be a comma-separated list, and only the first entry is shown. A null or empty
-        // value skips loading.
+        // value clears the picture.
         if (!TextUtils.isEmpty(pic)) {
             ImageLoader.display(pic.split(",")[0], imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
         textName.setText(bean.getName());
         // The price is shown without a currency sign.
