@@ -89,6 +89,8 @@ public final class StoreMedicineAdapter2 extends BaseListAdapter<StoreMedicBean>
             // The thumbnail may hold several comma-separated URLs and only the first is shown,
             // e.g. "a.jpg,b.jpg" shows "a.jpg".
             ImageLoader.display(thumbUrl.split(",")[0], imgThum);
+        } else {
+            imgThum.setImageDrawable(null);
         }
 
 
