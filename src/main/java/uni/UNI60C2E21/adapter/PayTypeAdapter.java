@@ -30,7 +30,6 @@ public final class PayTypeAdapter extends BaseListAdapter<PayTypeBean> {
                 if (old != -1) {
                     notifyItemChanged(old);
                 }
-                notifyItemChanged(old);
             }
         });
     }
@@ -69,6 +68,5 @@ public final class PayTypeAdapter extends BaseListAdapter<PayTypeBean> {
         if (old != -1) {
             notifyItemChanged(old);
         }
-        notifyItemChanged(old);
     }
 }
