@@ -41,6 +41,7 @@ import app.dialog.AppPreferences;
 import app.dialog.CommonTextUtils;
 import app.update.UpdateResponseParser;
 import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.AskPrescriptionHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dialog.StatusBarHelper;
 import popup.PopupDialog;
 import uni.UNI60C2E21.AppTestSupport;
@@ -48,6 +49,8 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.event.BaseEvent;
+import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
+import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 /** Rules of the shared core that the jobs rest on, and the privacy dialog of the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +204,33 @@ public class CoreRulesTest {
     List<String> order = new ArrayList<>();
     for (DeviceSignBean sign : signs) order.add(sign.getCreateTime());
     assertEquals(Arrays.asList("2024-01-01 08:00:00", "2024-02-01 08:00:00", "2024-03-01 08:00:00"), order);
+  }
+
+  private static BaseRetrofitCallback<Object> request(String tag) {
+    BaseRetrofitCallback<Object> callback = new BaseRetrofitCallback<Object>() {
+      @Override public void onNext(Object o) {}
+      @Override public void onSuccess(int resultCode, String message, Object data) {}
+      @Override public void onError(int resultCode, String message) {}
+      @Override public void onStart() {}
+      @Override public void onFinish() {}
+    };
+    callback.addTag(tag);
+    return callback;
+  }
+
+  @Test
+  public void cancellingATagStopsEveryRequestStillRunningUnderIt() {
+    Disposable first = Disposable.empty();
+    Disposable second = Disposable.empty();
+    Disposable third = Disposable.empty();
+    BaseRetrofitCallback<Object> done = request("search_medic");
+    done.onSubscribe(first);
+    request("search_medic").onSubscribe(second);
+    request("search_medic").onSubscribe(third);
+    done.onComplete();
+    HttpUtil.cancel("search_medic");
+    assertFalse(first.isDisposed()); // finished before the cancel
+    assertTrue(second.isDisposed());
+    assertTrue(third.isDisposed());
   }
 }
