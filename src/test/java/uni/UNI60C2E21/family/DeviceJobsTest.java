@@ -69,10 +69,10 @@ public class DeviceJobsTest {
         .withString("deviceDn", "D100001").navigation();
     DeviceDailyActivity daily = started(DeviceDailyActivity.class);
     AppTestSupport.idle();
-    AppTestSupport.shows(daily, "82-128");
+    AppTestSupport.shows(daily, "128-82");
     assertEquals(2, daily.mBinding.chart.getData().getDataSets().size()); // systolic and diastolic lines
     assertEquals(1, daily.dailyAdapter.getItemCount()); // today's reading
-    assertTrue(AppTestSupport.shown(daily), AppTestSupport.shown(daily).contains("82-128"));
+    assertTrue(AppTestSupport.shown(daily), AppTestSupport.shown(daily).contains("128-82"));
     // drawn: the x axis asks the app's date formatter for the label of its one entry only
     daily.mBinding.chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
