@@ -406,7 +406,8 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
                 for (TakeShopItemBean item : viewModel.getSelectItem()) {
                     total += item.getPrice() * item.getSelectCount();
                 }
-                if (total < viewModel.getStore().getStartPrice()) {
+                if (viewModel.getStore().getStartPrice() != null
+                        && total < viewModel.getStore().getStartPrice()) {
                     ToastUtils2.show(getString(R.string.un_get_start_price));
                     return;
                 }
@@ -457,7 +458,8 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
                         //只支持自提
                         openOrder(ShopItemInfoActivity.this, 0, 2);
                     }
-                } else if (viewModel.getStore().getDeliveryCost() > 10000) {
+                } else if (viewModel.getStore().getDeliveryCost() != null
+                        && viewModel.getStore().getDeliveryCost() > 10000) {
                     openOrder(ShopItemInfoActivity.this, 0, 2);
                 } else {
                     // Distance must be non-null here; the dialog only receives whether it is over
