@@ -311,6 +311,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                 if ("0".equals(shopSendSelectEvent.getData().getIsPickup())
                     && "0".equals(shopSendSelectEvent.getData().getIsDelivery())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.no_store_config));
+                    viewModel.getSendStatusData().postValue(null);
                     return;
                 }
 
