@@ -487,6 +487,7 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
                         && "0".equals(event.getData().getOpenRiderDelivery())
                         && "0".equals(event.getData().getOpenMerchantDelivery())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.no_store_config));
+                    viewModel.getSendStatusData().postValue(null);
                     return;
                 } else if ("0".equals(event.getData().getOpenMerchantDelivery()) && "0".equals(event.getData().getOpenRiderDelivery())
                         || "0".equals(event.getData().getOpenCustomerPick())) {
