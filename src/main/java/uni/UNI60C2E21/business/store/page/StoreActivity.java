@@ -142,6 +142,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                         "0".equals(event.getData().getOpenRiderDelivery()) &&
                         "0".equals(event.getData().getOpenMerchantDelivery())) {
                     ToastUtils2.show(CommonTextUtils.getString(R.string.no_store_config));
+                    storeViewModel.getSendStatusData().postValue(null);
                     return;
                 }
                 //商家配送和骑手配送都未开启，或未开启客户自取时，直接跳入下单页面
