@@ -71,9 +71,13 @@ public final class HomePersonAdapter extends BaseListAdapter<HomePersonBean> {
         nameView.setText(personBean.getName());
 
         idView.setText(CommonTextUtils.hideIdCardCenter(personBean.getIdCard()));
-        // The relation must parse as an integer. A null or non-numeric value throws
-        // NumberFormatException.
-        relationView.setText(CommonTextUtils.getPersonId(Integer.parseInt(personBean.getRelation())));
+        // An empty relation leaves the label blank. Otherwise the relation must parse as an
+        // integer, and a non-numeric value throws NumberFormatException.
+        if (TextUtils.isEmpty(personBean.getRelation())) {
+            relationView.setText("");
+        } else {
+            relationView.setText(CommonTextUtils.getPersonId(Integer.parseInt(personBean.getRelation())));
+        }
     }
 
     public void setAddText(String addText) {
