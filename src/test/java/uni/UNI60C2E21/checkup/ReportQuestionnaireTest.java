@@ -73,4 +73,18 @@ public class ReportQuestionnaireTest {
     assertTrue(shown(started(QuestionnaireSuccessActivity.class)).length() >= 0);
     assertTrue(form.isFinishing());
   }
+
+  @Test
+  public void untickingADiseaseKeepsTheOtherTicksCommaJoined() {
+    ARouter.getInstance().build("/question/question").navigation();
+    QuestionnaireActivity form = started(QuestionnaireActivity.class);
+    form.mBinding.diseaseHbpCheckBox.performClick();
+    form.mBinding.diseaseChdCheckBox.performClick();
+    form.mBinding.diseaseDiabetesCheckBox.performClick();
+    assertEquals("高血压,冠心病,糖尿病", form.answers.get("6"));
+    form.mBinding.diseaseChdCheckBox.performClick();
+    assertEquals("高血压,糖尿病", form.answers.get("6"));
+    form.mBinding.diseaseHbpCheckBox.performClick();
+    assertEquals("糖尿病", form.answers.get("6"));
+  }
 }
