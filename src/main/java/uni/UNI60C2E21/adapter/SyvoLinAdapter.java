@@ -124,7 +124,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
             tvServiceTimeLabel.setTextColor(Color.parseColor("#FF999999"));
             tvTime.setTextColor(Color.parseColor("#FF999999"));
             tvTime.setPaintFlags(tvTime.getPaintFlags() | 16);
-            tvServiceTimeLabel.setPaintFlags(tvTime.getPaintFlags() | 16);
+            tvServiceTimeLabel.setPaintFlags(tvServiceTimeLabel.getPaintFlags() | 16);
         }
         // getOrderStatus must not be null, because a switch on a String throws
         // NullPointerException for null. Codes without a case only clear the status text.
