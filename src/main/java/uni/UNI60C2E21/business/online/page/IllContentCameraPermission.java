@@ -60,8 +60,11 @@ public final class IllContentCameraPermission implements ClickCallback {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean doNotAskAgain) {
-                        // The granted list is not checked, and any call opens the picker.
-                        activity.openPhotoPicker();
+                        // The second flag reports whether every requested permission was granted;
+                        // the picker opens only then.
+                        if (doNotAskAgain) {
+                            activity.openPhotoPicker();
+                        }
                     }
                 });
     }
