@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
 import java.security.Permission;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -47,6 +48,7 @@ import popup.PopupDialog;
 import uni.UNI60C2E21.AppTestSupport;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DeviceSignBean;
+import uni.UNI60C2E21.bean.NursePriceEvent;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
@@ -103,6 +105,18 @@ public class CoreRulesTest {
     assertEquals(children, parent.getChildCount());
     assertEquals(Color.WHITE, ((ColorDrawable) bar.getBackground()).getColor());
     assertEquals(0, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+  }
+
+  @Test
+  public void nurseTotalIsTheSumOfTheShownPartsAndTheDiscountIsCutLikeThem() {
+    NursePriceEvent price = new NursePriceEvent();
+    price.setServicePrice(new BigDecimal("7.999"));
+    price.setConsumablePrice(new BigDecimal("12.349"));
+    price.setDiscountPrice(new BigDecimal("2.345"));
+    assertEquals("20.33", price.getTotalPriceStr());
+    assertEquals("7.99", price.getServicePriceStr());
+    assertEquals("12.34", price.getConsumablePriceStr());
+    assertEquals("2.34", price.getDiscountPriceStr());
   }
 
   /** The screen the launcher opens, with the privacy dialog the first run shows on it. */
