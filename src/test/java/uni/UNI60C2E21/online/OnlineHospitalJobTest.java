@@ -259,6 +259,19 @@ public class OnlineHospitalJobTest {
   }
 
   @Test
+  public void hospitalHomeDepartmentFilterOffersTheFirstTabsDepartment() {
+    login("13800000002");
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/online/hos_index").withString("info", HOS).navigation(main);
+    HospitalIndexActivity hos = open(main, HospitalIndexActivity.class);
+    AppTestSupport.waitFor(hos.mBinding.viewpagerRecommend, "王建国");
+    assertEquals("内科", hos.tabTitles.get(0).getName());
+    hos.mBinding.btnRecommendFilter.performClick();
+    AppTestSupport.idle();
+    assertTrue(AppTestSupport.texts(AppTestSupport.dialog()).contains("内科"));
+  }
+
+  @Test
   public void doctorsCommentsAreAllListed() {
     login("13800000002");
     MainActivity main = AppTestSupport.launch(MainActivity.class);
