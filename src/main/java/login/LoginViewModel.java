@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.CaptchaLoader;
 import callback.StringCallback;
@@ -52,7 +52,7 @@ public final class LoginViewModel extends ViewModel {
                 // Code 414 is kept apart from other failures. An empty message is replaced with a
                 // notice that the password must be reset before logging in to the upgraded system.
                 if (code == 414) {
-                    if (b0_2.isEmpty(message)) {
+                    if (StringUtils.isEmpty(message)) {
                         message = "因系统升级，您的密码需要重置后才可登录新系统";
                     }
                     loginData.postValue(a0_2.s(414, message));

@@ -142,7 +142,7 @@ public final class DocDetailViewModel extends ViewModel {
                 boolean isFollow = !info.isFollow();
                 if (jsonObject != null) {
                     String type = jsonObject.getString("type");
-                    if (!com.blankj.utilcode.util.b0_2.isEmpty(type)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(type)) {
                         isFollow = TextUtils.isEmpty(type)
                                 || !type.equals("0") ? false : true;
                     }

@@ -22,7 +22,7 @@ public final class MyRegisterViewModel extends ViewModel {
    public final void loadData() {
       String userId = String.valueOf(UserSession.getInstance().getUserInfo().getUserId());
       // When the id is empty, nothing is requested and no event is posted.
-      if(!com.blankj.utilcode.util.b0_2.isEmpty(userId)) {
+      if(!com.blankj.utilcode.util.StringUtils.isEmpty(userId)) {
          HttpUtil.getMyDocRegister(userId, page, new ListCallback(MyRegisterBean.class) {
             @Override
             public void onError(int code, String msg) {

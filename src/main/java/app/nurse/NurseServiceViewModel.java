@@ -3,7 +3,7 @@ package app.nurse;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -185,7 +185,7 @@ public final class NurseServiceViewModel extends ViewModel {
                 NurseServiceViewModel.this.getTypeEvent().postValue(new BaseEvent<List<NurseServiceTypeBean>>().success(nurseServiceTypeBeans, ""));
                 // With a category id set, the first type whose id matches becomes selected. If
                 // none match, the earlier selection is kept, or the first type if there is none.
-                if (!b0_2.isEmpty(NurseServiceViewModel.this.selectCategoryId)) {
+                if (!StringUtils.isEmpty(NurseServiceViewModel.this.selectCategoryId)) {
                     // select the first type matching the requested category, if any
                     for (NurseServiceTypeBean bean : nurseServiceTypeBeans) {
                         // Each type id must be non-null, because equals is called on it.

@@ -3,7 +3,7 @@ package app.nurse;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.ToastUtils2;
 
@@ -113,7 +113,7 @@ public final class SyvoLinDetailViewModel extends ViewModel {
                     if (!"0".equals(syvoLinBean.getSellerId())) {
                         HttpUtil.getHospitalDetail(String.valueOf(syvoLinBean.getSellerId()), new HospitalInfoCallback2(SyvoLinDetailViewModel.this));
                     }
-                    if (!b0_2.isEmpty(syvoLinBean.getDeliveryBoyId())) {
+                    if (!StringUtils.isEmpty(syvoLinBean.getDeliveryBoyId())) {
                         HttpUtil.getNurseInfoByUserId(syvoLinBean.getDeliveryBoyId(), new NurseInfoCallback(SyvoLinDetailViewModel.this));
                     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -523,7 +523,7 @@ public final class SyvoLinViewModel extends ViewModel {
                 bean.setGoodsName(data.getServiceName());
                 bean.setPrice(data.getServicePrice());
                 bean.setNum(1L);
-                if (!b0_2.isEmpty(data.getMealPic())) {
+                if (!StringUtils.isEmpty(data.getMealPic())) {
                     bean.setGoodsImageUrl(data.getMealPic());
                 }
                 bean.setRealPay(data.getServicePrice());
@@ -534,7 +534,7 @@ public final class SyvoLinViewModel extends ViewModel {
             }
             if (data.getMaterialId() != null && data.getMaterialPrice() != null) {
                 OrderDetailBean material = new OrderDetailBean();
-                if (!b0_2.isEmpty(data.getMealPic())) {
+                if (!StringUtils.isEmpty(data.getMealPic())) {
                     material.setGoodsImageUrl(data.getMealPic());
                 }
                 material.setPrice(data.getMaterialPrice());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public class StoreInfoFragment extends BindingFragment<FragmentStoreChildInfoBin
         ((FragmentStoreChildInfoBinding) binding).btnCall.setOnClickListener(infoClickListener);
         ((FragmentStoreChildInfoBinding) binding).imgCard.setOnClickListener(infoClickListener);
 
-        if (!b0_2.isEmpty(takeStore.getBusinessLicenceUrl())) {
+        if (!StringUtils.isEmpty(takeStore.getBusinessLicenceUrl())) {
             // The licence field may hold several comma-separated URLs; only the first is shown.
             String[] url = takeStore.getBusinessLicenceUrl().split(",");
             ImageLoader.display(url[0], ((FragmentStoreChildInfoBinding) binding).imgCard);

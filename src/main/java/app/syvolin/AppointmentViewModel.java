@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.a0_2;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public final class AppointmentViewModel extends ViewModel {
         // when a price is present, and the detail is posted even if that step throws.
         this.service = bean;
         try {
-            if (!b0_2.isEmpty(bean.getPrice())) {
+            if (!StringUtils.isEmpty(bean.getPrice())) {
                 calculatePrice(service.getPrice());
             }
         } catch (Exception e) {

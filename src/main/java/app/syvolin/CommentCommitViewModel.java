@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public final class CommentCommitViewModel extends ViewModel {
         String servicePersonId = UserSession.getInstance().getUserInfo().getUserName();
         String buyTime;
         // buyTime is the empty string when the order has no orderVo or no finish time.
-        if (null == orderBean.getOrderVo() || b0_2.isEmpty(orderBean.getOrderVo().getFinishTime())) {
+        if (null == orderBean.getOrderVo() || StringUtils.isEmpty(orderBean.getOrderVo().getFinishTime())) {
             buyTime = "";
         } else {
             buyTime = orderBean.getOrderVo().getFinishTime();

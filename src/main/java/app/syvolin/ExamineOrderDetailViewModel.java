@@ -3,7 +3,7 @@ package app.syvolin;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class ExamineOrderDetailViewModel extends ViewModel {
                     getExamineOrderEvent().postValue(new BaseEvent<ExamineOrderBean>().success(bean, ""));
                     // The project and hospital requests go out only after the order event is
                     // posted, and neither waits for the other.
-                    if (!b0_2.isEmpty(bean.getServiceId())) {
+                    if (!StringUtils.isEmpty(bean.getServiceId())) {
                         //获取项目详情
                         HttpUtil.getSubscribeProjectDetail(String.valueOf(bean.getServiceId()), new SubscribeProjectCallback(ExamineOrderDetailViewModel.this));
                     }

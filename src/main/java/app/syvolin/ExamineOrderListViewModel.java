@@ -3,7 +3,7 @@ package app.syvolin;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ExamineOrderListViewModel extends ViewModel {
         String serviceStatus = "";
         String refundStatus = "";
         //根据所选状态设置查询条件
-        if (!b0_2.isEmpty(this.serviceStatus)) {
+        if (!StringUtils.isEmpty(this.serviceStatus)) {
             if ("6".equals(this.serviceStatus)) {
                 payStatus = "0";
             } else if ("0".equals(this.serviceStatus)) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class UserViewModel extends ViewModel {
     public void loadUserData() {
         // Without a session user, or when the token check fails, no request is made and nothing is
         // posted.
-        if (UserSession.getInstance().getUserInfo() == null || b0_2.isEmpty(UserSession.getInstance().getUserInfo().getToken())) {
+        if (UserSession.getInstance().getUserInfo() == null || StringUtils.isEmpty(UserSession.getInstance().getUserInfo().getToken())) {
             return;
         }
         HttpUtil.getUserInfo(UserSession.getInstance().getUserInfo().getToken(), new StringCallback() {

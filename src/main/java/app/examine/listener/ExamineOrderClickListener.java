@@ -3,7 +3,7 @@ package app.examine.listener;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.ToastUtils2;
 import app.dialog.DialogUtils;
@@ -51,7 +51,7 @@ public final class ExamineOrderClickListener implements View.OnClickListener {
                 String longitude = hospitalInfoBean.getLongitude();
                 // Navigation needs both coordinates, so an empty latitude or longitude stops here
                 // with a toast.
-                if (b0_2.isEmpty(latitude) || b0_2.isEmpty(longitude)) {
+                if (StringUtils.isEmpty(latitude) || StringUtils.isEmpty(longitude)) {
                     ToastUtils2.show("暂无位置信息");
                     return;
                 } else {

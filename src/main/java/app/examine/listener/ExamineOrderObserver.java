@@ -3,7 +3,7 @@ package app.examine.listener;
 import android.util.Log;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 
 import java.util.Timer;
@@ -180,7 +180,7 @@ public final class ExamineOrderObserver implements Observer {
                 ((ActivityExamineOrderDetailBinding) examineOrderDetailActivity.mBinding).tvHospitalName.setText(hospitalInfoBean.getName());
                 // An empty trade time is shown as a placeholder text instead of a blank label.
                 String tradeTime = hospitalInfoBean.getTradeTime();
-                if (b0_2.isEmpty(tradeTime)) {
+                if (StringUtils.isEmpty(tradeTime)) {
                     tradeTime = "暂无";
                 }
                 ((ActivityExamineOrderDetailBinding) examineOrderDetailActivity.mBinding).tvHospitalTime.setText("营业时间：".concat(tradeTime));

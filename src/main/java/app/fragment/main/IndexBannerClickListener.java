@@ -2,7 +2,7 @@ package app.fragment.main;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.youth.banner.listener.OnBannerListener;
 
 import router.Router;
@@ -21,24 +21,24 @@ public final class IndexBannerClickListener implements OnBannerListener {
         // nothing when bindId is empty, and unknown types do nothing.
         if (indexBannerBean.getJumpType() == 0) {
             // 护理服务首页
-            if (!b0_2.isEmpty(indexBannerBean.getBindId()))
+            if (!StringUtils.isEmpty(indexBannerBean.getBindId()))
                 Router.getInstance().build("/nurse/service")
                         .withString("id", String.valueOf(indexBannerBean.getBindId()))
                         .navigation();
         } else if (indexBannerBean.getJumpType() == 1) {
-            if (!b0_2.isEmpty(indexBannerBean.getBindId()))
+            if (!StringUtils.isEmpty(indexBannerBean.getBindId()))
                 Router.getInstance().build("/nurse/service")
                         .withString("id", String.valueOf(indexBannerBean.getBindId()))
                         .navigation();
         } else if (indexBannerBean.getJumpType() == 2) {
             // Type 2 passes the whole bean as a Parcelable instead of an id.
-            if (!b0_2.isEmpty(indexBannerBean.getBindId()))
+            if (!StringUtils.isEmpty(indexBannerBean.getBindId()))
                 Router.getInstance().build("/examine/show_examine_banner")
                         .withParcelable("data", indexBannerBean)
                         .navigation();
         } else if (indexBannerBean.getJumpType() == 3) {
             // Type 3 opens the subscribe project page with bindId as the id.
-            if (!b0_2.isEmpty(indexBannerBean.getBindId()))
+            if (!StringUtils.isEmpty(indexBannerBean.getBindId()))
                 Router.getInstance().build("/examine/subscribe_project")
                         .withString("id", String.valueOf(indexBannerBean.getBindId()))
                         .navigation();

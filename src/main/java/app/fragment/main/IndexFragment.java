@@ -30,7 +30,7 @@ import app.res.UserSession;
 import app.viewmodel.IndexViewModel;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.youth.banner.indicator.CircleIndicator;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
@@ -359,7 +359,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
                 // Color.parseColor throws IllegalArgumentException on a bad format. That failure
                 // is swallowed, and the previous status bar colour stays.
                 try {
-                    if (!b0_2.isEmpty(bean.getColour())) {
+                    if (!StringUtils.isEmpty(bean.getColour())) {
                         // The colour is kept so that onResume can reapply it each time the page
                         // returns.
                         statusBarColor = Color.parseColor(bean.getColour());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -47,7 +47,7 @@ public final  class NurseTypeServiceObserver implements Observer {
                     activity.categoryAdapter.setList((List<NurseServiceTypeBean>) event.getData());
                     // Restores the earlier selection by id. The first matching bean wins, and if
                     // nothing matches, updateSelect is never called.
-                    if (!b0_2.isEmpty(activity.viewModel.getSelectCategoryId())) {
+                    if (!StringUtils.isEmpty(activity.viewModel.getSelectCategoryId())) {
                         for (NurseServiceTypeBean bean : (List<NurseServiceTypeBean>) event.getData()) {
                             if (bean.getId().equals(activity.viewModel.getSelectCategoryId())) {
                                 //找到第一个匹配的项目后更新选中项

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -39,17 +39,17 @@ public final class DoctorRankAdapter extends BaseListAdapter<DoctorRankBean> {
 
         // The name comes from doctor_name first, then from AppDoctorVo's name. If neither is set,
         // an empty string is written so a recycled row drops the old name.
-        if (!b0_2.isEmpty(item.getDoctor_name())) {
+        if (!StringUtils.isEmpty(item.getDoctor_name())) {
             tvDocName.setText(item.getDoctor_name());
         } else {
-            if (item.getAppDoctorVo() != null && !b0_2.isEmpty(item.getAppDoctorVo().getName())) {
+            if (item.getAppDoctorVo() != null && !StringUtils.isEmpty(item.getAppDoctorVo().getName())) {
                 tvDocName.setText(item.getAppDoctorVo().getName());
             } else {
                 tvDocName.setText("");
             }
         }
         if (item.getAppDoctorVo() != null) {
-            if (!b0_2.isEmpty(item.getAppDoctorVo().getIndividualResume())) {
+            if (!StringUtils.isEmpty(item.getAppDoctorVo().getIndividualResume())) {
                 tvInfo.setText(item.getAppDoctorVo().getIndividualResume());
             } else {
                 tvInfo.setText("暂无简介");
@@ -59,7 +59,7 @@ public final class DoctorRankAdapter extends BaseListAdapter<DoctorRankBean> {
             } else {
                 tvLabel.setText("");
             }
-            if (!b0_2.isEmpty(item.getAppDoctorVo().getHospitalName())) {
+            if (!StringUtils.isEmpty(item.getAppDoctorVo().getHospitalName())) {
                 tvHospitName.setText(item.getAppDoctorVo().getHospitalName());
             } else {
                 tvHospitName.setText("");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class GuideDetailAdapter extends BaseListAdapter<GuideDetailBean> {
         TextView num_tv = holder.findView(R.id.tv_num);
         GuideDetailBean item = list.get(position);
         TextView title = holder.findView(R.id.tv_title);
-        // The count line appears only when b0_2.isEmpty is false for getViewsNum. For example,
+        // The count line appears only when StringUtils.isEmpty is false for getViewsNum. For example,
         // "12" shows as "12次浏览". Otherwise the line is GONE.
-        if (!b0_2.isEmpty(item.getViewsNum())) {
+        if (!StringUtils.isEmpty(item.getViewsNum())) {
             num_tv.setVisibility(View.VISIBLE);
             num_tv.setText(String.format("%s次浏览", item.getViewsNum()));
         } else {

@@ -118,10 +118,10 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 activity.viewModel.getDetail(bean.getId());
                 // A video URL takes priority. Otherwise content is treated as a comma-separated
                 // list of picture URLs. When both are empty, only a toast is shown.
-                if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getVideoUrl())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(bean.getVideoUrl())) {
                     Router.getInstance().build("/run/video/player").withString("url", bean.getVideoUrl())
                             .withString("title", bean.getTitle()).navigation();
-                } else if (com.blankj.utilcode.util.b0_2.isEmpty(bean.getContent())) {
+                } else if (com.blankj.utilcode.util.StringUtils.isEmpty(bean.getContent())) {
                     ToastUtils2.show("\u6682\u65e0\u6570\u636e");
                 } else {
                     String[] picUrls = bean.getContent().split(",");

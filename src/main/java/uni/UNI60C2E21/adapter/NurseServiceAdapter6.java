@@ -35,7 +35,7 @@ public final class NurseServiceAdapter6 extends BaseListAdapter<NurseShoppingTro
         LinearLayout lin_service_number = holder.findView(R.id.lin_service_number);
         // An empty material name shows a fixed placeholder text, so a recycled row never keeps an
         // earlier value.
-        if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getMaterialName())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(bean.getMaterialName())) {
             tv_selected_consumable.setText(bean.getMaterialName());
         } else {
             tv_selected_consumable.setText("无");
@@ -49,7 +49,7 @@ public final class NurseServiceAdapter6 extends BaseListAdapter<NurseShoppingTro
             lin_service_number.setVisibility(View.GONE);
         }
         // An empty remark hides the info line, so no blank gap is left in the row.
-        if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getRemark())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(bean.getRemark())) {
             tv_consumable_info.setVisibility(View.VISIBLE);
             tv_consumable_info.setText(bean.getRemark());
         } else {

@@ -23,13 +23,13 @@ public final class OrderMealAdapter extends BaseListAdapter<OrderDetailBean> {
         TextView tvName = (TextView)holder.findView(R.id.tv_name);
         // Loading is skipped for an empty image URL. The name falls back to the placeholder text
         // "无" when it is empty.
-        if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getGoodsImageUrl())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(bean.getGoodsImageUrl())) {
             ImageLoader.display(bean.getGoodsImageUrl(), imgLogo);
         } else {
             imgLogo.setImageDrawable(null);
         }
 
-        if (!com.blankj.utilcode.util.b0_2.isEmpty(bean.getGoodsName())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(bean.getGoodsName())) {
             tvName.setText(bean.getGoodsName());
         } else {
             tvName.setText("无");

@@ -116,7 +116,7 @@ public final class SyvoLinAdapter extends BaseListAdapter<SyvoLinBean> {
         // Runs only after the change is agreed and the old time is not empty. It overrides the
         // service time set above, and 16 is the strike-through paint flag.
         if (syvoLinBo != null && "1".equals(syvoLinBo.getAgreeToModify())
-                && !com.blankj.utilcode.util.b0_2.isEmpty(syvoLinBo.getServiceTimeBeforeModification())) {
+                && !com.blankj.utilcode.util.StringUtils.isEmpty(syvoLinBo.getServiceTimeBeforeModification())) {
             // show the new service time and strike through the old one
             conUpdateTime.setVisibility(View.VISIBLE);
             tvUpdateTime.setText(syvoLinBo.getServiceTime());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ public final class SyvoLinRecordAdapter extends BaseListAdapter<SyvoLinBean.UseR
             linServiceNumber.setVisibility(View.GONE);
         }
         //照护材料说明为空则不显示
-        if (!b0_2.isEmpty(bean.getMaterialContent())) {
+        if (!StringUtils.isEmpty(bean.getMaterialContent())) {
             tvConsumableInfo.setVisibility(View.VISIBLE);
             tvConsumableInfo.setText(bean.getMaterialContent());
         } else {
             tvConsumableInfo.setVisibility(View.GONE);
         }
         //照护材料为空则 显示无
-        if (!b0_2.isEmpty(bean.getMaterialName())) {
+        if (!StringUtils.isEmpty(bean.getMaterialName())) {
             tvNo.setText(bean.getMaterialName());
         } else {
             tvNo.setText("无");

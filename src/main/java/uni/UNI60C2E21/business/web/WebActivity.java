@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -68,7 +68,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         mBinding.web.setWebViewClient(new InAppWebViewClient());
         mBinding.web.setWebViewClient(new InAppWebViewClientAlt());
 
-        if (!b0_2.isEmpty(url)) {
+        if (!StringUtils.isEmpty(url)) {
             mBinding.web.loadUrl(url);
         } else {
             mBinding.web.loadDataWithBaseURL(null, "<!DOCTYPE html><html> " +

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Timer;
 
@@ -61,7 +61,7 @@ public class ExamineOrderDetailActivity extends WxPayBasicActivity<ActivityExami
             return;
         }
         String phone = viewModel.getHospitalInfoEvent().getValue().getData().getPhoneNumber();
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
         } else {
             // Without CALL_PHONE granted, this returns silently and nothing is dialed.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.examine.listener.ProjectDetailClickListener;
 import app.examine.listener.ProjectDetailObserver;
@@ -97,7 +97,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
             return;
         }
         String phone = viewModel.getHospitalInfo().getValue().getData().getPhoneNumber();
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
         } else {
             if (ContextCompat.checkSelfPermission(ProjectDetailActivity.this, Manifest.permission.CALL_PHONE)

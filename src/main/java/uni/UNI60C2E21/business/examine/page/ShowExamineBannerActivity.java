@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.ImageLoader;
 import app.dialog.StatusBarHelper;
@@ -39,7 +39,7 @@ public class ShowExamineBannerActivity extends BaseActivity<ActivityShowExamineB
         ImageLoader.display(banner.getUrl(),mBinding.imgDetail);
 
         // Without a bindId the apply button gets no listener and a toast explains why.
-        if (b0_2.isEmpty(banner.getBindId())) {
+        if (StringUtils.isEmpty(banner.getBindId())) {
             ToastUtils.showLong("暂无法跳转到体检详情");
         } else {
             mBinding.btnApply.setOnClickListener(v -> {

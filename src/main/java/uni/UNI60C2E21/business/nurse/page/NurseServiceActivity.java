@@ -16,7 +16,7 @@ import app.nurse.callback.NurseServiceObserver;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -67,18 +67,18 @@ public class NurseServiceActivity extends BaseActivity<ActivityNurseServiceBindi
         if (intent == null) throw new RuntimeException("bundle null");
 
         Bundle bundle = intent.getExtras();
-        // Loads only on first load, and only when the id passes b0_2.isEmpty; otherwise the page
+        // Loads only on first load, and only when the id passes StringUtils.isEmpty; otherwise the page
         // stays unloaded.
         if (getMFirstLoad()) {
             String bundleId = bundle.getString("id");
 
-            if (!b0_2.isEmpty(bundleId))
+            if (!StringUtils.isEmpty(bundleId))
                 serviceViewModel.loadData(bundleId);
         }
     }
 
     public void callPhone(String phone) {
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
             return;
         }

@@ -27,7 +27,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -312,7 +312,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
 
         HospitalInfoBean bean = subscribeViewModel.getHospitalInfo().getValue().getData();
         String phone = bean.getPhoneNumber();
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
             return;
         }

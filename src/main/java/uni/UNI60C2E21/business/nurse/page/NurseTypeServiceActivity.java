@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -119,12 +119,12 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
         // view model already holds. A missing or empty id leaves the view model's value unchanged.
         if (getMFirstLoad()) {
             String hospitalId = bundle.getString("hospitalId");
-            if (!b0_2.isEmpty(hospitalId)) {
+            if (!StringUtils.isEmpty(hospitalId)) {
                 viewModel.setHospitalId(hospitalId);
             }
             String categoryId = bundle.getString("categoryId");
             Log.i("Nurse", "main: " + categoryId);
-            if (!b0_2.isEmpty(categoryId)) {
+            if (!StringUtils.isEmpty(categoryId)) {
                 viewModel.setSelectCategoryId(categoryId);
             }
         }

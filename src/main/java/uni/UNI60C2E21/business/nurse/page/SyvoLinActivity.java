@@ -23,7 +23,7 @@ import app.nurse.callback.SyvoLinObserver;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -289,7 +289,7 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
         }
 
         String phone = viewModel.getHospitalInfoEvent().getValue().getData().getPhoneNumber();
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
             return;
         }

@@ -22,7 +22,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -279,7 +279,7 @@ public class SyvoLinCommitActivity
         mBinding.rate.setOnRatingChangeListener(new SyvoLinRatingListener(this));
 
         // 加载护士信息
-        if (!b0_2.isEmpty(viewModel.getOrderBean().getDeliveryBoyId())) {
+        if (!StringUtils.isEmpty(viewModel.getOrderBean().getDeliveryBoyId())) {
             viewModel.getNurseInfoByUserId(viewModel.getOrderBean().getDeliveryBoyId());
         } else {
             showError(getString(R.string.get_nurse_info_fail));

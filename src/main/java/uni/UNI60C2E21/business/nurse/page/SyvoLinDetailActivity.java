@@ -15,7 +15,7 @@ import app.nurse.callback.OrderDetailObserver;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -152,7 +152,7 @@ public class SyvoLinDetailActivity extends WxPayBasicActivity<ActivitySyvoLinDet
     }
 
     public void callPhone(String phone) {
-        if (b0_2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils2.show("暂无联系方式");
             return;
         }

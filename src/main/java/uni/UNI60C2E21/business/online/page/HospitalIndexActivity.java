@@ -25,7 +25,7 @@ import app.listener.HospitalIndexRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
 
@@ -180,7 +180,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
         mBinding.textInfoRank.setText(rankStr);
         mBinding.textInfoProp.setText(getString(dataBean.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
 
-        if (!b0_2.isEmpty(dataBean.getBackground())) {
+        if (!StringUtils.isEmpty(dataBean.getBackground())) {
             ArrayList<String> backgroundList = splitCommaList(dataBean.getBackground());
             // Null is still possible for non-empty input made only of commas.
             if (backgroundList != null) {
@@ -192,7 +192,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             backgroundAdapter.updateData(backgroundStrList);
         }
 
-        if (!b0_2.isEmpty(dataBean.getHonor())) {
+        if (!StringUtils.isEmpty(dataBean.getHonor())) {
             ArrayList<String> honorList = splitCommaList(dataBean.getHonor());
             if (honorList != null) {
                 // When there is more than one honor image, the banner starts at position 2 rather
@@ -206,7 +206,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             mBinding.conHonor.setVisibility(View.GONE);
         }
 
-        if (!b0_2.isEmpty(dataBean.getImageUrl())) {
+        if (!StringUtils.isEmpty(dataBean.getImageUrl())) {
             ArrayList<String> imageList = splitCommaList(dataBean.getImageUrl());
             if (imageList != null) {
                 imageAdapter.updateData(imageList);
@@ -323,13 +323,13 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
         // Example: "a,,b" gives [a, b]. ",," gives null, because String.split drops trailing empty
         // strings and leaves an empty array.
         ArrayList<String> strArr = new ArrayList<>();
-        if (b0_2.isEmpty(str)) {
+        if (StringUtils.isEmpty(str)) {
             return null;
         }
         String[] list = str.split(",");
         if (list.length > 0) {
             for (int i = 0; i < list.length; ++i) {
-                if (!b0_2.isEmpty(list[i])) {
+                if (!StringUtils.isEmpty(list[i])) {
                     strArr.add(list[i]);
                 }
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import questionnaire.listeners.CheckBoxChangeListener;
 import questionnaire.listeners.OptionCheckListener;
@@ -187,7 +187,7 @@ public class QuestionnaireActivity extends BaseActivity<ActivityQuestionnaireBin
         String newAnswer;
         if (toAdd) {
             // The first value gets no separator. Later values go after a comma.
-            if (!b0_2.isEmpty(oldAnswer)) {
+            if (!StringUtils.isEmpty(oldAnswer)) {
                 oldAnswer += ",";
             } else {
                 oldAnswer = "";
