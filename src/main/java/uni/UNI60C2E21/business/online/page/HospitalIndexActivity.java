@@ -220,7 +220,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             // From API 24 the introduction goes through a separate HTML converter. Older devices
             // use the single-argument fromHtml.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(dataBean.getIntroduction()));
+                mBinding.textInfo.setText(Html.fromHtml(dataBean.getIntroduction(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 mBinding.textInfo.setText(Html.fromHtml(dataBean.getIntroduction()));
             }

@@ -163,7 +163,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         if (!TextUtils.isEmpty(hospitalInfo.getIntroduction())) {
             // The one-argument Html.fromHtml is the only form available below API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
+                mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
             }

@@ -103,7 +103,7 @@ public class HospitalInfoMoreActivity extends BaseActivity<ActivityHosInfoMoreBi
         mBinding.textInfoProp.setText(getString(hospitalInfo.getHospitalProperties() == 0 ? R.string.public_hos : R.string.private_hos));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mBinding.textInfo.setText(com.alibaba.fastjson.parser.deserializer.c_2.k(hospitalInfo.getIntroduction()));
+            mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             mBinding.textInfo.setText(Html.fromHtml(hospitalInfo.getIntroduction()));
         }
