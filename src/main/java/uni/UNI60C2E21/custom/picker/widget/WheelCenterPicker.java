@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.a_2;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -155,11 +154,11 @@ public class WheelCenterPicker extends View {
         itemHeight = viewHeight / (showHalfItemCount * 2 + 1);
         Paint.FontMetricsInt metrics = normalTextPaint.getFontMetricsInt();
 
-        topTextBaseline = a_2.a(metrics.bottom, metrics.top, 2, itemHeight / 2 - metrics.descent);
+        topTextBaseline = (metrics.bottom - metrics.top) / 2 + itemHeight / 2 - metrics.descent;
 
 
         metrics = selectedTextPaint.getFontMetricsInt();
-        centerTextBaseline = a_2.a(metrics.bottom, metrics.top, 2, itemHeight / 2 - metrics.descent);
+        centerTextBaseline = (metrics.bottom - metrics.top) / 2 + itemHeight / 2 - metrics.descent;
 
         contentLeft = getPaddingStart();
         contentTop = getPaddingTop();

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.a_2;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -166,11 +165,11 @@ public class WheelTopPicker extends View {
         itemHeight = viewHeight / visibleCount;
         Paint.FontMetricsInt metrics = normalTextPaint.getFontMetricsInt();
 
-        upperBaseline = a_2.a(metrics.bottom, metrics.top, 2, itemHeight / 2 - metrics.descent);
+        upperBaseline = (metrics.bottom - metrics.top) / 2 + itemHeight / 2 - metrics.descent;
 
 
         metrics = selectedTextPaint.getFontMetricsInt();
-        lowerBaseline = a_2.a(metrics.bottom, metrics.top, 2, itemHeight / 2 - metrics.descent);
+        lowerBaseline = (metrics.bottom - metrics.top) / 2 + itemHeight / 2 - metrics.descent;
 
         contentLeft = getPaddingStart();
         contentTop = getPaddingTop();
