@@ -2,7 +2,6 @@ package login;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -12,6 +11,7 @@ import app.res.UserSession;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.user.UserInfo;
 import uni.UNI60C2E21.user.UserStatusInfo;
+import app.util.AppHelpers;
 
 /**
  * Last step of login: it stores the IM signature and the user in the session, then reports
@@ -33,7 +33,7 @@ public final class LoginImSignCallback extends StringCallback {
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        viewModel.loginData.postValue(a0_2.s(1, message));
+        viewModel.loginData.postValue(AppHelpers.event(1, message));
     }
 
     @Override

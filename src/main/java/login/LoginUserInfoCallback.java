@@ -1,6 +1,5 @@
 package login;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -11,6 +10,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import uni.UNI60C2E21.user.UserInfo;
 import uni.UNI60C2E21.user.UserStatusInfo;
+import app.util.AppHelpers;
 
 /**
  * Second step of login: it fills the user from the user-info response and then requests the IM
@@ -30,7 +30,7 @@ public final class LoginUserInfoCallback extends StringCallback {
     public void onError(int code, String message) {
         super.onError(code, message);
         // Whatever the code, the failure reaches the page as status 1 with the server message.
-        viewModel.loginData.postValue(a0_2.s(1, message));
+        viewModel.loginData.postValue(AppHelpers.event(1, message));
     }
 
     @Override

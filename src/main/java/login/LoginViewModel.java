@@ -1,7 +1,6 @@
 package login;
 
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
@@ -12,6 +11,7 @@ import livedata.SingleLiveEvent;
 import uni.UNI60C2E21.business.login.page.LoginActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Login screen state. A chain of password or SMS login, then user info, then IM signature, ends in
@@ -55,9 +55,9 @@ public final class LoginViewModel extends ViewModel {
                     if (StringUtils.isEmpty(message)) {
                         message = "因系统升级，您的密码需要重置后才可登录新系统";
                     }
-                    loginData.postValue(a0_2.s(414, message));
+                    loginData.postValue(AppHelpers.event(414, message));
                 } else {
-                    loginData.postValue(a0_2.s(1, message));
+                    loginData.postValue(AppHelpers.event(1, message));
                 }
             }
 
@@ -77,7 +77,7 @@ public final class LoginViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
-                loginData.postValue(a0_2.s(1, msg));
+                loginData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
@@ -101,7 +101,7 @@ public final class LoginViewModel extends ViewModel {
                     @Override
                     public void onError(int errorCode, String msg) {
                         super.onError(errorCode, msg);
-                        smsSendData.postValue(a0_2.s(1, msg));
+                        smsSendData.postValue(AppHelpers.event(1, msg));
                     }
 
                     @Override
@@ -109,12 +109,12 @@ public final class LoginViewModel extends ViewModel {
                         super.onStart();
                         // Status 2 is posted when the request starts, then status 0 on success or
                         // 1 on error.
-                        smsSendData.postValue(a0_2.r(2));
+                        smsSendData.postValue(AppHelpers.event(2));
                     }
 
                     @Override
                     public void onSuccess(int code, String msg, String data) {
-                        smsSendData.postValue(a0_2.r(0));
+                        smsSendData.postValue(AppHelpers.event(0));
                     }
                 };
                 // Type 2 is used here. Registration sends type 0.
@@ -123,7 +123,7 @@ public final class LoginViewModel extends ViewModel {
 
             @Override
             public void onError(String msg) {
-                smsSendData.postValue(a0_2.s(1, msg));
+                smsSendData.postValue(AppHelpers.event(1, msg));
             }
         });
 

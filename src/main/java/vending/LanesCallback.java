@@ -1,6 +1,5 @@
 package vending;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.VendingLanesBean;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Second step of VendingLanesViewModel.loadData. It fills viewModel.lanes and reports through
@@ -32,14 +32,14 @@ public final class LanesCallback extends ListCallback<VendingLanesBean> {
             return;
         }
         viewModel.lanes = list;
-        BaseEvent<String> event = a0_2.s(0, data);
+        BaseEvent<String> event = AppHelpers.event(0, data);
         viewModel.data.postValue(event);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<String> event = a0_2.s(1, msg);
+        BaseEvent<String> event = AppHelpers.event(1, msg);
         viewModel.data.postValue(event);
     }
 

@@ -2,12 +2,12 @@ package vending;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import callback.StringCallback;
 
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class PwdViewModel extends ViewModel {
     public MutableLiveData<BaseEvent<String>> checkData;
@@ -28,21 +28,21 @@ public final class PwdViewModel extends ViewModel {
         HttpUtil.checkVendingPwd(deviceNo, pwd, new StringCallback() {
             @Override
             public void onSuccess(int code, String msg, String data) {
-                BaseEvent<String> event = a0_2.s(0, msg);
+                BaseEvent<String> event = AppHelpers.event(0, msg);
                 checkData.postValue(event);
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 checkData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 checkData.postValue(event);
             }
         });

@@ -1,7 +1,6 @@
 package vending;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.bean.VendingLanesBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Loads a vending device and its lanes, and adds items to lanes. The BLE handling comes from
@@ -78,14 +78,14 @@ public final class VendingLanesViewModel extends BleViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 VendingLanesViewModel.this.data.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 VendingLanesViewModel.this.data.postValue(event);
             }
         });
@@ -103,7 +103,7 @@ public final class VendingLanesViewModel extends BleViewModel {
         HttpUtil.addVendingItem(bean.getId(), bean.getLanesNo(), new StringCallback() {
             @Override
             public void onSuccess(int code, String data, String msg) {
-                BaseEvent<Integer> event = a0_2.r(0);
+                BaseEvent<Integer> event = AppHelpers.event(0);
                 event.setData(position);
                 addData.postValue(event);
             }
@@ -111,14 +111,14 @@ public final class VendingLanesViewModel extends BleViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<Integer> event = a0_2.s(1, msg);
+                BaseEvent<Integer> event = AppHelpers.event(1, msg);
                 addData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<Integer> event = a0_2.r(2);
+                BaseEvent<Integer> event = AppHelpers.event(2);
                 addData.postValue(event);
             }
         });

@@ -1,7 +1,6 @@
 package vending;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import uni.UNI60C2E21.bean.VendingLanesBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Loads the device and lanes like VendingLanesViewModel, then creates an order for one lane and
@@ -74,14 +74,14 @@ public final class VendingOrderViewModel  extends BleViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 VendingOrderViewModel.this.data.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 VendingOrderViewModel.this.data.postValue(event);
             }
         });

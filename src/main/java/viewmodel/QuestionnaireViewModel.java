@@ -2,7 +2,6 @@ package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.HashMap;
 
@@ -10,6 +9,7 @@ import callback.StringCallback;
 
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Sends the questionnaire answers. The event gets 2 while sending, 0 when the server took them
@@ -30,13 +30,13 @@ public final class QuestionnaireViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                getEvent().postValue(a0_2.r(2));
+                getEvent().postValue(AppHelpers.event(2));
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                getEvent().postValue(a0_2.s(1, msg));
+                getEvent().postValue(AppHelpers.event(1, msg));
             }
 
             @Override

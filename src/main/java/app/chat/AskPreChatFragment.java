@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -53,6 +52,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.custom.AnimToolBar;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.SendSelectEvent;
+import app.util.AppHelpers;
 
 /**
  * Chat screen for a prescription consultation. It plays a scripted message sequence, then lets the
@@ -135,7 +135,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
     @Override
     public final void initView() {
         super.initView();
-        a0_2.q(new StatusBarHelper((Activity) getContext(), this.baseView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper((Activity) getContext(), this.baseView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getContext().getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -248,7 +248,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
                 // from the view model when the result arrives.
                 viewModel.setTempAskPre(ask);
                 showLoadingProgress(CommonTextUtils.getString(R.string.loading));
-                DPoint geoPoint1 = new DPoint(a0_2.c(), a0_2.z());
+                DPoint geoPoint1 = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 // Store latitude and longitude must be numeric strings, or parseDouble throws
                 // before the request is sent.
                 DPoint geoPoint2 = new DPoint(Double.parseDouble(viewModel.getTempAskPre().getStoreInfo().getLatitude()),
@@ -294,7 +294,7 @@ public class AskPreChatFragment extends TUIBaseChatFragment {
         }
         askButton.setOnClickListener(v -> {
             showLoadingProgress(CommonTextUtils.getString(R.string.loading));
-            DPoint geoPoint1 = new DPoint(a0_2.c(), a0_2.z());
+            DPoint geoPoint1 = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
             DPoint geoPoint2 = new DPoint(Double.parseDouble(viewModel.getStoreBean().getLatitude()),
                     Double.parseDouble(viewModel.getStoreBean().getLongitude()));
             float dis = CoordinateConverter.calculateLineDistance(

@@ -2,7 +2,6 @@ package app.clinic;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import app.res.UserSession;
 
@@ -11,6 +10,7 @@ import callback.StringCallback;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 添加账号VM
@@ -54,20 +54,20 @@ public final class AddPersonViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 addData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 addData.postValue(event);
             }
 
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 addData.postValue(event);
             }
         };

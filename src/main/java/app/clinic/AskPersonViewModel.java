@@ -2,7 +2,6 @@ package app.clinic;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import callback.StringCallback;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Loads the family members that can be registered for, and submits registrations.
@@ -31,7 +31,7 @@ public final class AskPersonViewModel extends ViewModel {
             @Override
             public void onError(int err, String msg) {
                 super.onError(err, msg);
-                BaseEvent event = a0_2.s(1, msg);
+                BaseEvent event = AppHelpers.event(1, msg);
                 getDataEvent().postValue(event);
 
             }
@@ -39,13 +39,13 @@ public final class AskPersonViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent event = a0_2.r(2);
+                BaseEvent event = AppHelpers.event(2);
                 getDataEvent().postValue(event);
             }
 
             @Override
             public void onSuccess(int successCode, String msg, String data) {
-                BaseEvent event = a0_2.r(0);
+                BaseEvent event = AppHelpers.event(0);
                 getDataEvent().postValue(event);
             }
         });
@@ -77,7 +77,7 @@ public final class AskPersonViewModel extends ViewModel {
             @Override
             public void onError(int err, String msg) {
                 super.onError(err, msg);
-                BaseEvent event = a0_2.s(1, msg);
+                BaseEvent event = AppHelpers.event(1, msg);
                 homePersonData.postValue(event);
             }
 

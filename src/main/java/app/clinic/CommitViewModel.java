@@ -22,7 +22,7 @@ import uni.UNI60C2E21.bean.OssFileBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
-import androidx.recyclerview.widget.a0_2;
+import app.util.AppHelpers;
 
 /**
  * Holds the state of the doctor comment screen: the order and doctor being rated, and the pictures
@@ -79,14 +79,14 @@ public final class CommitViewModel extends ViewModel {
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);
-                    loadData.postValue(a0_2.s(1,
+                    loadData.postValue(AppHelpers.event(1,
                             msg));
                 }
 
                 @Override
                 public void onStart() {
                     super.onStart();
-                    loadData.postValue(a0_2.r(2));
+                    loadData.postValue(AppHelpers.event(2));
                 }
 
                 @Override
@@ -99,11 +99,11 @@ public final class CommitViewModel extends ViewModel {
                     }
 
                     CommitViewModel.this.docInfoBean = response.get(0);
-                    loadData.postValue(a0_2.r(0));
+                    loadData.postValue(AppHelpers.event(0));
                 }
             });
         } else {
-            loadData.postValue(a0_2.r(0));
+            loadData.postValue(AppHelpers.event(0));
         }
 
     }
@@ -118,19 +118,19 @@ public final class CommitViewModel extends ViewModel {
                 this.docInfoBean.getName(), this.docInfoBean.getHeadUrl(), new StringCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String response) {
-                        submitData.postValue(a0_2.r(0));
+                        submitData.postValue(AppHelpers.event(0));
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        submitData.postValue(a0_2.r(2));
+                        submitData.postValue(AppHelpers.event(2));
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
-                        submitData.postValue(a0_2.s(1,
+                        submitData.postValue(AppHelpers.event(1,
                                 msg));
                     }
                 });

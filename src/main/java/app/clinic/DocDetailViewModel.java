@@ -24,7 +24,7 @@ import uni.UNI60C2E21.bean.HospitalDocInfoBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.DocInfoEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
-import androidx.recyclerview.widget.a0_2;
+import app.util.AppHelpers;
 
 public final class DocDetailViewModel extends ViewModel {
     public DocStatusBean tempStatus = null;
@@ -54,7 +54,7 @@ public final class DocDetailViewModel extends ViewModel {
         if (infoBean == null || infoBean.getId() == null) {
             loadDoc();
         } else {
-            BaseEvent<String> r = a0_2.r(0);
+            BaseEvent<String> r = AppHelpers.event(0);
             docData.postValue(r);
 
             HttpUtil.loadDocStatusInfo(infoBean.getUserId(),
@@ -165,7 +165,7 @@ public final class DocDetailViewModel extends ViewModel {
      */
     public void loadDoc() {
         if (infoBean == null) {
-            docData.postValue(a0_2.s(1, CommonTextUtils.getString(R.string.doc_not_find)));
+            docData.postValue(AppHelpers.event(1, CommonTextUtils.getString(R.string.doc_not_find)));
             return;
         }
         HttpUtil.loadDocInfo(infoBean.getUserId(), new ListCallback<HospitalDocInfoBean>(HospitalDocInfoBean.class) {
@@ -173,7 +173,7 @@ public final class DocDetailViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                docData.postValue(a0_2.s(1, msg));
+                docData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override

@@ -3,7 +3,7 @@ package app.clinic;
 import callback.ObjectCallback;
 
 import uni.UNI60C2E21.bean.HisDocBean;
-import androidx.recyclerview.widget.a0_2;
+import app.util.AppHelpers;
 
 /**
  * Fills in the His department and employee fields. It then always posts docData status 0 and calls
@@ -20,7 +20,7 @@ public final class HisDocCallback extends ObjectCallback<HisDocBean> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.docData.postValue(a0_2.r(0));
+        viewModel.docData.postValue(AppHelpers.event(0));
         viewModel.loadData();
     }
 
@@ -31,7 +31,7 @@ public final class HisDocCallback extends ObjectCallback<HisDocBean> {
             viewModel.getInfoBean().setHisDeptName(response.getDeptName());
             viewModel.getInfoBean().setHisEmpID(response.getEmpID());
         }
-        viewModel.docData.postValue(a0_2.r(0));
+        viewModel.docData.postValue(AppHelpers.event(0));
         viewModel.loadData();
     }
 }

@@ -2,7 +2,6 @@ package app.clinic;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -27,6 +26,7 @@ import uni.UNI60C2E21.bean.OssFileBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CreateInquiryOrderEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 问诊VM
@@ -76,7 +76,7 @@ public final class InquiryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<HomePersonBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(1, msg);
                 homePersonData.postValue(event);
             }
         });
@@ -146,14 +146,14 @@ public final class InquiryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<DocStatusBean> event = a0_2.s(1, msg);
+                BaseEvent<DocStatusBean> event = AppHelpers.event(1, msg);
                 updateDocData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<DocStatusBean> event = a0_2.r(2);
+                BaseEvent<DocStatusBean> event = AppHelpers.event(2);
                 updateDocData.postValue(event);
             }
         });
@@ -187,7 +187,7 @@ public final class InquiryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<CreateRoomBean> event = a0_2.s(1, msg);
+                BaseEvent<CreateRoomBean> event = AppHelpers.event(1, msg);
                 createRoomData.postValue(event);
             }
         });
@@ -204,7 +204,7 @@ public final class InquiryViewModel extends ViewModel {
         HttpUtil.createRecord(AccountUtil.getAccountId(), UserSession.getInstance().getUserInfo().getRealName(), doctorId, money, DateUtils.dateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), room.getGroupId(), routeType, count, symptomDescribe, content, fileId, fileUrl, duration, new StringCallback() {
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent<CreateRoomBean> event = a0_2.r(0);
+                BaseEvent<CreateRoomBean> event = AppHelpers.event(0);
                 event.setData(room);
                 createRoomData.postValue(event);
             }
@@ -212,7 +212,7 @@ public final class InquiryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<CreateRoomBean> event = a0_2.s(1, msg);
+                BaseEvent<CreateRoomBean> event = AppHelpers.event(1, msg);
                 createRoomData.postValue(event);
             }
         });
@@ -246,7 +246,7 @@ public final class InquiryViewModel extends ViewModel {
                     event.setData(data);
                     getAvailableIntegralData().postValue(event);
                 } else {
-                    BaseEvent<AvailableIntegralBean> event = a0_2.s(1, "数据为空");
+                    BaseEvent<AvailableIntegralBean> event = AppHelpers.event(1, "数据为空");
                     getAvailableIntegralData().postValue(event);
                 }
             }
@@ -254,14 +254,14 @@ public final class InquiryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<AvailableIntegralBean> event = a0_2.s(1, msg);
+                BaseEvent<AvailableIntegralBean> event = AppHelpers.event(1, msg);
                 getAvailableIntegralData().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<AvailableIntegralBean> event = a0_2.r(2);
+                BaseEvent<AvailableIntegralBean> event = AppHelpers.event(2);
                 getAvailableIntegralData().postValue(event);
             }
         });

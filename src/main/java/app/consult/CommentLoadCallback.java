@@ -1,6 +1,5 @@
 package app.consult;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import uni.UNI60C2E21.bean.ShopOrderBean;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Last step for status "2" orders.
@@ -31,7 +31,7 @@ public final class CommentLoadCallback extends ListCallback<DocCommentBean> {
         super.onError(i, str);
         // Without notifyError a failure posts nothing, so observers get no result.
         if (notifyError) {
-            BaseEvent baseDataEvent = a0_2.s(1, str);
+            BaseEvent baseDataEvent = AppHelpers.event(1, str);
             viewModel.orderData.postValue(baseDataEvent);
         }
     }

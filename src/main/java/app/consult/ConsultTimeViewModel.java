@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.bean.CouponBean;
 import uni.UNI60C2E21.bean.HosTimeBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * setData() and getHosData() must both run before loadData(). The request reads bean and the
@@ -54,14 +54,14 @@ public final class ConsultTimeViewModel extends ViewModel {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
-                        BaseEvent<HosTimeBean> event = a0_2.s(1, msg);
+                        BaseEvent<HosTimeBean> event = AppHelpers.event(1, msg);
                         hosData.postValue(event);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        BaseEvent<HosTimeBean> event = a0_2.r(2);
+                        BaseEvent<HosTimeBean> event = AppHelpers.event(2);
                         hosData.postValue(event);
                     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -21,6 +20,7 @@ import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.bean.HosTimeBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * getUserData() and getHomePersonData() must run before loadPerson() or submit(), because the
@@ -73,14 +73,14 @@ public final class CouponSubmitViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<HomePersonBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(1, msg);
                 homePersonData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<HomePersonBean>> event = a0_2.r(2);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(2);
                 homePersonData.postValue(event);
             }
 
@@ -117,14 +117,14 @@ public final class CouponSubmitViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<CouponUserBean> event = a0_2.s(1, msg);
+                BaseEvent<CouponUserBean> event = AppHelpers.event(1, msg);
                 userData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<CouponUserBean> event = a0_2.r(2);
+                BaseEvent<CouponUserBean> event = AppHelpers.event(2);
                 userData.postValue(event);
             }
 

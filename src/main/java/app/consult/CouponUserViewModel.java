@@ -2,7 +2,6 @@ package app.consult;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.CouponUserBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Every callback posts straight to the data field, so getData() must run before loadData() or the
@@ -40,14 +40,14 @@ public final class CouponUserViewModel extends ViewModel {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
-                        BaseEvent<CouponUserBean> event = a0_2.s(1, msg);
+                        BaseEvent<CouponUserBean> event = AppHelpers.event(1, msg);
                         data.postValue(event);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        BaseEvent<CouponUserBean> event = a0_2.r(2);
+                        BaseEvent<CouponUserBean> event = AppHelpers.event(2);
                         data.postValue(event);
                     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -19,6 +18,7 @@ import uni.UNI60C2E21.bean.HospitalDocInfoBean;
 import uni.UNI60C2E21.bean.InquiryRecordBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * docData carries no doctor. The result sits in infoBean, and the event only signals that it is
@@ -63,14 +63,14 @@ public final class DocInfoViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 docData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 docData.postValue(event);
             }
 
@@ -84,7 +84,7 @@ public final class DocInfoViewModel extends ViewModel {
                     // infoBean is set before the event is posted, so an observer calling
                     // getInfoBean() sees the new doctor.
                     infoBean = item;
-                    BaseEvent<String> event = a0_2.r(0);
+                    BaseEvent<String> event = AppHelpers.event(0);
                     docData.postValue(event);
                 }
             }

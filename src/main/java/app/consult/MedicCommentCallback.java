@@ -1,6 +1,5 @@
 package app.consult;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.DocCommentBean;
 import uni.UNI60C2E21.bean.MedicOrderBean;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Last step for completed orders. It attaches the first comment, if any, and posts the order with
@@ -36,7 +36,7 @@ public final class MedicCommentCallback extends ListCallback<DocCommentBean> {
 
         if (notifyUi) {
 
-            BaseEvent<MedicOrderBean> event = a0_2.s(1, desc);
+            BaseEvent<MedicOrderBean> event = AppHelpers.event(1, desc);
 
             viewModel.orderData.postValue(event);
         }

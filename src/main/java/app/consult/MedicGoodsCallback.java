@@ -1,6 +1,5 @@
 package app.consult;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.bean.OrderInfoBean;
 import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Second step of the order-detail chain. It sets each order line's OTC flag, then requests the
@@ -39,7 +39,7 @@ public final class MedicGoodsCallback extends ListCallback<StoreMedicBean> {
 
         if (notifyUi) {
 
-            BaseEvent<MedicOrderBean> event = a0_2.s(1, desc);
+            BaseEvent<MedicOrderBean> event = AppHelpers.event(1, desc);
 
             viewModel.orderData.postValue(event);
         }

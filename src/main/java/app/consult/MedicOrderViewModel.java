@@ -2,7 +2,6 @@ package app.consult;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 
@@ -15,6 +14,7 @@ import uni.UNI60C2E21.bean.MedicOrderBean;
 import uni.UNI60C2E21.bean.OrderInfoBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Loads one medicine order as a chain of requests: order info, then the goods' OTC flags, then the
@@ -53,7 +53,7 @@ public final class MedicOrderViewModel extends ViewModel {
 
                 if (notifyUi) {
 
-                    BaseEvent<MedicOrderBean> event = a0_2.s(1, desc);
+                    BaseEvent<MedicOrderBean> event = AppHelpers.event(1, desc);
 
                     orderData.postValue(event);
                 }
@@ -66,7 +66,7 @@ public final class MedicOrderViewModel extends ViewModel {
 
                 if (notifyUi) {
 
-                    BaseEvent<MedicOrderBean> event = a0_2.r(2);
+                    BaseEvent<MedicOrderBean> event = AppHelpers.event(2);
 
                     orderData.postValue(event);
                 }

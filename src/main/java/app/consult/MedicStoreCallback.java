@@ -1,6 +1,5 @@
 package app.consult;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import uni.UNI60C2E21.bean.MedicOrderBean;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Third step of the order-detail chain. It attaches the seller store, then either posts the order
@@ -38,7 +38,7 @@ public final class MedicStoreCallback extends ListCallback<MedicStoreBean> {
 
         if (notifyUi) {
 
-            BaseEvent<MedicOrderBean> event = a0_2.s(1, desc);
+            BaseEvent<MedicOrderBean> event = AppHelpers.event(1, desc);
 
             viewModel.orderData.postValue(event);
         }

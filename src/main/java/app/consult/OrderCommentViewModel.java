@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -24,6 +23,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Holds the comment form's state: the order, chosen tags, ratings and uploaded pictures. It posts
@@ -312,7 +312,7 @@ public final class OrderCommentViewModel extends ViewModel {
 
                 super.onError(code, desc);
 
-                BaseEvent<String> stringEvent = a0_2.s(1, desc);
+                BaseEvent<String> stringEvent = AppHelpers.event(1, desc);
 
                 submitData.postValue(stringEvent);
             }
@@ -322,7 +322,7 @@ public final class OrderCommentViewModel extends ViewModel {
 
                 super.onStart();
 
-                BaseEvent<String> stringEvent = a0_2.r(2);
+                BaseEvent<String> stringEvent = AppHelpers.event(2);
 
                 submitData.postValue(stringEvent);
             }
@@ -330,7 +330,7 @@ public final class OrderCommentViewModel extends ViewModel {
             @Override
             public void onSuccess(int code, String desc, String data) {
 
-                BaseEvent<String> stringEvent = a0_2.r(0);
+                BaseEvent<String> stringEvent = AppHelpers.event(0);
 
                 submitData.postValue(stringEvent);
             }

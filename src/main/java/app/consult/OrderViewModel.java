@@ -2,7 +2,6 @@ package app.consult;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.bean.MedicOrderBean;
 import uni.UNI60C2E21.bean.ShopOrderBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * One order is loaded, then its seller's store, then for status "2" its comment; the last step
@@ -46,7 +46,7 @@ public final class OrderViewModel extends ViewModel {
             public void onError(int i, String str) {
                 super.onError(i, str);
                 if (notifyStatus) {
-                    BaseEvent baseDataEvent = a0_2.s(1, str);
+                    BaseEvent baseDataEvent = AppHelpers.event(1, str);
                     orderData.postValue(baseDataEvent);
                 }
             }
@@ -56,7 +56,7 @@ public final class OrderViewModel extends ViewModel {
             public void onStart() {
                 super.onStart();
                 if (notifyStatus) {
-                    BaseEvent baseDataEvent = a0_2.r(2);
+                    BaseEvent baseDataEvent = AppHelpers.event(2);
                     orderData.postValue(baseDataEvent);
                 }
             }

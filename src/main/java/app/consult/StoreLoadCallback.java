@@ -1,6 +1,5 @@
 package app.consult;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Second step of OrderViewModel.loadData; it attaches the seller's store to the order.
@@ -32,7 +32,7 @@ public final class StoreLoadCallback extends ListCallback<TakeStoreBean> {
     public void onError(int i, String str) {
         super.onError(i, str);
         if (notifyError) {
-            BaseEvent baseDataEvent = a0_2.s(1, str);
+            BaseEvent baseDataEvent = AppHelpers.event(1, str);
             viewModel.orderData.postValue(baseDataEvent);
         }
     }

@@ -1,8 +1,8 @@
 package app.consult2;
 
-import androidx.recyclerview.widget.a0_2;
 
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Last step of an address change: editResultData reports success only after the server edit and
@@ -21,13 +21,13 @@ public final class AddressSelectCallback extends StringCallback {
     public void onError(int code, String msg) {
         super.onError(code, msg);
 
-        viewModel.editResultData.postValue(a0_2.s(1, msg));
+        viewModel.editResultData.postValue(AppHelpers.event(1, msg));
     }
 
     @Override
     public void onSuccess(int code, String msg, String data) {
 
-        viewModel.editResultData.postValue(a0_2.r(0));
+        viewModel.editResultData.postValue(AppHelpers.event(0));
     }
 
 }

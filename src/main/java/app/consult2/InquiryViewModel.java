@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -41,6 +40,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.DocInfoEvent;
 import uni.UNI60C2E21.event.SendSelectEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Holds one consultation chat's state. The LiveData fields start null and only their getters
@@ -193,7 +193,7 @@ public final class InquiryViewModel extends ViewModel {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
 
-                addressSelectData.postValue(a0_2.s(1, msg));
+                addressSelectData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
@@ -212,7 +212,7 @@ public final class InquiryViewModel extends ViewModel {
                     selectAddress = JSON.parseObject(descBean.getAddress(), AddressBean.class);
                 }
 
-                addressSelectData.postValue(a0_2.r(0));
+                addressSelectData.postValue(AppHelpers.event(0));
             }
         });
     }
@@ -298,7 +298,7 @@ public final class InquiryViewModel extends ViewModel {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
 
-                editResultData.postValue(a0_2.s(1, msg));
+                editResultData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
@@ -413,13 +413,13 @@ public final class InquiryViewModel extends ViewModel {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
 
-                endChatData.postValue(a0_2.s(1, msg));
+                endChatData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
 
-                endChatData.postValue(a0_2.r(0));
+                endChatData.postValue(AppHelpers.event(0));
             }
         });
     }

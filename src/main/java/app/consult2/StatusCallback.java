@@ -1,9 +1,9 @@
 package app.consult2;
 
-import androidx.recyclerview.widget.a0_2;
 
 import callback.StringCallback;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Both outcomes post to endChatData, so an observer hears back from either path; only the error
@@ -18,14 +18,14 @@ public final class StatusCallback extends StringCallback {
 
     @Override
     public void onSuccess(int code, String message, String data) {
-        BaseEvent<String> bee = a0_2.r(0);
+        BaseEvent<String> bee = AppHelpers.event(0);
         viewModel.endChatData.postValue(bee);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<String> bee = a0_2.s(1, msg);
+        BaseEvent<String> bee = AppHelpers.event(1, msg);
         viewModel.endChatData.postValue(bee);
     }
 }

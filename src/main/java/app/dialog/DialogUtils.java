@@ -63,6 +63,8 @@ import uni.UNI60C2E21.bean.MenuBean;
 import uni.UNI60C2E21.bean.PayTypeBean;
 import uni.UNI60C2E21.bean.field.FieldItemBean;
 import uni.UNI60C2E21.event.IndexActivityShowEvent;
+import app.util.AddAddressClickListener;
+import app.util.MergedClickListener;
 
 /**
  * This class holds static entry points that each build one dialog with DialogBuilder. Most pass
@@ -608,8 +610,8 @@ public final class DialogUtils {
                         // attached, so the index refers to addressBeans.
                         adapter.setSelectPos(selPos);
                         adapter.setSelectInterface(new AddressSelectListener(dialog, callback));
-                        view.findViewById(R.id.btn_close).setOnClickListener(new com.google.android.material.textfield.b_2(dialog, 25));
-                        view.findViewById(R.id.btn_submit).setOnClickListener(new com.lxj.easyadapter.d_2(3, dialog, callback));
+                        view.findViewById(R.id.btn_close).setOnClickListener(new MergedClickListener(dialog, 25));
+                        view.findViewById(R.id.btn_submit).setOnClickListener(new AddAddressClickListener(3, dialog, callback));
                         adapter.setAddressSelectClickListener(new SelectAddressAdapter.AddressClickListener() {
                             @Override
                             public void onSelectEdit(AddressBean addressBean, int position) {

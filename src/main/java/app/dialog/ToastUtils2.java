@@ -3,6 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 
 import uni.UNI60C2E21.AppContext;
+import app.util.MergedRunnable;
 
 public final class ToastUtils2 {
    public static void show(int rid) {
@@ -18,6 +19,6 @@ public final class ToastUtils2 {
          message = text;
       }
 
-      AppContext.instance.getMainHandler().post(new androidx.activity.b_2(message, 28));
+      AppContext.instance.getMainHandler().post(new MergedRunnable(message, 28));
    }
 }

@@ -2,7 +2,6 @@ package app.guide;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.bean.OssFileBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Matches the Type1 and Type2 view models except for the first argument passed to addGuideSign.
@@ -47,21 +47,21 @@ public final class GuideSignUploadType3ViewModel extends ViewModel {
         HttpUtil.addGuideSign("3", id, StringFormatUtils.convertListToCommaSeparatedString(picUrls), new StringCallback() {
             @Override
             public void onSuccess(int code, String msg, String body) {
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 getSignEvent().postValue(event);
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 getSignEvent().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 getSignEvent().postValue(event);
             }
         });

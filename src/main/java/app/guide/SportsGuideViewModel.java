@@ -2,7 +2,6 @@ package app.guide;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.bean.DietTypeBean;
 import uni.UNI60C2E21.bean.GuideDetailBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Matches DietGuideViewModel and PharmacyGuideViewModel except for the list request, the type key
@@ -63,7 +63,7 @@ public final class SportsGuideViewModel extends ViewModel {
                     event.setData(datas);
                     getListEvent().postValue(event);
                 } else {
-                    BaseEvent<List<GuideDetailBean>> event = a0_2.s(1, "数据为空");
+                    BaseEvent<List<GuideDetailBean>> event = AppHelpers.event(1, "数据为空");
                     getListEvent().postValue(event);
                 }
             }
@@ -71,14 +71,14 @@ public final class SportsGuideViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<GuideDetailBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<GuideDetailBean>> event = AppHelpers.event(1, msg);
                 getListEvent().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<GuideDetailBean>> event = a0_2.r(2);
+                BaseEvent<List<GuideDetailBean>> event = AppHelpers.event(2);
                 getListEvent().postValue(event);
             }
         });
@@ -99,7 +99,7 @@ public final class SportsGuideViewModel extends ViewModel {
                     event.setData(datas);
                     typeListEvent.postValue(event);
                 } else {
-                    BaseEvent<List<DietTypeBean>> event = a0_2.s(1, "数据为空");
+                    BaseEvent<List<DietTypeBean>> event = AppHelpers.event(1, "数据为空");
                     typeListEvent.postValue(event);
                 }
             }
@@ -107,14 +107,14 @@ public final class SportsGuideViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<DietTypeBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<DietTypeBean>> event = AppHelpers.event(1, msg);
                 typeListEvent.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<DietTypeBean>> event = a0_2.r(2);
+                BaseEvent<List<DietTypeBean>> event = AppHelpers.event(2);
                 typeListEvent.postValue(event);
             }
         });

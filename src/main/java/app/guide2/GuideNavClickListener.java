@@ -2,9 +2,9 @@ package app.guide2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a0_2;
 
 import app.dialog.ToastUtils2;
+import app.util.AppHelpers;
 
 /**
  * 导航点击事件监听器
@@ -29,22 +29,22 @@ public final class GuideNavClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (position) {
             case 0:
-                a0_2.v("/diet/guide/info");
+                AppHelpers.navigate("/diet/guide/info");
                 break;
             case 1:
-                a0_2.v("/diet/guide/index");
+                AppHelpers.navigate("/diet/guide/index");
                 break;
             case 2:
-                a0_2.v("/pharmacy/index");
+                AppHelpers.navigate("/pharmacy/index");
                 break;
             case 3:
-                a0_2.v("/run/guide/index");
+                AppHelpers.navigate("/run/guide/index");
                 break;
             case 4:
-                a0_2.v("/pharmacy/info");
+                AppHelpers.navigate("/pharmacy/info");
                 break;
             case 5:
-                a0_2.v("/run/guide/info");
+                AppHelpers.navigate("/run/guide/info");
                 break;
             case 6:
                 // 暂未开放，仅提示
@@ -54,7 +54,7 @@ public final class GuideNavClickListener implements View.OnClickListener {
             // /video/list.
             default:
                 // 视频列表
-                a0_2.v("/video/list");
+                AppHelpers.navigate("/video/list");
         }
     }
 }

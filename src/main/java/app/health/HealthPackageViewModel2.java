@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import util.AccountUtil;
 import callback.ListCallback;
 import callback.ObjectCallback;
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Combines the order list with bought-package tags, package details, package usage and a free
@@ -56,13 +56,13 @@ public final class HealthPackageViewModel2 extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                videoAskData.postValue(a0_2.s(1, msg));
+                videoAskData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                videoAskData.postValue(a0_2.r(2));
+                videoAskData.postValue(AppHelpers.event(2));
             }
 
             @Override
@@ -150,7 +150,7 @@ public final class HealthPackageViewModel2 extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                packageData.postValue(a0_2.r(2));
+                packageData.postValue(AppHelpers.event(2));
             }
 
             @Override
@@ -164,7 +164,7 @@ public final class HealthPackageViewModel2 extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                packageData.postValue(a0_2.s(1, msg));
+                packageData.postValue(AppHelpers.event(1, msg));
             }
         });
     }
@@ -178,7 +178,7 @@ public final class HealthPackageViewModel2 extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                packageUseData.postValue(a0_2.r(2));
+                packageUseData.postValue(AppHelpers.event(2));
             }
 
             @Override
@@ -198,7 +198,7 @@ public final class HealthPackageViewModel2 extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                packageUseData.postValue(a0_2.s(1, msg));
+                packageUseData.postValue(AppHelpers.event(1, msg));
             }
         });
     }

@@ -2,7 +2,6 @@ package app.health;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.HealthScienceListEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Pages health science items, filtered by the chosen subject type.
@@ -74,7 +74,7 @@ public final class HealthScienceViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                typeData.postValue(a0_2.s(1, msg));
+                typeData.postValue(AppHelpers.event(1, msg));
             }
         });
     }

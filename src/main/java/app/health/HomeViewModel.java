@@ -2,7 +2,6 @@ package app.health;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.bean.HosDocTeamBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class HomeViewModel extends ViewModel {
     /**
@@ -55,7 +55,7 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<HomePersonBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(1, msg);
                 homePersonData.postValue(event);
             }
 
@@ -64,7 +64,7 @@ public final class HomeViewModel extends ViewModel {
                 super.onStart();
                 // Every request posts an event on start, on error and on success, so observers see
                 // each state change.
-                BaseEvent<List<HomePersonBean>> event = a0_2.r(2);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(2);
                 homePersonData.postValue(event);
             }
 
@@ -94,14 +94,14 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<HosDocTeamBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<HosDocTeamBean>> event = AppHelpers.event(1, msg);
                 teamData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<HosDocTeamBean>> event = a0_2.r(2);
+                BaseEvent<List<HosDocTeamBean>> event = AppHelpers.event(2);
                 teamData.postValue(event);
             }
 
@@ -136,14 +136,14 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<HealthOrderBean> event = a0_2.r(2);
+                BaseEvent<HealthOrderBean> event = AppHelpers.event(2);
                 orderData.postValue(event);
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<HealthOrderBean> event = a0_2.s(1, msg);
+                BaseEvent<HealthOrderBean> event = AppHelpers.event(1, msg);
                 orderData.postValue(event);
             }
         });

@@ -2,7 +2,6 @@ package app.health;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.bean.HealthPackageDetailBean;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Fills usage counts into the package's detail items and posts the package with status 0.
@@ -30,7 +30,7 @@ public final class PackageUseCallback extends StringCallback {
 
 
     public void onSuccess(int code, String msg, String data) {
-        BaseEvent event = a0_2.r(0);
+        BaseEvent event = AppHelpers.event(0);
         // The sign record is attached before the empty check, so both posts carry it.
         packageBean.setSignBean(signBean);
         event.setData(packageBean);
@@ -51,6 +51,6 @@ public final class PackageUseCallback extends StringCallback {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.packageUseData.postValue(a0_2.s(1, msg));
+        viewModel.packageUseData.postValue(AppHelpers.event(1, msg));
     }
 }

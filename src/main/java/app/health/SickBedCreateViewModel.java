@@ -2,7 +2,6 @@ package app.health;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.lljjcoder.style.citylist.bean.CityInfoBean;
 
@@ -21,6 +20,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Collects the choices for a new sick bed (person, hospital, disease range, region, date) and
@@ -46,21 +46,21 @@ public final class SickBedCreateViewModel extends ViewModel {
                     @Override
                     public void onError(int code, String sMsg) {
                         super.onError(code, sMsg);
-                        BaseEvent<String> event = a0_2.s(1, sMsg);
+                        BaseEvent<String> event = AppHelpers.event(1, sMsg);
                         createData.postValue(event);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        BaseEvent<String> event = a0_2.r(2);
+                        BaseEvent<String> event = AppHelpers.event(2);
                         createData.postValue(event);
                     }
 
                     @Override
                     public void onSuccess(int code, String sMsg, String data) {
                         // Success posts only a status. The response body in data is not passed on.
-                        BaseEvent<String> event = a0_2.r(0);
+                        BaseEvent<String> event = AppHelpers.event(0);
                         createData.postValue(event);
                     }
                 });
@@ -130,14 +130,14 @@ public final class SickBedCreateViewModel extends ViewModel {
             @Override
             public void onError(int code, String sMsg) {
                 super.onError(code, sMsg);
-                BaseEvent<List<HospitalInfoBean>> event = a0_2.s(1, sMsg);
+                BaseEvent<List<HospitalInfoBean>> event = AppHelpers.event(1, sMsg);
                 hosData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<HospitalInfoBean>> event = a0_2.r(2);
+                BaseEvent<List<HospitalInfoBean>> event = AppHelpers.event(2);
                 hosData.postValue(event);
             }
 
@@ -162,14 +162,14 @@ public final class SickBedCreateViewModel extends ViewModel {
             @Override
             public void onError(int code, String sMsg) {
                 super.onError(code, sMsg);
-                BaseEvent<List<HomePersonBean>> event = a0_2.s(1, sMsg);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(1, sMsg);
                 homePersonData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<HomePersonBean>> event = a0_2.r(2);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(2);
                 homePersonData.postValue(event);
             }
 
@@ -201,14 +201,14 @@ public final class SickBedCreateViewModel extends ViewModel {
             @Override
             public void onError(int code, String sMsg) {
                 super.onError(code, sMsg);
-                BaseEvent<List<SickRangeBean>> event = a0_2.s(1, sMsg);
+                BaseEvent<List<SickRangeBean>> event = AppHelpers.event(1, sMsg);
                 sickData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<SickRangeBean>> event = a0_2.r(2);
+                BaseEvent<List<SickRangeBean>> event = AppHelpers.event(2);
                 sickData.postValue(event);
             }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -19,6 +18,7 @@ import uni.UNI60C2E21.bean.SickBedBean;
 import uni.UNI60C2E21.bean.SickBedLogBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Holds one sick bed and its log, and reports the log loading state to observers through logData.
@@ -49,14 +49,14 @@ public final class SickBedLogViewModel extends ViewModel {
             @Override
             public void onError(int code, String sMsg) {
                 super.onError(code, sMsg);
-                BaseEvent<SickBedLogBean> event = a0_2.s(1, sMsg);
+                BaseEvent<SickBedLogBean> event = AppHelpers.event(1, sMsg);
                 logData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<SickBedLogBean> event = a0_2.r(2);
+                BaseEvent<SickBedLogBean> event = AppHelpers.event(2);
                 logData.postValue(event);
             }
 

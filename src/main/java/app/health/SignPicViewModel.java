@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -14,6 +13,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Uploads a user signature and reports the stored url through signData.
@@ -38,7 +38,7 @@ public final class SignPicViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                signData.postValue(a0_2.r(2));
+                signData.postValue(AppHelpers.event(2));
             }
 
             @Override
@@ -59,7 +59,7 @@ public final class SignPicViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                signData.postValue(a0_2.s(1, msg));
+                signData.postValue(AppHelpers.event(1, msg));
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.listener;
 
-import androidx.recyclerview.widget.a0_2;
 
 import popup.ClickCallback;
+import app.util.AppHelpers;
 
 /**
  * <b>功能描述：</b>人脸识别弹框回调<br>
@@ -10,11 +10,11 @@ import popup.ClickCallback;
 
 public final class FaceVerifyPromptListener implements ClickCallback {
     /**
-     * Confirm passes the face-verify path to a0_2.v, and cancel does nothing.
+     * Confirm passes the face-verify path to AppHelpers.v, and cancel does nothing.
      */
     @Override
     public void confirmClick() {
-        a0_2.v("/home/face_verify");
+        AppHelpers.navigate("/home/face_verify");
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -13,6 +12,7 @@ import callback.StringCallback;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Form state for adding or editing one address. The save result is posted to addressSaveData,
@@ -66,13 +66,13 @@ public final class AddressEditViewModel extends ViewModel {
                 super.onError(errorNo, errorMes);
                 // Success and failure both go to addressSaveData; observers tell them apart by the
                 // event built here.
-                BaseEvent<String> event = a0_2.s(1, errorMes);
+                BaseEvent<String> event = AppHelpers.event(1, errorMes);
                 addressSaveData.postValue(event);
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 addressSaveData.postValue(event);
             }
         });

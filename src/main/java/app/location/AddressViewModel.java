@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.CoordinateConverter;
@@ -21,6 +20,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Drives location lookup and loading of the user address list. Results go out through the two
@@ -56,7 +56,7 @@ public final class AddressViewModel extends ViewModel {
             LocationManager.getsInstance().setCallback(new LocationManager.LocationCallback() {
                 @Override
                 public void onStart() {
-                    BaseEvent<String> event = a0_2.r(2);
+                    BaseEvent<String> event = AppHelpers.event(2);
                     locationData.postValue(event);
                 }
 
@@ -116,14 +116,14 @@ public final class AddressViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<AddressBean>> event = a0_2.r(2);
+                BaseEvent<List<AddressBean>> event = AppHelpers.event(2);
                 addressData.postValue(event);
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
-                BaseEvent<List<AddressBean>> event = a0_2.r(1);
+                BaseEvent<List<AddressBean>> event = AppHelpers.event(1);
                 addressData.postValue(event);
                 locating = false;
             }
@@ -148,9 +148,9 @@ public final class AddressViewModel extends ViewModel {
                     // Only a temporary address gets replaced; a chosen address leaves the list in
                     // server order.
                     if (UserSession.getInstance().getAddressBean().getTemp()) {
-                        // Distances are measured from a0_2.c() and a0_2.z(). Each address must
+                        // Distances are measured from AppHelpers.latitude() and AppHelpers.longitude(). Each address must
                         // hold parseable latitude and longitude strings.
-                        DPoint orgPoint = new DPoint(a0_2.c(), a0_2.z());
+                        DPoint orgPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                         DPoint endPoint = new DPoint();
                         for (AddressBean address : obj) {
                             endPoint.setLatitude(Double.parseDouble(address.getLatitude()));

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -38,6 +37,7 @@ import uni.UNI60C2E21.event.BuyOrderAddressEvent;
 import uni.UNI60C2E21.event.BuyOrderPriceEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * State for placing an order at one store: item prices, delivery address, delivery fee and order
@@ -219,7 +219,7 @@ public final class BuyOrderViewModel extends ViewModel {
                 }
                 AddressBean addressBean = null;
                 //计算距离
-                DPoint p1 = new DPoint(a0_2.c(), a0_2.z());
+                DPoint p1 = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 DPoint p2 = new DPoint();
                 for (AddressBean bean : list) {
                     p2.setLatitude(Double.parseDouble(bean.getLatitude()));

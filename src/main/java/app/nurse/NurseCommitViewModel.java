@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -28,6 +27,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * tagData and uploadData are written directly by callbacks, so getTagData and getUploadData must
@@ -256,21 +256,21 @@ public final class NurseCommitViewModel extends ViewModel {
         HttpUtil.createNurseComment(userId, orderId, nurseId, technicianId, projectName.toString(), rate, urls.toString(), content, storeTags.toString(), nurseHeadUrl, nurseName, type, phone, time, deptId, createBy, headIson, new StringCallback() {
             @Override
             public void onSuccess(int code, String msg, String data) {
-                BaseEvent event = a0_2.r(0);
+                BaseEvent event = AppHelpers.event(0);
                 submitData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent event = a0_2.r(2);
+                BaseEvent event = AppHelpers.event(2);
                 submitData.postValue(event);
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent event = a0_2.s(1, msg);
+                BaseEvent event = AppHelpers.event(1, msg);
                 submitData.postValue(event);
             }
         });

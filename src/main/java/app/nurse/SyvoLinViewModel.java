@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -45,6 +44,7 @@ import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.event.NurseServiceCartEvent;
 import uni.UNI60C2E21.event.RefreshNurseCartEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Holds the state of one nursing-service order flow: cart, address, person served, service time,
@@ -222,7 +222,7 @@ public final class SyvoLinViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                BaseEvent<List<HomePersonBean>> baseEvent = a0_2.s(1, errorMessage);
+                BaseEvent<List<HomePersonBean>> baseEvent = AppHelpers.event(1, errorMessage);
                 getHomePersonData().postValue(baseEvent);
             }
 
@@ -276,14 +276,14 @@ public final class SyvoLinViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                BaseEvent<AvailableIntegralBean> baseEvent = a0_2.s(1, errorMessage);
+                BaseEvent<AvailableIntegralBean> baseEvent = AppHelpers.event(1, errorMessage);
                 getAvailableIntegralData().postValue(baseEvent);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<AvailableIntegralBean> baseEvent = a0_2.r(2);
+                BaseEvent<AvailableIntegralBean> baseEvent = AppHelpers.event(2);
                 getAvailableIntegralData().postValue(baseEvent);
             }
 
@@ -295,7 +295,7 @@ public final class SyvoLinViewModel extends ViewModel {
                     baseEvent.setData(info);
                     getAvailableIntegralData().postValue(baseEvent);
                 } else {
-                    BaseEvent<AvailableIntegralBean> baseEvent = a0_2.s(1, "数据为空");
+                    BaseEvent<AvailableIntegralBean> baseEvent = AppHelpers.event(1, "数据为空");
                     getAvailableIntegralData().postValue(baseEvent);
                 }
             }

@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import app.dialog.LogUtil;
 
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import callback.StringCallback;
 
 import util.AccountUtil;
+import app.util.AppHelpers;
 
 /**
  * Account deletion. The callback writes to delData directly, so getDelData must be called before
@@ -36,14 +36,14 @@ public final class AccountDeleteViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 delData.postValue(event);
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
                 // Nothing from the response body is passed on when the deletion succeeds.
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 delData.postValue(event);
             }
         });

@@ -2,7 +2,6 @@ package app.profile;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.a0_2;
 
 import app.dialog.CommonTextUtils;
 
@@ -11,6 +10,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Third step of WithdrawViewModel.submit. It turns the fetched Alipay user info into the
@@ -32,7 +32,7 @@ public final class AlipayInfoCallback extends StringCallback {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<String> event = a0_2.s(1, msg);
+        BaseEvent<String> event = AppHelpers.event(1, msg);
         viewModel.withdrawData.postValue(event);
     }
 
@@ -42,7 +42,7 @@ public final class AlipayInfoCallback extends StringCallback {
         // end the flow with status 1 and a local message.
         if (TextUtils.isEmpty(data) || "获取失败".equals(data)) {
             // 获取支付宝用户信息失败!
-            BaseEvent<String> event = a0_2.r(1);
+            BaseEvent<String> event = AppHelpers.event(1);
             event.setMsg(CommonTextUtils.getString(R.string.get_alipay_user_error));
             viewModel.withdrawData.postValue(event);
         } else {

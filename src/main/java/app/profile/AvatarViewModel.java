@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.bean.OssFileBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * ViewModel
@@ -36,7 +36,7 @@ public final class AvatarViewModel extends ViewModel {
      * Two steps: upload the picture file, then send the first returned file's URL to editAvatar.
      */
     public void uploadContentPic(String url) {
-        HttpUtil.uploadPicFile(a0_2.p(url), new ListCallback<OssFileBean>(OssFileBean.class) {
+        HttpUtil.uploadPicFile(AppHelpers.listOf(url), new ListCallback<OssFileBean>(OssFileBean.class) {
             @Override
             public void onStart() {
                 super.onStart();

@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -15,6 +14,7 @@ import uni.UNI60C2E21.bean.DocCommentBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * @Description 点评
@@ -73,20 +73,20 @@ public final class CommentViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 delData.postValue(event);
             }
 
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 delData.postValue(event);
             }
 
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent<String> event = a0_2.s(1, message);
+                BaseEvent<String> event = AppHelpers.event(1, message);
                 delData.postValue(event);
             }
 

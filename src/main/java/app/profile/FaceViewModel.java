@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.VerifyLoadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import uni.UNI60C2E21.user.UserInfo;
+import app.util.AppHelpers;
 
 /**
  * @Description ViewModel
@@ -85,7 +85,7 @@ public final class FaceViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 updateInfoData.postValue(event);
             }
 
@@ -102,14 +102,14 @@ public final class FaceViewModel extends ViewModel {
                 // The IM nickname is set to the verified real name.
                 updateLoginInfo(name);
 
-                BaseEvent<String> emailEvent = a0_2.r(0);
+                BaseEvent<String> emailEvent = AppHelpers.event(0);
                 updateInfoData.postValue(emailEvent);
             }
 
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent<String> emailEvent = a0_2.s(1, message);
+                BaseEvent<String> emailEvent = AppHelpers.event(1, message);
                 updateInfoData.postValue(emailEvent);
             }
 

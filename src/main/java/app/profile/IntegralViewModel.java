@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Points screen state. The grade callback writes to integralGradeEvent directly, so
@@ -59,14 +59,14 @@ public final class IntegralViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<IntegralInfoBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<IntegralInfoBean>> event = AppHelpers.event(1, msg);
                 getIntegralListEvent().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<IntegralInfoBean>> event = a0_2.r(2);
+                BaseEvent<List<IntegralInfoBean>> event = AppHelpers.event(2);
                 getIntegralListEvent().postValue(event);
             }
 

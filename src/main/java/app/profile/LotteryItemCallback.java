@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +9,7 @@ import uni.UNI60C2E21.bean.LotteryItemBean;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Final step of the lottery load chain. It stores the prize items on the info bean and in the view
@@ -28,7 +28,7 @@ public final class LotteryItemCallback extends ListCallback<LotteryItemBean> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<LotteryInfoBean> event = a0_2.s(1, msg);
+        BaseEvent<LotteryInfoBean> event = AppHelpers.event(1, msg);
         viewModel.infoData.postValue(event);
     }
 

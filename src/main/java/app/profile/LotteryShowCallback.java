@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Second step of LotteryViewModel.loadData. It stores the public draw records on the info bean,
@@ -29,7 +29,7 @@ public final class LotteryShowCallback extends ListCallback<LotteryUserBean> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<LotteryInfoBean> event = a0_2.s(1, msg);
+        BaseEvent<LotteryInfoBean> event = AppHelpers.event(1, msg);
         viewModel.infoData.postValue(event);
     }
 

@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import callback.StringCallback;
 import util.AccountUtil;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Lottery screen state. The callbacks write to infoData, inviteData, lotteryData and resultData
@@ -76,14 +76,14 @@ public final class LotteryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<LotteryInfoBean> event = a0_2.s(1, msg);
+                BaseEvent<LotteryInfoBean> event = AppHelpers.event(1, msg);
                 infoData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<LotteryInfoBean> event = a0_2.r(2);
+                BaseEvent<LotteryInfoBean> event = AppHelpers.event(2);
                 infoData.postValue(event);
             }
 
@@ -100,14 +100,14 @@ public final class LotteryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 inviteData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 inviteData.postValue(event);
             }
 
@@ -128,14 +128,14 @@ public final class LotteryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<LotteryUserBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<LotteryUserBean>> event = AppHelpers.event(1, msg);
                 resultData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<List<LotteryUserBean>> event = a0_2.r(2);
+                BaseEvent<List<LotteryUserBean>> event = AppHelpers.event(2);
                 resultData.postValue(event);
             }
 
@@ -171,14 +171,14 @@ public final class LotteryViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<LotteryInfoBean> event = a0_2.s(1, msg);
+                BaseEvent<LotteryInfoBean> event = AppHelpers.event(1, msg);
                 lotteryData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<LotteryInfoBean> event = a0_2.r(2);
+                BaseEvent<LotteryInfoBean> event = AppHelpers.event(2);
                 lotteryData.postValue(event);
             }
 

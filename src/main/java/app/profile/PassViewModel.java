@@ -1,7 +1,6 @@
 package app.profile;
 
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import livedata.SingleLiveEvent;
 
@@ -12,6 +11,7 @@ import callback.StringCallback;
 import uni.UNI60C2E21.business.my.page.ChangePassActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * @Description ViewModel
@@ -49,14 +49,14 @@ public final class PassViewModel extends ViewModel {
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        BaseEvent<String> baseEvent = a0_2.s(1, message);
+                        BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                         // Posts to the field directly, so getSmsSendData must have run first.
                         smsSendData.postValue(baseEvent);
                     }
 
                     @Override
                     public void onSuccess(int code, String message, String data) {
-                        BaseEvent<String> baseEvent = a0_2.r(0);
+                        BaseEvent<String> baseEvent = AppHelpers.event(0);
                         smsSendData.postValue(baseEvent);
                     }
 
@@ -68,7 +68,7 @@ public final class PassViewModel extends ViewModel {
             @Override
             public void onError(String message) {
                 // A captcha failure arrives on the same LiveData as an SMS failure.
-                BaseEvent<String> baseEvent = a0_2.s(1, message);
+                BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                 smsSendData.postValue(baseEvent);
             }
 
@@ -86,13 +86,13 @@ public final class PassViewModel extends ViewModel {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent<String> baseEvent = a0_2.s(1, message);
+                BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                 forgetData.postValue(baseEvent);
             }
 
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent<String> baseEvent = a0_2.s(0, message);
+                BaseEvent<String> baseEvent = AppHelpers.event(0, message);
                 forgetData.postValue(baseEvent);
             }
 

@@ -3,7 +3,6 @@ package app.profile;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -23,6 +22,7 @@ import uni.UNI60C2E21.business.my.page.ChangePhoneActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import uni.UNI60C2E21.user.UserInfo;
+import app.util.AppHelpers;
 
 /**
  * @Description ViewModel
@@ -59,14 +59,14 @@ public final class PhoneViewModel extends ViewModel {
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        BaseEvent<String> baseEvent = a0_2.s(1, message);
+                        BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                         smsSendData.postValue(baseEvent);
                     }
 
 
                     @Override
                     public void onSuccess(int code, String message, String data) {
-                        BaseEvent<String> baseEvent = a0_2.r(0);
+                        BaseEvent<String> baseEvent = AppHelpers.event(0);
                         smsSendData.postValue(baseEvent);
                     }
 
@@ -77,7 +77,7 @@ public final class PhoneViewModel extends ViewModel {
 
             @Override
             public void onError(String message) {
-                BaseEvent<String> baseEvent = a0_2.s(1, message);
+                BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                 smsSendData.postValue(baseEvent);
             }
 
@@ -94,7 +94,7 @@ public final class PhoneViewModel extends ViewModel {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent<String> baseEvent = a0_2.s(1, message);
+                BaseEvent<String> baseEvent = AppHelpers.event(1, message);
                 editData.postValue(baseEvent);
             }
 

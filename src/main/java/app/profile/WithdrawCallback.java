@@ -1,11 +1,11 @@
 package app.profile;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.RefreshUserBalanceEvent;
 
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Last step of the withdrawal chain. It reports the outcome to withdrawData.
@@ -21,14 +21,14 @@ public final class WithdrawCallback extends StringCallback {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent<String> event = a0_2.s(1, msg);
+        BaseEvent<String> event = AppHelpers.event(1, msg);
         viewModel.withdrawData.postValue(event);
     }
 
     @Override
     public void onSuccess(int code, String msg, String data) {
         // 提现成功
-        BaseEvent<String> event = a0_2.r(0);
+        BaseEvent<String> event = AppHelpers.event(0);
         // The success status is posted first. A RefreshUserBalanceEvent follows so that listeners
         // can reload the balance.
         viewModel.withdrawData.postValue(event);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +26,7 @@ import uni.UNI60C2E21.user.UserStatusInfo;
 import callback.StringCallback;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Withdraw screen state. cashData carries status 2 while loading, 1 on failure and 0 once the
@@ -114,14 +114,14 @@ public final class WithdrawViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<String> event = a0_2.s(1, msg);
+                BaseEvent<String> event = AppHelpers.event(1, msg);
                 withdrawData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<String> event = a0_2.r(2);
+                BaseEvent<String> event = AppHelpers.event(2);
                 withdrawData.postValue(event);
             }
 
@@ -130,7 +130,7 @@ public final class WithdrawViewModel extends ViewModel {
                 // An empty auth string ends the flow here with status 1 and a local error message.
                 if (TextUtils.isEmpty(data)) {
                     // 获取授权码失败
-                    BaseEvent<String> event = a0_2.r(1);
+                    BaseEvent<String> event = AppHelpers.event(1);
                     event.setMsg(CommonTextUtils.getString(R.string.get_alipay_sign_error));
                     withdrawData.postValue(event);
                 } else {
@@ -149,7 +149,7 @@ public final class WithdrawViewModel extends ViewModel {
                         HttpUtil.getAlipayInfo(authCode, new AlipayInfoCallback(WithdrawViewModel.this, cash, account));
                     } else {
                         // 其他状态值则为授权失败
-                        BaseEvent<String> event = a0_2.r(1);
+                        BaseEvent<String> event = AppHelpers.event(1);
                         event.setMsg(auth.getMemo());
                         withdrawData.postValue(event);
                     }

@@ -1,6 +1,5 @@
 package app.shop;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.TakeIndexEvent;
+import app.util.AppHelpers;
 
 /**
  * Description:自定义回调，用于处理用户定位信息
@@ -43,7 +43,7 @@ public final class AddressCallback extends ListCallback<AddressBean> {
         if (null != addressBean) {
             homeViewModel.loadBanner();
         } else {
-            BaseEvent<String> event = a0_2.r(1);
+            BaseEvent<String> event = AppHelpers.event(1);
             homeViewModel.addressData.postValue(event);
 
             TakeIndexEvent error = new TakeIndexEvent();
@@ -73,9 +73,9 @@ public final class AddressCallback extends ListCallback<AddressBean> {
             }
         } else {
             // A temp address is replaced by the nearest saved address, measured from the point
-            // built from a0_2.c() and a0_2.z().
+            // built from AppHelpers.latitude() and AppHelpers.longitude().
             if (UserSession.getInstance().getAddressBean().getTemp()) {
-                DPoint temp = new DPoint(a0_2.c(), a0_2.z());
+                DPoint temp = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 // One DPoint is reused for every entry; each distance is stored with setDis before
                 // the point is overwritten.
                 DPoint point = new DPoint();
@@ -105,7 +105,7 @@ public final class AddressCallback extends ListCallback<AddressBean> {
         } else {
             homeViewModel.loadBanner();
         }
-        BaseEvent<String> event = a0_2.r(0);
+        BaseEvent<String> event = AppHelpers.event(0);
         homeViewModel.addressData.postValue(event);
     }
 }

@@ -1,6 +1,6 @@
 package app.shop
 
-import androidx.recyclerview.widget.a0_2
+import app.util.AppHelpers
 import app.dialog.CommonTextUtils
 import app.res.UserSession
 import callback.ListCallback
@@ -70,7 +70,7 @@ class AddressCallback2(
             viewModel.loadMedicType(sortType)
         }
         // Posted after either branch above, including when no address was found.
-        viewModel.mAddressData!!.postValue(a0_2.r(0) as uni.UNI60C2E21.event.BaseEvent<String>)
+        viewModel.mAddressData!!.postValue(AppHelpers.event(0) as uni.UNI60C2E21.event.BaseEvent<String>)
     }
 
     override fun onError(code: Int, msg: String) {

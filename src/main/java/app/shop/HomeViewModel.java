@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 
@@ -22,6 +21,7 @@ import uni.UNI60C2E21.bean.TakeStoreBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.TakeIndexEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Home loading is a chain: address, then banners, then merchant types, then recommended items,
@@ -66,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public void loadStore(TakeIndexEvent takeIndexEvent) {
-        HttpUtil.loadShopStore(null, pageNo, 20, a0_2.c(), a0_2.z(), new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
+        HttpUtil.loadShopStore(null, pageNo, 20, AppHelpers.latitude(), AppHelpers.longitude(), new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -37,6 +36,7 @@ import uni.UNI60C2E21.event.BuyOrderAddressEvent;
 import uni.UNI60C2E21.event.BuyOrderPriceEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * State and requests for the order confirmation screen. Every result is posted to one of the
@@ -516,7 +516,7 @@ public final class OrderConfirmViewModel extends ViewModel {
 
                     // This first pass measures from the point built here. Those distances only
                     // pick the nearest address and are replaced below by distances from the store.
-                    DPoint latLng = new DPoint(a0_2.c(), a0_2.z());
+                    DPoint latLng = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                     DPoint latLng2 = new DPoint();//获取距离最近的地址
                     for (AddressBean addressBean : data) {
                         latLng2.setLatitude(Double.parseDouble(addressBean.getLatitude()));

@@ -2,7 +2,6 @@ package app.shop;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import uni.UNI60C2E21.bean.MerchantTypeBean;
 import uni.UNI60C2E21.bean.TakeStoreBean;
 import uni.UNI60C2E21.event.TakeIndexEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Description:点击分类展示店铺列表
@@ -61,7 +61,7 @@ public final class StoreByTypeViewModel extends ViewModel {
 
     public final void loadStoreList(int storeType) {
         // Page size 20 here must match the 20 in the status check below.
-        HttpUtil.loadShopStoreSort("0", null, typeBean.getId(), pageNo, 20, a0_2.c(), a0_2.z(), storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
+        HttpUtil.loadShopStoreSort("0", null, typeBean.getId(), pageNo, 20, AppHelpers.latitude(), AppHelpers.longitude(), storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

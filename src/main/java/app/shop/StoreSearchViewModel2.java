@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.TakeStoreBean;
 import uni.UNI60C2E21.event.TakeIndexEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Description:搜索
@@ -70,7 +70,7 @@ public final class StoreSearchViewModel2 extends ViewModel {
             return;
         }
 
-        HttpUtil.loadShopStoreSearch(null, pageNo, 20, a0_2.c(), a0_2.z(), searchText, storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
+        HttpUtil.loadShopStoreSearch(null, pageNo, 20, AppHelpers.latitude(), AppHelpers.longitude(), searchText, storeType, new ListCallback<TakeStoreBean>(TakeStoreBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import uni.UNI60C2E21.bean.TakeStoreBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.ShopSendSelectEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * State of the store screen: the store, the items picked so far and whether the user follows the
@@ -132,7 +132,7 @@ public final class StoreViewModel extends ViewModel {
             @Override
             public void onError(int code, String info) {
                 super.onError(code, info);
-                BaseEvent<Boolean>  baseEvent=a0_2.s(1,info);
+                BaseEvent<Boolean>  baseEvent=AppHelpers.event(1,info);
                 followData.postValue(baseEvent);
             }
 
@@ -144,7 +144,7 @@ public final class StoreViewModel extends ViewModel {
                 // A body of two characters or fewer, such as "[]", counts as not followed.
                 boolean followed=!TextUtils.isEmpty(data)&&data.length()>2;
 
-                BaseEvent<Boolean>  baseEvent=a0_2.r(0);
+                BaseEvent<Boolean>  baseEvent=AppHelpers.event(0);
                 baseEvent.setData(followed);
                 followData.postValue(baseEvent);
 

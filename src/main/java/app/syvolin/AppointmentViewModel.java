@@ -2,7 +2,6 @@ package app.syvolin;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -23,6 +22,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import callback.ListCallback;
 import callback.ObjectCallback;
 import util.AccountUtil;
+import app.util.AppHelpers;
 
 /**
  * Backs the appointment page: the chosen service, the person and time picked, the available points
@@ -100,7 +100,7 @@ public final class AppointmentViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<List<HomePersonBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<HomePersonBean>> event = AppHelpers.event(1, msg);
                 homePersonData.postValue(event);
             }
         });
@@ -216,20 +216,20 @@ public final class AppointmentViewModel extends ViewModel {
     }
 
     public void calculatePrice(String price) {
-        // Success posts status 0 with the data. Null data is passed to a0_2.s with status 1 and
+        // Success posts status 0 with the data. Null data is passed to AppHelpers.s with status 1 and
         // "数据为空", like a request error.
         HttpUtil.getAvailableIntegral(String.valueOf(UserSession.getInstance().getUserInfo().getUserId()), price, new ObjectCallback<AvailableIntegralBean>(AvailableIntegralBean.class) {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<AvailableIntegralBean> event = a0_2.s(1, msg);
+                BaseEvent<AvailableIntegralBean> event = AppHelpers.event(1, msg);
                 getAvailableIntegralData().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<AvailableIntegralBean> event = a0_2.r(2);
+                BaseEvent<AvailableIntegralBean> event = AppHelpers.event(2);
                 getAvailableIntegralData().postValue(event);
             }
 
@@ -241,7 +241,7 @@ public final class AppointmentViewModel extends ViewModel {
                     event.setData(data);
                     getAvailableIntegralData().postValue(event);
                 } else {
-                    BaseEvent<AvailableIntegralBean> event = a0_2.s(1, "数据为空");
+                    BaseEvent<AvailableIntegralBean> event = AppHelpers.event(1, "数据为空");
                     getAvailableIntegralData().postValue(event);
                 }
             }

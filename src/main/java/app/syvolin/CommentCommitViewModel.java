@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
@@ -24,6 +23,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import util.AccountUtil;
+import app.util.AppHelpers;
 
 /**
  * Holds the comment form state for one examine order: the order, uploaded pictures, star rate and
@@ -225,23 +225,23 @@ public final class CommentCommitViewModel extends ViewModel {
                 goodsImageUrl, goodsName, "5", servicePersonId, buyTime, goodsId, userPic, headPic, new StringCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String data) {
-                        // Every callback posts to submitData. The values passed to a0_2 are 0 on
+                        // Every callback posts to submitData. The values passed to AppHelpers are 0 on
                         // success, 2 on start, and 1 with the message on error.
-                        BaseEvent<String> event = a0_2.r(0);
+                        BaseEvent<String> event = AppHelpers.event(0);
                         submitData.postValue(event);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
-                        BaseEvent<String> event=a0_2.s(1,msg);
+                        BaseEvent<String> event=AppHelpers.event(1,msg);
                         submitData.postValue(event);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        BaseEvent<String> event = a0_2.r(2);
+                        BaseEvent<String> event = AppHelpers.event(2);
                         submitData.postValue(event);
                     }
                 });

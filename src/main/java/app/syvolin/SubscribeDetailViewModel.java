@@ -2,7 +2,6 @@ package app.syvolin;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import uni.UNI60C2E21.bean.SubscribeDateBean;
 import uni.UNI60C2E21.bean.SubscribeProjectBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Loads a subscribe project, then its hospital and its bookable dates. Each result is posted to
@@ -57,14 +57,14 @@ public final class SubscribeDetailViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<SubscribeProjectBean> event = a0_2.s(1, msg);
+                BaseEvent<SubscribeProjectBean> event = AppHelpers.event(1, msg);
                 SubscribeDetailViewModel.this.getDetail().postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent<SubscribeProjectBean> initData = a0_2.r(2);
+                BaseEvent<SubscribeProjectBean> initData = AppHelpers.event(2);
                 SubscribeDetailViewModel.this.getDetail().postValue(initData);
             }
 

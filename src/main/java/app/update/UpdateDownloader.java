@@ -2,7 +2,6 @@ package app.update;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +28,7 @@ import retrofit2.Response;
 
 import uni.UNI60C2E21.net.retrofit.HttpClient;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.MergedArgsRunnable;
 
 /**
  * 应用内更新下载工具类
@@ -59,7 +59,7 @@ public final class UpdateDownloader implements IUpdateHttpService {
         // Note the order: tempName becomes fileName and path becomes dir.
         DownloadFileTask fileTask = new DownloadFileTask(url, callback, tempName, path);
         // fileTask is a LengthCallback, so it receives either the total length or the failure.
-        ThreadPools.submit(new w_2(18, url, fileTask));
+        ThreadPools.submit(new MergedArgsRunnable(18, url, fileTask));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -10,6 +9,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.MessageLoadEvent;
+import app.util.AppHelpers;
 
 public final class ConversationViewModel extends ViewModel {
     /**
@@ -31,13 +31,13 @@ public final class ConversationViewModel extends ViewModel {
         V2TIMManager.getConversationManager().deleteConversation(conversation.getConversationID(), new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
-                BaseEvent<String> event = a0_2.s(1, s);
+                BaseEvent<String> event = AppHelpers.event(1, s);
                 delData.postValue(event);
             }
 
             @Override
             public void onSuccess() {
-                BaseEvent<String> event = a0_2.r(0);
+                BaseEvent<String> event = AppHelpers.event(0);
                 // Success carries the deleted conversation ID; failure carries the SDK message.
                 event.setData(conversation.getConversationID());
                 delData.postValue(event);

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -15,6 +14,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.bean.StorePriceBean;
 import uni.UNI60C2E21.event.SearchEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 根据药店id获取药店的数据
@@ -63,7 +63,7 @@ public final class MedicStoreCallback extends ListCallback<MedicStoreBean> {
         }
 
         // 计算各药店的距离后查询配送费用
-        DPoint startPoint = new DPoint(a0_2.c(), a0_2.z());
+        DPoint startPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
         DPoint endPoint = new DPoint();
         ArrayList<StorePriceBean> priceBeans = new ArrayList<>(0);
         for (StoreMedicBean bean : event.getMedicList()) {

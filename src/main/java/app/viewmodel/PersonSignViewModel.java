@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.github.mikephil.charting.data.Entry;
 
@@ -21,6 +20,7 @@ import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.PersonSignEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class PersonSignViewModel extends ViewModel {
 
@@ -64,7 +64,7 @@ public final class PersonSignViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent event = a0_2.s(1, msg);
+                BaseEvent event = AppHelpers.event(1, msg);
                 devicePersonLiveData.postValue(event);
             }
 
@@ -72,7 +72,7 @@ public final class PersonSignViewModel extends ViewModel {
             public void onStart() {
                 super.onStart();
                 // Posted when the request starts, before any result arrives.
-                BaseEvent baseEvent = a0_2.r(2);
+                BaseEvent baseEvent = AppHelpers.event(2);
                 devicePersonLiveData.postValue(baseEvent);
             }
 
@@ -81,7 +81,7 @@ public final class PersonSignViewModel extends ViewModel {
                 // An empty list ends the flow here; otherwise the final list is posted by
                 // UserNameListCallback after the avatars load.
                 if (devices.isEmpty()) {
-                    BaseEvent noData = a0_2.r(0);
+                    BaseEvent noData = AppHelpers.event(0);
                     devicePersonLiveData.postValue(noData);
                 } else {
                     // Ids are collected in device order so the second request covers every listed

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.CoordinateConverter;
@@ -26,6 +25,7 @@ import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.bean.StorePriceBean;
 import uni.UNI60C2E21.event.SearchEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 搜索页面的ViewModel
@@ -58,7 +58,7 @@ public final class SearchViewModel extends ViewModel{
      * 获取医院数据
      */
     public final void loadHos(){
-        HttpUtil.getHospitalList(a0_2.c(), a0_2.z(), searchText, page, 20, new ListCallback<HospitalInfoBean>(HospitalInfoBean.class) {
+        HttpUtil.getHospitalList(AppHelpers.latitude(), AppHelpers.longitude(), searchText, page, 20, new ListCallback<HospitalInfoBean>(HospitalInfoBean.class) {
             @Override
             public void onSuccess(int code, String msg, List<HospitalInfoBean> o) {
                 SearchEvent event = new SearchEvent();
@@ -108,7 +108,7 @@ public final class SearchViewModel extends ViewModel{
      * 获取药店列表
      */
     public final void loadNearbyStores(){
-        HttpUtil.loadStoreNear(0, a0_2.c(), a0_2.z(), searchText, page, 20, new ListCallback<MedicStoreBean>(MedicStoreBean.class) {
+        HttpUtil.loadStoreNear(0, AppHelpers.latitude(), AppHelpers.longitude(), searchText, page, 20, new ListCallback<MedicStoreBean>(MedicStoreBean.class) {
             @Override
             public void onError(int i, String s) {
                 super.onError(i, s);
@@ -148,7 +148,7 @@ public final class SearchViewModel extends ViewModel{
 
                 // Success posts nothing here. The store list waits in event until
                 // StorePriceCallback merges delivery prices and posts it.
-                DPoint startPoint = new DPoint(a0_2.c(), a0_2.z());
+                DPoint startPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 // endPoint is reused; each distance is computed before the next store overwrites
                 // it.
                 DPoint endPoint = new DPoint();

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.user.UserInfo;
+import app.util.AppHelpers;
 
 /**
  * 用户列表回调
@@ -27,7 +27,7 @@ public final class UserNameListCallback extends ListCallback<UserInfo> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        BaseEvent errorEvent = a0_2.s(1, msg);
+        BaseEvent errorEvent = AppHelpers.event(1, msg);
         viewModel.devicePersonLiveData.postValue(errorEvent);
     }
 

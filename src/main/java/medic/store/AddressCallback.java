@@ -1,6 +1,5 @@
 package medic.store;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -12,6 +11,7 @@ import app.res.UserSession;
 import callback.ListCallback;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.UseMedicalEvent;
+import app.util.AppHelpers;
 
 /**
  * Settles the session address once saved addresses load, then starts the store list. It posts
@@ -67,7 +67,7 @@ public final class AddressCallback extends ListCallback<AddressBean> {
             }
         } else if (UserSession.getInstance().getAddressBean().getTemp()) {
             // Replace the located address by the nearest saved one within 10000 m
-            DPoint currentPoint = new DPoint(a0_2.c(), a0_2.z());
+            DPoint currentPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
             DPoint addressPoint = new DPoint();
             AddressBean nearest = null;
             for (AddressBean item : bean) {

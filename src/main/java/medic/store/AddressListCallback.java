@@ -1,6 +1,5 @@
 package medic.store;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -12,6 +11,7 @@ import callback.ListCallback;
 
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.StoreIndexEvent;
+import app.util.AppHelpers;
 
 /**
  * Settles the session address once the saved addresses arrive, then loads stores. It posts status
@@ -66,7 +66,7 @@ public final class AddressListCallback extends ListCallback<AddressBean> {
                     UserSession.getInstance().setAddressBean(tempBean);
                 }
             } else if (UserSession.getInstance().getAddressBean().getTemp()) {
-                DPoint sourcePoint = new DPoint(a0_2.c(), a0_2.z());
+                DPoint sourcePoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 DPoint targetPoint = new DPoint();
                 for (AddressBean bean : beans) {
                     // Double.parseDouble throws if a saved address has missing coordinates.

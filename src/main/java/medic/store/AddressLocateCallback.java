@@ -1,6 +1,5 @@
 package medic.store;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -11,6 +10,7 @@ import app.res.UserSession;
 import callback.ListCallback;
 import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.event.StoreIndexEvent;
+import app.util.AppHelpers;
 
 // 地址获取回调类，实现处理用户地址选择和默认地址加载逻辑
 public final class AddressLocateCallback extends ListCallback<AddressBean> {
@@ -74,7 +74,7 @@ public final class AddressLocateCallback extends ListCallback<AddressBean> {
             }
         } else if (UserSession.getInstance().getAddressBean().getTemp()) {
             // 临时地址：选出距当前位置最近且不超过10000的已保存地址
-            DPoint from = new DPoint(a0_2.c(), a0_2.z());
+            DPoint from = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
             // One DPoint is reused for every address, since only its coordinates change between
             // distance calls.
             DPoint to = new DPoint();

@@ -2,7 +2,6 @@ package medic.store;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.event.UseMedicalEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Loads child categories, a paged medicine list for the selected category, and per-store delivery
@@ -75,7 +75,7 @@ public final class MedicalCategoryViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
-                medicTypeData.postValue(a0_2.s(1, msg));
+                medicTypeData.postValue(AppHelpers.event(1, msg));
             }
         });
     }
@@ -146,7 +146,7 @@ public final class MedicalCategoryViewModel extends ViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
-                priceData.postValue(a0_2.s(1, msg));
+                priceData.postValue(AppHelpers.event(1, msg));
             }
         });
     }

@@ -2,12 +2,12 @@ package medic.store;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.MedicalInfoBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 import callback.ObjectCallback;
+import app.util.AppHelpers;
 
 /**
  * Holds detail for one medicine. Each load posts a single BaseEvent to infoData.
@@ -36,7 +36,7 @@ public final class MedicalInfoViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<MedicalInfoBean> event = a0_2.s(1, msg);
+                BaseEvent<MedicalInfoBean> event = AppHelpers.event(1, msg);
                 MedicalInfoViewModel.this.infoData.postValue(event);
             }
 

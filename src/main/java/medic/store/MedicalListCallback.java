@@ -1,6 +1,5 @@
 package medic.store;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
@@ -13,6 +12,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.event.UseMedicalEvent;
 
 import callback.ListCallback;
+import app.util.AppHelpers;
 
 /**
  * Turns a page of medicines into a UseMedicalEvent on medicalData. Status 0 means more pages, 2
@@ -45,7 +45,7 @@ public final class MedicalListCallback extends ListCallback<MedicalBean> {
         }
 
         final int fetchedCount = datas.size();
-        DPoint userPoint = new DPoint(a0_2.c(), a0_2.z());
+        DPoint userPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
         // One point is reused for all stores. Each use sets both coordinates first.
         final DPoint storePoint = new DPoint();
         // The event holds datas itself, so removals here drop rows from the posted list. Medicines

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +24,7 @@ import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import callback.ObjectCallback;
 import callback.StringCallback;
+import app.util.AppHelpers;
 
 /**
  * Holds one store's detail, the follow state, and the list of selected medicines.
@@ -135,13 +135,13 @@ public final class StoreDetailViewModel2 extends ViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
-                followData.postValue(a0_2.s(1, msg));
+                followData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override
             public void onSuccess(int curPage, String msg, String data) {
                 boolean tFollow = !TextUtils.isEmpty(data) && data.length() > 2;
-                BaseEvent<Boolean> booleanBaseEvent = a0_2.r(0);
+                BaseEvent<Boolean> booleanBaseEvent = AppHelpers.event(0);
                 booleanBaseEvent.setData(tFollow);
                 if (checkDis) {
                     loadSendPrice(booleanBaseEvent);

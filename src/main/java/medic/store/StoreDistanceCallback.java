@@ -1,6 +1,5 @@
 package medic.store;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.event.SearchEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 门店距离回调类
@@ -42,6 +42,6 @@ public final class StoreDistanceCallback extends ListCallback<MedicStoreBean> {
         double lat = Double.parseDouble(UserSession.getInstance().getAddressBean().getLatitude());
         // The same store list goes to the request and to the merge callback. The callback fills in
         // prices and attaches the stores to medicines.
-        HttpUtil.calcMedicStoreList(lat, a0_2.z(), data, new StorePriceMergeCallback(viewModel, data, event));
+        HttpUtil.calcMedicStoreList(lat, AppHelpers.longitude(), data, new StorePriceMergeCallback(viewModel, data, event));
     }
 }

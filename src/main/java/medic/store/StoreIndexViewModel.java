@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 
@@ -22,6 +21,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CheckMedicAttEvent;
 import uni.UNI60C2E21.event.StoreIndexEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * 门店首页视图模型类，管理门店列表、药品分类和定位
@@ -153,7 +153,7 @@ public final class StoreIndexViewModel extends ViewModel {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // 创建错误事件对象，使用工厂方法创建错误类型事件
-                BaseEvent<List<MedicTypeBean>> event = a0_2.s(1, msg);
+                BaseEvent<List<MedicTypeBean>> event = AppHelpers.event(1, msg);
                 // 将错误事件通过LiveData传递给观察者
                 medicTypeData.postValue(event);
             }
@@ -189,8 +189,8 @@ public final class StoreIndexViewModel extends ViewModel {
     public void loadStoreList(int showType) {
         // The page size is fixed at 20, and the request page is always the page field. The int
         // that AddressLocateCallback carries as page arrives here as showType.
-        HttpUtil.loadStoreIndex(showType, page, 20, a0_2.c(),
-                a0_2.z(), new ListCallback<MedicStoreBean>(MedicStoreBean.class) {
+        HttpUtil.loadStoreIndex(showType, page, 20, AppHelpers.latitude(),
+                AppHelpers.longitude(), new ListCallback<MedicStoreBean>(MedicStoreBean.class) {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 
@@ -18,6 +17,7 @@ import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.bean.MedicStoreBean;
 import uni.UNI60C2E21.event.StoreIndexEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Paged list of nearby stores. storeData gets status 1 on error, 2 for page one (empty or not), 3
@@ -68,8 +68,8 @@ public final class StoreListViewModel extends ViewModel {
      */
     public void loadStoreList(int type) {
         HttpUtil.loadStoreNear(type,
-                a0_2.c(),
-                a0_2.z(),
+                AppHelpers.latitude(),
+                AppHelpers.longitude(),
                 searchText, page, 10,
                 new ListCallback<MedicStoreBean>(MedicStoreBean.class) {
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.CoordinateConverter;
@@ -25,6 +24,7 @@ import uni.UNI60C2E21.bean.StorePriceBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.UseMedicalEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Paged medicine search, 10 per page starting at page 1, with per-store distance and delivery
@@ -92,7 +92,7 @@ public final class UseMedicalViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent<MedicalBean> event = a0_2.s(1, msg);
+                BaseEvent<MedicalBean> event = AppHelpers.event(1, msg);
                 UseMedicalViewModel.this.priceData.postValue(event);
             }
 
@@ -165,7 +165,7 @@ public final class UseMedicalViewModel extends ViewModel {
                 useMedicalEvent.setPage(useMedicalViewModel.page);
                 useMedicalEvent.setData(bean);
                 // Drop stores without pharmacy info and work out each store's distance from the current position
-                DPoint currentPoint = new DPoint(a0_2.c(), a0_2.z());
+                DPoint currentPoint = new DPoint(AppHelpers.latitude(), AppHelpers.longitude());
                 // One point object is reused; its latitude and longitude are overwritten for each
                 // store before measuring.
                 DPoint storePoint = new DPoint();

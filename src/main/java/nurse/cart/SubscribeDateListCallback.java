@@ -1,6 +1,5 @@
 package nurse.cart;
 
-import androidx.appcompat.app.w_2;
 
 import java.util.List;
 
@@ -8,6 +7,7 @@ import callback.ListCallback;
 
 import uni.UNI60C2E21.bean.SubscribeDateBean;
 import uni.UNI60C2E21.custom.popup.SubscribeDataBottomPopup;
+import app.util.MergedArgsRunnable;
 
 /**
  * Results are posted to the popup's views rather than applied directly.
@@ -24,7 +24,7 @@ public final class SubscribeDateListCallback extends ListCallback<SubscribeDateB
     public void onError(int code, String str) {
         super.onError(code, str);
         SubscribeDataBottomPopup popup = this.popup;
-        popup.failedParent.post(new w_2(16, popup, str));
+        popup.failedParent.post(new MergedArgsRunnable(16, popup, str));
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class SubscribeDateListCallback extends ListCallback<SubscribeDateB
         // A null or empty list is shown the same way as an error, but with a fixed message in
         // place of the server text.
         if (list == null || list.size() <= 0) {
-            popup.failedParent.post(new w_2(16, popup, "暂无数据"));
+            popup.failedParent.post(new MergedArgsRunnable(16, popup, "暂无数据"));
         } else {
-            popup.dateRecycler.post(new w_2(17, this, list));
+            popup.dateRecycler.post(new MergedArgsRunnable(17, this, list));
         }
     }
 }

@@ -2,9 +2,9 @@ package order.listeners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.business.buy.page.PayResultActivity;
+import app.util.AppHelpers;
 
 public final class PayResultClickListener implements View.OnClickListener {
     public final PayResultActivity activity;
@@ -22,9 +22,9 @@ public final class PayResultClickListener implements View.OnClickListener {
         PayResultActivity payResultActivity = this.activity;
         int i = payResultActivity.type;
         if (i == 1) {
-            a0_2.v("/order/medic");
+            AppHelpers.navigate("/order/medic");
         } else if (i == 2) {
-            a0_2.v("/order/shop");
+            AppHelpers.navigate("/order/shop");
         }
         payResultActivity.finish();
     }

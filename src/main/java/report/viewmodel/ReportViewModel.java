@@ -2,7 +2,6 @@ package report.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.a0_2;
 
 import callback.ListCallback;
 
@@ -13,6 +12,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 public final class ReportViewModel extends ViewModel {
     public MutableLiveData<BaseEvent<List<ReportBean>>> dataEvent;
@@ -37,7 +37,7 @@ public final class ReportViewModel extends ViewModel {
             public void onStart() {
                 super.onStart();
                 // 状态 2：请求进行中
-                var data = a0_2.r(2);
+                var data = AppHelpers.event(2);
                 getDataEvent().postValue(data);
             }
 
@@ -45,7 +45,7 @@ public final class ReportViewModel extends ViewModel {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // 状态 1：失败
-                var data = a0_2.s(1, msg);
+                var data = AppHelpers.event(1, msg);
                 getDataEvent().postValue(data);
             }
 
@@ -59,7 +59,7 @@ public final class ReportViewModel extends ViewModel {
                     data.setData(t);
                     getDataEvent().postValue(data);
                 } else {
-                    var data = a0_2.s(1, "\u6682\u65e0\u6570\u636e");
+                    var data = AppHelpers.event(1, "\u6682\u65e0\u6570\u636e");
                     getDataEvent().postValue(data);
                 }
 

@@ -8,13 +8,13 @@ import callback.StringCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import androidx.recyclerview.widget.a0_2;
 
 import livedata.SingleLiveEvent;
 
 import uni.app.business.family.page.AddFamilyActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Adds a family member in two requests: first create the account, then add it as a person using
@@ -52,26 +52,26 @@ public final class AddFamilyViewModel extends ViewModel {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        smsSendData.postValue(a0_2.r(2));
+                        smsSendData.postValue(AppHelpers.event(2));
                     }
 
                     @Override
                     public void onSuccess(int code, String msg, String data) {
 
-                        smsSendData.postValue(a0_2.r(0));
+                        smsSendData.postValue(AppHelpers.event(0));
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
-                        smsSendData.postValue(a0_2.s(1, msg));
+                        smsSendData.postValue(AppHelpers.event(1, msg));
                     }
                 });
             }
 
             @Override
             public void onError(String msg) {
-                smsSendData.postValue(a0_2.s(1, msg));
+                smsSendData.postValue(AppHelpers.event(1, msg));
             }
         });
     }
@@ -85,12 +85,12 @@ public final class AddFamilyViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                bindData.postValue(a0_2.r(2));
+                bindData.postValue(AppHelpers.event(2));
             }
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                bindData.postValue(a0_2.s(1, msg));
+                bindData.postValue(AppHelpers.event(1, msg));
             }
 
             @Override

@@ -1,8 +1,8 @@
 package app.device.family;
 
 import callback.StringCallback;
+import app.util.AppHelpers;
 
-import androidx.recyclerview.widget.a0_2;
 
 /**
  * Reports the outcome of the second request of AddFamilyViewModel.submit to its bindData. The
@@ -18,11 +18,11 @@ public final class AddPersonCallback extends StringCallback {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.bindData.postValue(a0_2.s(1, msg));
+        viewModel.bindData.postValue(AppHelpers.event(1, msg));
     }
 
     @Override
     public void onSuccess(int code, String msg, String data) {
-        viewModel.bindData.postValue(a0_2.r(0));
+        viewModel.bindData.postValue(AppHelpers.event(0));
     }
 }

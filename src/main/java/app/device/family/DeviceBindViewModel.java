@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import util.AccountUtil;
 import callback.StringCallback;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * updateData is created only in getUpdateData, and the callbacks post to it directly, so the
@@ -35,19 +35,19 @@ public final class DeviceBindViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                BaseEvent event = a0_2.s(1, msg);
+                BaseEvent event = AppHelpers.event(1, msg);
                 updateData.postValue(event);
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                updateData.postValue(a0_2.r(2));
+                updateData.postValue(AppHelpers.event(2));
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
-                updateData.postValue(a0_2.r(0));
+                updateData.postValue(AppHelpers.event(0));
             }
         });
     }

@@ -10,12 +10,12 @@ import callback.StringCallback;
 
 import util.AccountUtil;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.DeviceListBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.DeviceListLoadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * deviceList and unBindData are created only by their getters, while the callbacks post to them
@@ -74,12 +74,12 @@ public final class DeviceListViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                unBindData.postValue(a0_2.r(2));
+                unBindData.postValue(AppHelpers.event(2));
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
-                unBindData.postValue(a0_2.r(0));
+                unBindData.postValue(AppHelpers.event(0));
             }
 
             @Override

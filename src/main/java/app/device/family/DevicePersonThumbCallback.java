@@ -4,11 +4,11 @@ import java.util.List;
 
 import callback.ListCallback;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.user.UserInfo;
+import app.util.AppHelpers;
 
 /**
  * Fills in avatars for the list loaded by FamilyPersonViewModel.loadData and posts that same list
@@ -27,7 +27,7 @@ public final class DevicePersonThumbCallback extends ListCallback<UserInfo> {
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        this.viewModel.personData.postValue(a0_2.s(1, msg));
+        this.viewModel.personData.postValue(AppHelpers.event(1, msg));
     }
 
     @Override

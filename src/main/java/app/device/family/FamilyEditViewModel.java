@@ -2,7 +2,6 @@ package app.device.family;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -10,6 +9,7 @@ import callback.StringCallback;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class FamilyEditViewModel extends androidx.lifecycle.ViewModel {
 
@@ -46,20 +46,20 @@ public final class FamilyEditViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent baseEvent= a0_2.r(2);
+                BaseEvent baseEvent= AppHelpers.event(2);
                 addData.postValue(baseEvent);
             }
 
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent baseEvent= a0_2.r(0);
+                BaseEvent baseEvent= AppHelpers.event(0);
                 addData.postValue(baseEvent);
             }
 
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent baseEvent= a0_2.s(1,message);
+                BaseEvent baseEvent= AppHelpers.event(1,message);
                 addData.postValue(baseEvent);
             }
         });

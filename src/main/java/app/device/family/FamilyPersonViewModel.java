@@ -13,13 +13,13 @@ import app.res.UserSession;
 import callback.ListCallback;
 import callback.StringCallback;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.DevicesPersonBean;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.AddFamilyEvent;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /**
  * Each LiveData field is created only by its getter, while the callbacks post to the fields
@@ -66,12 +66,12 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                bindPersonData.postValue(a0_2.r(2));
+                bindPersonData.postValue(AppHelpers.event(2));
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
-                bindPersonData.postValue(a0_2.r(0));
+                bindPersonData.postValue(AppHelpers.event(0));
                 // On success an AddFamilyEvent is also posted through org.greenrobot.eventbus.EventBus.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
@@ -120,7 +120,7 @@ public final class FamilyPersonViewModel extends ViewModel {
                 }
                 // If the session user was the only bound person, no names are looked up.
                 if (devices.isEmpty()) {
-                    personData.postValue(a0_2.r(0));
+                    personData.postValue(AppHelpers.event(0));
                     return;
                 }
                 //获取用户信息
@@ -143,7 +143,7 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                personData.postValue(a0_2.s(1, msg));
+                personData.postValue(AppHelpers.event(1, msg));
             }
         });
     }
@@ -155,7 +155,7 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                noPersonData.postValue(a0_2.r(2));
+                noPersonData.postValue(AppHelpers.event(2));
             }
 
             @Override
@@ -211,12 +211,12 @@ public final class FamilyPersonViewModel extends ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                unBindData.postValue(a0_2.r(2));
+                unBindData.postValue(AppHelpers.event(2));
             }
 
             @Override
             public void onSuccess(int code, String msg, String data) {
-                unBindData.postValue(a0_2.r(0));
+                unBindData.postValue(AppHelpers.event(0));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new AddFamilyEvent());
             }
         });

@@ -1,6 +1,5 @@
 package app.device.family;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -8,6 +7,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.user.UserInfo;
+import app.util.AppHelpers;
 
 /**
  * Adds avatars to the family list from loadData and posts the list as status 0 data.
@@ -25,7 +25,7 @@ public final class FamilyUserNameCallback extends ListCallback<UserInfo> {
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        BaseEvent<List<HomePersonBean>> personBean = a0_2.s(1, message);
+        BaseEvent<List<HomePersonBean>> personBean = AppHelpers.event(1, message);
         viewModel.personData.postValue(personBean);
     }
 

@@ -1,6 +1,5 @@
 package app.device.family;
 
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,6 +11,7 @@ import callback.ListCallback;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class FamilyViewModel extends androidx.lifecycle.ViewModel {
     public androidx.lifecycle.MutableLiveData<BaseEvent<List<HomePersonBean>>> personData;
@@ -44,13 +44,13 @@ public final class FamilyViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent baseEvent = a0_2.r(2);
+                BaseEvent baseEvent = AppHelpers.event(2);
                 unBindData.postValue(baseEvent);
             }
 
             @Override
             public void onSuccess(int code, String message, String data) {
-                BaseEvent baseEvent = a0_2.r(0);
+                BaseEvent baseEvent = AppHelpers.event(0);
                 unBindData.postValue(baseEvent);
             }
 
@@ -83,7 +83,7 @@ public final class FamilyViewModel extends androidx.lifecycle.ViewModel {
 
                 // With no one left, no name lookup request is made.
                 if (personBeans.isEmpty()) {
-                    BaseEvent baseEvent = a0_2.r(0);
+                    BaseEvent baseEvent = AppHelpers.event(0);
                     personData.postValue(baseEvent);
                 } else {
                     // Ids come from relatedId, which the filter above guarantees is non-null.
@@ -99,7 +99,7 @@ public final class FamilyViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent<List<HomePersonBean>> personBean = a0_2.s(1, message);
+                BaseEvent<List<HomePersonBean>> personBean = AppHelpers.event(1, message);
                 personData.postValue(personBean);
             }
         });

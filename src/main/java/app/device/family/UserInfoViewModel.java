@@ -2,7 +2,6 @@ package app.device.family;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.fastjson.JSON;
 
@@ -11,6 +10,7 @@ import app.res.UserSession;
 import callback.StringCallback;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 public final class UserInfoViewModel extends androidx.lifecycle.ViewModel {
 
@@ -40,7 +40,7 @@ public final class UserInfoViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onStart() {
                 super.onStart();
-                BaseEvent baseEvent = a0_2.r(2);
+                BaseEvent baseEvent = AppHelpers.event(2);
                 updateData.postValue(baseEvent);
             }
 
@@ -60,7 +60,7 @@ public final class UserInfoViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                BaseEvent baseEvent = a0_2.s(1, message);
+                BaseEvent baseEvent = AppHelpers.event(1, message);
                 updateData.postValue(baseEvent);
             }
         });

@@ -1,12 +1,12 @@
 package app.examine.listener;
 
-import androidx.recyclerview.widget.a0_2;
 
 import popup.ClickCallback;
+import app.util.AppHelpers;
 
 public final class FaceVerifyConfirmListener implements ClickCallback {
   /**
-   * Cancel does nothing; only confirm passes the face-verify path to a0_2.v.
+   * Cancel does nothing; only confirm passes the face-verify path to AppHelpers.v.
    */
   @Override
   public void cancelClick() {
@@ -14,6 +14,6 @@ public final class FaceVerifyConfirmListener implements ClickCallback {
 
   @Override
   public void confirmClick() {
-    a0_2.v("/home/face_verify");
+    AppHelpers.navigate("/home/face_verify");
   }
 }

@@ -25,6 +25,7 @@ import uni.UNI60C2E21.event.MyRegisterEvent;
 import uni.UNI60C2E21.event.SubScribeProjectEvent;
 import app.dialog.CommonTextUtils;
 import app.dialog.ToastUtils2;
+import app.util.MergedRunnable;
 
 /**
  * A single observer type serves several screens: kind selects both the target's class and the
@@ -153,9 +154,9 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.showLoadingProgress("上传中");
         } else if (baseEvent.getStatus() == 0) {
           activity.hideLoadingProgressNoDelay();
-          // Each guide screen passes its own int to b_2 (20, 21, 22 below); keep each value
+          // Each guide screen passes its own int to MergedRunnable (20, 21, 22 below); keep each value
           // matched to its activity.
-          activity.runOnUiThread(new androidx.activity.b_2(activity, 20));
+          activity.runOnUiThread(new MergedRunnable(activity, 20));
         } else if (baseEvent.getStatus() == 1) {
           activity.hideLoadingProgressNoDelay();
           ToastUtils2.show(baseEvent.getMsg());
@@ -169,7 +170,7 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.showLoadingProgress("上传中");
         } else if (baseEvent.getStatus() == 0) {
           activity.hideLoadingProgressNoDelay();
-          activity.runOnUiThread(new androidx.activity.b_2(activity, 21));
+          activity.runOnUiThread(new MergedRunnable(activity, 21));
         } else if (baseEvent.getStatus() == 1) {
           activity.hideLoadingProgressNoDelay();
           ToastUtils2.show(baseEvent.getMsg());
@@ -183,7 +184,7 @@ public final class LifecycleObserverDispatcher implements Observer {
           activity.showLoadingProgress("上传中");
         } else if (baseEvent.getStatus() == 0) {
           activity.hideLoadingProgressNoDelay();
-          activity.runOnUiThread(new androidx.activity.b_2(activity, 22));
+          activity.runOnUiThread(new MergedRunnable(activity, 22));
         } else if (baseEvent.getStatus() == 1) {
           activity.hideLoadingProgressNoDelay();
           ToastUtils2.show(baseEvent.getMsg());

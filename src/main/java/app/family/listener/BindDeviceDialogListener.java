@@ -1,8 +1,8 @@
 package app.family.listener;
 
-import androidx.recyclerview.widget.a0_2;
 
 import popup.ClickCallback;
+import app.util.AppHelpers;
 
 /**
  * Dialog callback that sends the user to the bind-device route on confirm.
@@ -15,7 +15,7 @@ public final class BindDeviceDialogListener implements ClickCallback {
 
     @Override
     public void confirmClick() {
-        a0_2.v("/family/bind_device");
+        AppHelpers.navigate("/family/bind_device");
     }
 
     /**

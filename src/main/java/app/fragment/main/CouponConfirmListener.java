@@ -1,8 +1,8 @@
 package app.fragment.main;
 
-import androidx.recyclerview.widget.a0_2;
 
 import popup.ClickCallback;
+import app.util.AppHelpers;
 
 /**
  * On the coupon dialog, confirm uses the coupon order path and cancel does nothing.
@@ -10,7 +10,7 @@ import popup.ClickCallback;
 public final class CouponConfirmListener implements ClickCallback {
     @Override
     public void confirmClick() {
-        a0_2.v("/order/coupon");
+        AppHelpers.navigate("/order/coupon");
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.base.BindingFragment;
 import app.dialog.CommonTextUtils;
@@ -64,6 +63,7 @@ import uni.UNI60C2E21.event.HospitalDocEvent;
 import uni.UNI60C2E21.event.IndexActivityShowEvent;
 import uni.UNI60C2E21.event.IndexBannerEvent;
 import uni.UNI60C2E21.event.UnReadMsgCountEvent;
+import app.util.AppHelpers;
 
 /**
  * 首页
@@ -192,27 +192,27 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
             // and messages, stops here.
             if (!UserSession.getInstance().isLogin()) {
                 // 去登录
-                a0_2.v("/login/login");
+                AppHelpers.navigate("/login/login");
                 return;
             }
             // The first buttons match R.id constants and the rest match the bound views' own ids.
             // The message button assumes the host activity is MainActivity.
             int id = view.getId();
             if (id == R.id.btn_online) {
-                a0_2.v("/online/find_hospital");
+                AppHelpers.navigate("/online/find_hospital");
             } else if (id == R.id.btn_buy) {
-                a0_2.v("/store/index");
+                AppHelpers.navigate("/store/index");
             } else if (id == R.id.btn_shop) {
-                a0_2.v("/take/index");
+                AppHelpers.navigate("/take/index");
             } else if (id == R.id.btn_booking) {
                 // 预约体检
-                a0_2.v("/examine/choose_hospital");
+                AppHelpers.navigate("/examine/choose_hospital");
             } else if (id == R.id.btn_covid) {
                 // 新冠感染防护
-                a0_2.v("/health/index");
+                AppHelpers.navigate("/health/index");
             } else if (id == R.id.btn_rx) {
                 // 护理服务
-                a0_2.v("/nurse/index");
+                AppHelpers.navigate("/nurse/index");
             } else if (id == R.id.btn_recommend_filter) {
                 // 过滤科室
                 if (docEvent != null && !docEvent.getDictBeans().isEmpty()) {
@@ -240,7 +240,7 @@ public class IndexFragment extends BindingFragment<FragmentIndexBinding> {
                 ((MainActivity) context).selectPage(2);
             } else if (id == binding.filesButton.getId()) {
                 // 处方管理
-                a0_2.v("/family/pre/list");
+                AppHelpers.navigate("/family/pre/list");
             } else if (id == binding.scanButton.getId()) {
                 // 扫码
                 if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {

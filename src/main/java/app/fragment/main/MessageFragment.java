@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
@@ -32,6 +31,7 @@ import uni.UNI60C2E21.adapter.MessageAdapter;
 import uni.UNI60C2E21.databinding.FragmentMessageBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.MessageLoadEvent;
+import app.util.AppHelpers;
 
 /**
  * @description 消息界面
@@ -143,11 +143,11 @@ public class MessageFragment extends BindingFragment<FragmentMessageBinding> {
 				showListView(MessageFragment.this);
 				binding.refreshLayout.autoRefresh();
 			} else if (view.getId() == binding.btnInquiry.getId()) {
-				a0_2.v("/msg/inquiry");
+				AppHelpers.navigate("/msg/inquiry");
 			} else if (view.getId() == binding.btnSystem.getId()) {
-				a0_2.v("/msg/system");
+				AppHelpers.navigate("/msg/system");
 			} else if (view.getId() == binding.btnOrder.getId()) {
-				a0_2.v("/msg/order");
+				AppHelpers.navigate("/msg/order");
 			}
 		}
 	};

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.base.BindingFragment;
 import provider.FunItemProvider;
@@ -39,6 +38,7 @@ import uni.UNI60C2E21.databinding.FragmentMyBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.RefreshUserBalanceEvent;
 import uni.UNI60C2E21.event.ThumbUpdateEvent;
+import app.util.AppHelpers;
 
 public class MyFragment extends BindingFragment<FragmentMyBinding> {
 
@@ -150,7 +150,7 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 			} else if (v.getId() == binding.btnCoupon.getId()) {
 				ARouter.getInstance().build("/order/coupon").navigation();
 			} else if (v.getId() == binding.btnPoint.getId()) {
-				a0_2.v("/my/integral");
+				AppHelpers.navigate("/my/integral");
 			}
 		}
 	};
@@ -165,9 +165,9 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 			if (itemInfo.getType() == 1028) {
 				ARouter.getInstance().build("/my/setting").navigation();
 			} else if (itemInfo.getType() == 768) {
-				a0_2.v("/question/question");
+				AppHelpers.navigate("/question/question");
 			} else if (itemInfo.getType() == 1024) {
-				a0_2.v("/my/cash");
+				AppHelpers.navigate("/my/cash");
 			} else if (itemInfo.getType() == 1027) {
 				ARouter.getInstance().build("/home/face_verify").navigation();
 			} else if (itemInfo.getType() == 1030) {
@@ -181,15 +181,15 @@ public class MyFragment extends BindingFragment<FragmentMyBinding> {
 			} else if (itemInfo.getType() == 1029) {
 				DialogUtils.showCallCustomerDialog(context, new CustomerCallCallback());
 			} else if (itemInfo.getType() == 1026) {
-				a0_2.v("/my/commit_list");
+				AppHelpers.navigate("/my/commit_list");
 			} else if (itemInfo.getType() == 1040) {
 				UserSession.getInstance().logout();
 			} else if (itemInfo.getType() == 1041) {
-				a0_2.v("/my/registration");
+				AppHelpers.navigate("/my/registration");
 			} else if (itemInfo.getType() == 1042) {
-				a0_2.v("/vending/index");
+				AppHelpers.navigate("/vending/index");
 			} else if (itemInfo.getType() == 1043) {
-				a0_2.v("/knowledge/index");
+				AppHelpers.navigate("/knowledge/index");
 			}
 		}
 	};

@@ -1,5 +1,7 @@
 package app.nurse.callback;
 
+import app.util.AppHelpers;
+
 /**
  * 这个类是 ClickCallback接口的具体实现
  * 实现
@@ -15,7 +17,7 @@ public final class FaceVerifyDialogListener implements popup.ClickCallback {
         /**
          * 核心：跳转到人脸验证页面。
          */
-        androidx.recyclerview.widget.a0_2.v("/home/face_verify");
+        AppHelpers.navigate("/home/face_verify");
     }
 
     /**

@@ -24,6 +24,7 @@ import uni.UNI60C2E21.bean.OrderDetailBean;
 import uni.UNI60C2E21.business.nurse.page.SyvoLinDetailActivity;
 import uni.UNI60C2E21.databinding.ActivitySyvoLinDetailBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.MergedClickListener;
 
 //护士订单详情
 public final class OrderDetailObserver implements Observer {
@@ -218,7 +219,7 @@ public final class OrderDetailObserver implements Observer {
                             ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).tvStatus.setText("待评价");
                             ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).conBottom.setVisibility(View.VISIBLE);
                             ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).btnGoEvaluate.setVisibility(View.VISIBLE);
-                            ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).btnGoEvaluate.setOnClickListener(new com.google.android.material.textfield.b_2(syvoLinBean, 19));
+                            ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).btnGoEvaluate.setOnClickListener(new MergedClickListener(syvoLinBean, 19));
                         }
                     } else if ("3".equals(syvoLinBean.getOrderStatus())) {
                         ((ActivitySyvoLinDetailBinding) syvoLinDetailActivity.mBinding).tvStatus.setText("订单已取消");

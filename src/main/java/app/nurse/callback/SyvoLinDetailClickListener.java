@@ -6,6 +6,7 @@ import uni.UNI60C2E21.bean.NurseBean;
 import uni.UNI60C2E21.business.nurse.page.SyvoLinDetailActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import app.dialog.ToastUtils2;
+import app.util.MergedRunnable;
 
 /**
  * Index picks the action: 0 closes the page, 2 asks before cancelling, 3 starts payment and any
@@ -27,7 +28,7 @@ public final  class SyvoLinDetailClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.runOnUiThread(new androidx.activity.b_2(activity, 23));
+                activity.runOnUiThread(new MergedRunnable(activity, 23));
                 return;
             case 2:
                 // The cancel happens only after the user confirms, through ConfirmActionListener

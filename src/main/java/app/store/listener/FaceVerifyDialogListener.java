@@ -1,6 +1,7 @@
 package app.store.listener;
 
 import popup.ClickCallback;
+import app.util.AppHelpers;
 
 /**
  * Result handler for the face verification prompt dialog.
@@ -9,7 +10,7 @@ public final class FaceVerifyDialogListener implements ClickCallback {
     @Override
     public void confirmClick() {
         // 跳转去人脸核验
-        androidx.recyclerview.widget.a0_2.v("/home/face_verify");
+        AppHelpers.navigate("/home/face_verify");
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 import app.dialog.DialogUtils;
 import app.dialog.ToastUtils2;
 import uni.UNI60C2E21.business.store.page.StoreItemInfoActivity;
+import app.util.AppHelpers;
 
 /**
  * Same flow as StoreMedicSuppleListener. The difference is that the store comes from
@@ -29,7 +30,7 @@ public final class ItemInfoSuppleListener implements DialogUtils.OtcChoiceCallba
         int i = StoreItemInfoActivity.DEFAULT_FLAG;
         // getStore() must not be null, and its coordinates must be numeric strings, or
         // Double.parseDouble throws.
-        float dis = CoordinateConverter.calculateLineDistance(new DPoint(androidx.recyclerview.widget.a0_2.c(), androidx.recyclerview.widget.a0_2.z()), new DPoint(Double.parseDouble(activity.viewModel.getStore().getLatitude()), Double.parseDouble(activity.viewModel.getStore().getLongitude())));
+        float dis = CoordinateConverter.calculateLineDistance(new DPoint(AppHelpers.latitude(), AppHelpers.longitude()), new DPoint(Double.parseDouble(activity.viewModel.getStore().getLatitude()), Double.parseDouble(activity.viewModel.getStore().getLongitude())));
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/medic_supple").withString("noOtc", JSON.toJSONString(this.noOtcList)).withString("select", JSON.toJSONString(activity.viewModel.getSelectItem())).withString("store", JSON.toJSONString(activity.viewModel.getStore())).withFloat("dis", dis).navigation();
     }
 

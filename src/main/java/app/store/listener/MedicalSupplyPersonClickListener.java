@@ -3,6 +3,7 @@ package app.store.listener;
 import listener.ItemClickListener;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.business.store.page.MedicalSuppleActivity;
+import app.util.AppHelpers;
 
 /**
  * 选择人员监听
@@ -20,7 +21,7 @@ public final class MedicalSupplyPersonClickListener implements ItemClickListener
         // selecting anyone.
         if (data == null) {
             // 跳转添加家庭
-            androidx.recyclerview.widget.a0_2.v("/family/add");
+            AppHelpers.navigate("/family/add");
         } else {
             final MedicalSuppleActivity activity = this.activity;
             // The person is stored in the view model before the person view is refreshed.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.ItemClickListener;
+import app.util.MergedClickListener;
 
 /**
  * Base for lists that use one item layout. It holds the data list and wires row click and long
@@ -44,7 +45,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
         this.list = list;
         this.layoutRes = layoutRes;
         inflater = LayoutInflater.from(ctx);
-        itemClickListener = new com.google.android.material.textfield.b_2(this, 7);
+        itemClickListener = new MergedClickListener(this, 7);
         itemLongClickListener = new com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.DispatchLongClickListener(1, this);
         // Ids are the positions from getItemId, so an id follows the slot, not the item.
         setHasStableIds(true);

@@ -2,11 +2,11 @@ package uni.UNI60C2E21.event;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.a0_2;
 
 import app.dialog.CommonTextUtils;
 
 import uni.UNI60C2E21.R;
+import app.util.AppHelpers;
 
 /**
  * The factories build a new plain BaseEvent, never the subclass they are called on, and leave this
@@ -50,7 +50,7 @@ public class BaseEvent<T> {
      * Copies this instance's data onto the new start event.
      */
     public BaseEvent<T> start(String msg) {
-        BaseEvent<T> event = a0_2.r(STATUS_START);
+        BaseEvent<T> event = AppHelpers.event(STATUS_START);
         event.setData(data);
         event.setMsg(msg);
         return event;
@@ -60,7 +60,7 @@ public class BaseEvent<T> {
      * Copies this instance's data and message. An empty message still gets the fallback text.
      */
     public BaseEvent<T> start() {
-        BaseEvent<T> event = a0_2.r(STATUS_START);
+        BaseEvent<T> event = AppHelpers.event(STATUS_START);
         event.setData(data);
         event.setMsg(msg);
         return event;

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.a0_2;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +52,7 @@ import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
+import app.util.AppHelpers;
 
 /** Rules of the shared core that the jobs rest on, and the privacy dialog of the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,18 +70,18 @@ public class CoreRulesTest {
   @Test
   public void eventFactoriesSetTheStatusAndAnEmptyMessageBecomesTheLoadFailedText() {
     String failed = RuntimeEnvironment.getApplication().getString(R.string.data_load_failed);
-    assertEquals(BaseEvent.STATUS_START, a0_2.r(2).getStatus());
-    BaseEvent<?> ok = a0_2.s(0, "已保存");
+    assertEquals(BaseEvent.STATUS_START, AppHelpers.event(2).getStatus());
+    BaseEvent<?> ok = AppHelpers.event(0, "已保存");
     assertEquals(0, ok.getStatus());
     assertEquals("已保存", ok.getMsg());
-    assertEquals(failed, a0_2.s(1, "").getMsg());
-    assertEquals(failed, a0_2.s(1, null).getMsg());
+    assertEquals(failed, AppHelpers.event(1, "").getMsg());
+    assertEquals(failed, AppHelpers.event(1, null).getMsg());
     BaseEvent<String> loaded = new BaseEvent<String>().success("x", "好");
     BaseEvent<String> again = loaded.start();
     assertEquals(BaseEvent.STATUS_START, again.getStatus());
     assertEquals("x", again.getData());
     assertEquals(0, loaded.getStatus());
-    assertEquals(Collections.singletonList("x"), a0_2.p("x"));
+    assertEquals(Collections.singletonList("x"), AppHelpers.listOf("x"));
   }
 
   @Test
@@ -100,7 +100,7 @@ public class CoreRulesTest {
         ((ColorDrawable) bar.getBackground()).getColor());
     // setting it up again reuses the bar, in the default white
     int children = parent.getChildCount();
-    a0_2.q(new StatusBarHelper(main, main.getWindow().getDecorView()), false, true, false)
+    AppHelpers.setUpStatusBar(new StatusBarHelper(main, main.getWindow().getDecorView()), false, true, false)
         .setTargetId(R.id.viewpager).create();
     assertEquals(children, parent.getChildCount());
     assertEquals(Color.WHITE, ((ColorDrawable) bar.getBackground()).getColor());

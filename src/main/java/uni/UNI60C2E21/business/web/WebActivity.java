@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import androidx.recyclerview.widget.a0_2;
 
 import app.dialog.StatusBarHelper;
 
@@ -21,6 +20,7 @@ import app.dialog.InAppWebViewClientAlt;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityWebBinding;
+import app.util.AppHelpers;
 
 /**
  * 网页页面
@@ -30,7 +30,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white,null))
                 .setTargetId(R.id.toolbar)
                 .create();

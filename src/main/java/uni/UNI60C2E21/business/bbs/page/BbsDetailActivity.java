@@ -5,7 +5,6 @@ import android.text.Html;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import androidx.recyclerview.widget.a0_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -18,6 +17,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.BbsItemBean;
 import uni.UNI60C2E21.databinding.ActivityScienceDetailBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/bbs/detail")
 public class BbsDetailActivity extends BaseActivity<ActivityScienceDetailBinding> {
@@ -26,7 +26,7 @@ public class BbsDetailActivity extends BaseActivity<ActivityScienceDetailBinding
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 

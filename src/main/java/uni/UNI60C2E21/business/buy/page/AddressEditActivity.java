@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -29,6 +28,7 @@ import uni.UNI60C2E21.bean.AddressBean;
 import uni.UNI60C2E21.databinding.ActivityAddressEditBinding;
 import uni.UNI60C2E21.event.AddressAddEvent;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * 新增/编辑地址页面
@@ -45,7 +45,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -57,6 +57,7 @@ import uni.UNI60C2E21.event.BuyOrderPriceEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
+import app.util.AppHelpers;
 
 @Route(path = "/buy/order_create")
 public class BuyOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderCreateBinding> {
@@ -331,7 +332,7 @@ public class BuyOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderC
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -34,6 +33,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
+import app.util.AppHelpers;
 
 @Route(path = "/buy/location")
 public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
@@ -44,7 +44,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -88,7 +88,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
                     addressViewModel.checkLocation(LocationActivity.this, true);
                 }
             } else if (v.getId() == mBinding.btnAdd.getId()) {
-                a0_2.v("/buy/address_edit");
+                AppHelpers.navigate("/buy/address_edit");
             } else if (v.getId() == mBinding.failedParent.getId()) {
                 addressViewModel.checkLocation(LocationActivity.this, true);
             }

@@ -57,6 +57,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityLocationSelectBinding;
 import uni.UNI60C2E21.event.PoiLoadEvent;
 import uni.UNI60C2E21.event.RegeoLoadEvent;
+import app.util.AppHelpers;
 
 /**
  * Map-and-list screen for picking a place. Confirming returns result code 1 with string extras
@@ -459,7 +460,7 @@ public class LocationSelectActivity extends BaseActivity<ActivityLocationSelectB
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.my_toolbar)
                 .create();

@@ -20,6 +20,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPayResultBinding;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * Shows the payment outcome. A result of 1 means failure and 0 means success; any other value
@@ -37,7 +38,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -43,6 +43,7 @@ import uni.UNI60C2E21.event.HospitalListEvent;
 import uni.UNI60C2E21.event.LocationBaseEvent;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * Hospital picker reached through this router path. It combines a search box, a paged list that
@@ -103,7 +104,7 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
     @Override
     public final void main() {
         //沉浸式状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -49,6 +49,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
 
 /**
  * Comment form with text, a rating, up to 9 photos and tag chips. Photos are uploaded first and
@@ -72,7 +73,7 @@ public class ExamineCommitActivity extends BaseActivity<ActivityExamineOrderComm
     @Override
     public final void main() {
         //沉浸式状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -35,6 +35,7 @@ import uni.UNI60C2E21.adapter.ExamineOrderAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityExamineOrderBinding;
 import uni.UNI60C2E21.event.CommitAddEvent;
+import app.util.AppHelpers;
 
 /**
  * Order list screen. A search query drives the list, and the refresh layout is shown only after a
@@ -117,7 +118,7 @@ public class ExamineOrderActivity extends BaseActivity<ActivityExamineOrderBindi
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
         setToolbarStyle(0);

@@ -1,10 +1,10 @@
 package uni.UNI60C2E21.business.examine.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * Handles a pick from the person dialog.
@@ -21,7 +21,7 @@ public final class HomePersonPickListener implements ItemClickListener<HomePerso
     public void itemClick(HomePersonBean homePersonBean, int position) {
         // 未选择人员时跳转到添加家庭成员
         if (homePersonBean == null) {
-            a0_2.v("/family/add");
+            AppHelpers.navigate("/family/add");
         } else {
             // The choice is stored in the view model and its name is shown on the booking screen.
             observer.activity.viewModel.setSelectPersonBean(homePersonBean);

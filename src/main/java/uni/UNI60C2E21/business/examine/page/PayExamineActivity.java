@@ -27,6 +27,7 @@ import uni.UNI60C2E21.bean.SubscribeProjectBean;
 import uni.UNI60C2E21.databinding.ActivityPayExamineBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
+import app.util.AppHelpers;
 
 /**
  * Booking screen that prices the project, picks person and time, and starts payment.
@@ -44,7 +45,7 @@ public class PayExamineActivity extends WxPayBasicActivity<ActivityPayExamineBin
     public final void main() {
         viewModel = new ViewModelProvider(this).get(AppointmentViewModel.class);
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -12,6 +12,7 @@ import app.dialog.StatusBarHelper;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPayExamineStatusBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/examine/pay_examine_status")
 public class PayExamineStatusActivity extends BaseActivity<ActivityPayExamineStatusBinding> {
@@ -40,7 +41,7 @@ public class PayExamineStatusActivity extends BaseActivity<ActivityPayExamineSta
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

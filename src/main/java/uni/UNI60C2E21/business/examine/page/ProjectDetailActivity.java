@@ -29,6 +29,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.SubscribeDateAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityProjectDetailBinding;
+import app.util.AppHelpers;
 
 /**
  * Project detail screen with hospital info, a horizontal date strip and a booking button.
@@ -41,7 +42,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -14,6 +14,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.IndexBannerBean;
 import uni.UNI60C2E21.databinding.ActivityShowExamineBannerBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/examine/show_examine_banner")
 public class ShowExamineBannerActivity extends BaseActivity<ActivityShowExamineBannerBinding> {
@@ -23,7 +24,7 @@ public class ShowExamineBannerActivity extends BaseActivity<ActivityShowExamineB
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

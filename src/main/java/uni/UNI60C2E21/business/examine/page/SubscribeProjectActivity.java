@@ -34,6 +34,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.SubscribeProjectAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivitySubscribeProjectBinding;
+import app.util.AppHelpers;
 
 /**
  * 预约项目
@@ -53,7 +54,7 @@ public class SubscribeProjectActivity extends BaseActivity<ActivitySubscribeProj
     @Override
     public final void main() {
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,6 +34,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityFamilyDoctorIndexBinding;
 import uni.UNI60C2E21.event.HealthOrderEvent;
 import uni.UNI60C2E21.event.HealthPackageListEvent;
+import app.util.AppHelpers;
 
 /**
  * type comes from the intent extra "type". The value 3 selects chronic-care wording; any other
@@ -51,7 +51,7 @@ public class FamilyDoctorIndexActivity extends BaseActivity<ActivityFamilyDoctor
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,6 +44,7 @@ import uni.UNI60C2E21.databinding.ActivityFamilyDoctorSubscribeBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.HealthOrderEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
+import app.util.AppHelpers;
 
 /**
  * Purchase screen for a health package passed as a JSON "data" extra. The user fills signBean step
@@ -173,7 +173,7 @@ public class FamilyDoctorSubscribeActivity extends
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,
                         null))
                 .setTargetId(R.id.toolbar).create();

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -27,6 +26,7 @@ import uni.UNI60C2E21.adapter.GuidanceAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityGuidanceAccessBinding;
 import uni.UNI60C2E21.event.GuidanceListEvent;
+import app.util.AppHelpers;
 
 /**
  * Paged access log list with pull-to-refresh and load-more. The list view e and the empty/retry
@@ -122,7 +122,7 @@ public class GuidanceAccessActivity extends BaseActivity<ActivityGuidanceAccessB
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,
                         null))
                 .setTargetId(R.id.toolbar).create();

@@ -16,6 +16,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.GuidanceBean;
 import uni.UNI60C2E21.databinding.ActivityGuidanceDetailBinding;
+import app.util.AppHelpers;
 
 /**
  * 指导详情
@@ -27,7 +28,7 @@ public class GuidanceDetailActivity extends BaseActivity<ActivityGuidanceDetailB
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

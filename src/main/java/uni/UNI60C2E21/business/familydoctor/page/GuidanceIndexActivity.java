@@ -36,6 +36,7 @@ import uni.UNI60C2E21.adapter.GuidanceAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityGuidanceIndexBinding;
 import uni.UNI60C2E21.event.GuidanceListEvent;
+import app.util.AppHelpers;
 
 /**
  * 我的指导 页面
@@ -66,7 +67,7 @@ public class GuidanceIndexActivity extends BaseActivity<ActivityGuidanceIndexBin
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -37,6 +37,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.databinding.ActivityHealthOrderBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
+import app.util.AppHelpers;
 
 /**
  * 慢病签约
@@ -61,7 +62,7 @@ public class HealthOrderActivity extends BaseActivity<ActivityHealthOrderBinding
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

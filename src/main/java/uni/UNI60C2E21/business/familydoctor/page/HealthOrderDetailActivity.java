@@ -16,6 +16,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HealthPackageSignBean;
 import uni.UNI60C2E21.databinding.ActivityHealthOrderDetailBinding;
+import app.util.AppHelpers;
 
 /**
  * 签约详情
@@ -27,7 +28,7 @@ public class HealthOrderDetailActivity extends BaseActivity<ActivityHealthOrderD
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -24,6 +24,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HealthPackageBean;
 import uni.UNI60C2E21.databinding.ActivityHealthPackageDetailBinding;
 import uni.UNI60C2E21.event.HealthOrderEvent;
+import app.util.AppHelpers;
 
 /**
  * 慢病签约套餐详情
@@ -35,7 +36,7 @@ public class HealthPackageDetailActivity extends BaseActivity<ActivityHealthPack
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

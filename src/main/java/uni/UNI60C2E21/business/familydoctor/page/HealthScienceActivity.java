@@ -6,7 +6,6 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -41,6 +40,7 @@ import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.databinding.ActivityHealthScienceBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.HealthScienceListEvent;
+import app.util.AppHelpers;
 
 /**
  * Opened through the router path "/health/science". Shows a category indicator above a paged list
@@ -68,7 +68,7 @@ public class HealthScienceActivity extends BaseActivity<ActivityHealthScienceBin
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         viewModel = new ViewModelProvider(this).get(HealthScienceViewModel.class);
         viewModel.getTypeData().observe(this, typeObserver);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -31,6 +30,7 @@ import uni.UNI60C2E21.databinding.ActivityHealthServiceBinding;
 import uni.UNI60C2E21.event.HealthServiceEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Hub screen at "/health/index". Shows the user's profile and signing state, with tiles leading to
@@ -53,7 +53,7 @@ public class HealthServiceActivity extends BaseActivity<ActivityHealthServiceBin
 
     @Override
     public void main() {
-        a0_2.q(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, this.mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(this.getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.health_service));
 
@@ -85,19 +85,19 @@ public class HealthServiceActivity extends BaseActivity<ActivityHealthServiceBin
             } else if (v.getId() == mBinding.slowImage.getId()) {
                 Router.getInstance().build("/health/package").withInt("type", 3).navigation();
             } else if (v.getId() == mBinding.filesButton.getId()) {
-                a0_2.v("/family/health_files");
+                AppHelpers.navigate("/family/health_files");
             } else if (v.getId() == mBinding.bedButton.getId()) {
-                a0_2.v("/family/sick_bed/index");
+                AppHelpers.navigate("/family/sick_bed/index");
             } else if (v.getId() == mBinding.accessButton.getId()) {
-                a0_2.v("/health/access");
+                AppHelpers.navigate("/health/access");
             } else if (v.getId() == mBinding.scienceButton.getId()) {
-                a0_2.v("/health/science");
+                AppHelpers.navigate("/health/science");
             } else if (v.getId() == mBinding.accessButton.getId()) {
-                a0_2.v("/health/access");
+                AppHelpers.navigate("/health/access");
             } else if (v.getId() == mBinding.historyButton.getId()) {
-                a0_2.v("/health/order");
+                AppHelpers.navigate("/health/order");
             } else if (v.getId() == mBinding.suggestButton.getId()) {
-                a0_2.v("/health/guidance");
+                AppHelpers.navigate("/health/guidance");
             }
         }
     };

@@ -38,6 +38,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 import router.Router;
 
 import androidx.core.content.res.ResourcesCompat;
+import app.util.AppHelpers;
 
 /**
  * Screen for the user's own health packages. The intent extra "type" is injected into the type
@@ -67,7 +68,7 @@ public class MyHealthPackageActivity extends BaseActivity<ActivityMyHealthPackag
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

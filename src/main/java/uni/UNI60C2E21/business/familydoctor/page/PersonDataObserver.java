@@ -1,7 +1,6 @@
 package uni.UNI60C2E21.business.familydoctor.page;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.a0_2;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * Shows the served-person picker when the person list loads. Status 2 shows loading and status 1
@@ -45,7 +45,7 @@ public final class PersonDataObserver implements Observer<BaseEvent<List<HomePer
                     public void itemClick(HomePersonBean item, int position) {
                         // A null item routes to "/family/add" and leaves signBean unchanged.
                         if (item == null) {
-                            a0_2.v("/family/add");
+                            AppHelpers.navigate("/family/add");
                         } else {
                             // Only identity fields are replaced. The address, team and agreement
                             // keep their values.

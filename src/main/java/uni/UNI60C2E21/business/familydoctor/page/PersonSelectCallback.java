@@ -1,10 +1,10 @@
 package uni.UNI60C2E21.business.familydoctor.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * 选择人员
@@ -20,7 +20,7 @@ public final class PersonSelectCallback implements ItemClickListener<HomePersonB
     public void itemClick(HomePersonBean data, int position) {
         // A null item opens /family/add instead of selecting anyone.
         if (null == data) {//添加成员
-            a0_2.v("/family/add");
+            AppHelpers.navigate("/family/add");
         } else {
             // The choice is stored before the redraw, because refreshDisplay reads only view model
             // state.

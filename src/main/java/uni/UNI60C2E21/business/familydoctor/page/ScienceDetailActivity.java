@@ -14,6 +14,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HealthScienceBean;
 import uni.UNI60C2E21.databinding.ActivityScienceDetailBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/health/science/detail")
 public class ScienceDetailActivity extends BaseActivity<ActivityScienceDetailBinding> {
@@ -22,7 +23,7 @@ public class ScienceDetailActivity extends BaseActivity<ActivityScienceDetailBin
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

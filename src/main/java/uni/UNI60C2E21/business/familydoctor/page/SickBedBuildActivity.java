@@ -30,6 +30,7 @@ import uni.UNI60C2E21.databinding.ActivitySickBedBuildBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import decoration.SpaceItemDecoration;
+import app.util.AppHelpers;
 
 /**
  * Read-only view of a sick-bed record. It needs intent extras, and the view model loads the record
@@ -56,7 +57,7 @@ public class SickBedBuildActivity extends BaseActivity<ActivitySickBedBuildBindi
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -33,6 +32,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.SickBedAddEvent;
 
 import picker.CityPickerHelper;
+import app.util.AppHelpers;
 
 /**
  * Sick-bed application form. Each choice is kept in the view model, and refreshDisplay redraws the
@@ -144,7 +144,7 @@ public class SickBedCreateActivity extends BaseActivity<ActivitySickBedCreateBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
         // Observers are attached before any click listener is set, so every load result finds its
         // observer.
         viewModel = new ViewModelProvider(this).get(SickBedCreateViewModel.class);

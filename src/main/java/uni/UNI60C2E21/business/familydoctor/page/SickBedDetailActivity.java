@@ -1,6 +1,5 @@
 package uni.UNI60C2E21.business.familydoctor.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -16,6 +15,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.SickBedBean;
 import uni.UNI60C2E21.databinding.ActivitySickBedDetailBinding;
+import app.util.AppHelpers;
 
 /**
  * 病床申请单信息
@@ -29,7 +29,7 @@ public class SickBedDetailActivity extends BaseActivity<ActivitySickBedDetailBin
      */
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
         // 初始化界面
         if (null == getIntent() || null == getIntent().getExtras()) {
             throw new RuntimeException(CommonTextUtils.getString(R.string.no_data));

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -32,6 +31,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.SickBedLogBean;
 import uni.UNI60C2E21.databinding.ActivitySickBedEndBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * 病床结束
@@ -51,7 +51,7 @@ public class SickBedEndActivity extends BaseActivity<ActivitySickBedEndBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null)).setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.sick_bed_end));
         // 初始化界面
         viewModel = new ViewModelProvider(this).get(SickBedLogViewModel.class);

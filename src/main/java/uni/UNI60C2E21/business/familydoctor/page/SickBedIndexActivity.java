@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -36,6 +35,7 @@ import uni.UNI60C2E21.bean.SickBedBean;
 import uni.UNI60C2E21.databinding.ActivitySickBedIndexBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.SickBedAddEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/family/sick_bed/index")
 public class SickBedIndexActivity extends BaseActivity<ActivitySickBedIndexBinding> {
@@ -110,7 +110,7 @@ public class SickBedIndexActivity extends BaseActivity<ActivitySickBedIndexBindi
             // to GONE.
             mBinding.refreshLayout.autoRefresh();
         } else if (view.getId() == mBinding.btnSubmit.getId()) {
-            a0_2.v("/family/sick_bed/create");
+            AppHelpers.navigate("/family/sick_bed/create");
         }
     };
 
@@ -161,7 +161,7 @@ public class SickBedIndexActivity extends BaseActivity<ActivitySickBedIndexBindi
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();

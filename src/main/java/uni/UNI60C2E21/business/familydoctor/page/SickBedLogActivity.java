@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -23,6 +22,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.SickBedLogBean;
 import uni.UNI60C2E21.databinding.ActivitySickBedLogBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/family/sick_bed/log")
 public class SickBedLogActivity extends BaseActivity<ActivitySickBedLogBinding> {
@@ -87,7 +87,7 @@ public class SickBedLogActivity extends BaseActivity<ActivitySickBedLogBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar)
                 .create();

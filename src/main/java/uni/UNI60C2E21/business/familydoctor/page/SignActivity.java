@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -26,6 +25,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivitySignBinding;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/family_doctor/sign")
 public class SignActivity extends BaseActivity<ActivitySignBinding> {
@@ -92,7 +92,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.google.android.material.textfield.b_2;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -15,6 +14,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.BannerImageAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityGuidanceBinding;
+import app.util.MergedClickListener;
 
 /**
  * Four-page guide banner. The start button and tips show only on the last page.
@@ -73,6 +73,6 @@ public class GuidanceActivity extends BaseActivity<ActivityGuidanceBinding> {
             }
         });
 
-        mBinding.btnStart.setOnClickListener(new b_2(this, 12));
+        mBinding.btnStart.setOnClickListener(new MergedClickListener(this, 12));
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,6 +18,7 @@ import app.dialog.StatusBarHelper;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDietBookBinding;
+import app.util.AppHelpers;
 
 /**
  * Shows a title and a vertical column of images loaded from the URLs passed in the route extras.
@@ -34,7 +34,7 @@ public class DietBookActivity extends BaseActivity<ActivityDietBookBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -4,13 +4,11 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.google.android.material.textfield.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -30,6 +28,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDietGuideIndexBinding;
 import uni.UNI60C2E21.event.AddImgEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 @Route(path = "/diet/guide/index")
 public class DietGuideIndexActivity extends BaseActivity<ActivityDietGuideIndexBinding> {
@@ -55,7 +55,7 @@ public class DietGuideIndexActivity extends BaseActivity<ActivityDietGuideIndexB
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -69,7 +69,7 @@ public class DietGuideIndexActivity extends BaseActivity<ActivityDietGuideIndexB
         // uploadObserver is a field set at construction, so it already exists when main runs.
         viewModel.getUploadData().observe(this, uploadObserver);
 
-        mBinding.conSignItem.setOnClickListener(new b_2(this, 13));
+        mBinding.conSignItem.setOnClickListener(new MergedClickListener(this, 13));
         viewModel.getSignEvent().observe(this, new LifecycleObserverDispatcher(this, 3));
     }
 

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import androidx.media3.common.g_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -23,6 +21,8 @@ import uni.UNI60C2E21.adapter.GridItemDecoration;
 import uni.UNI60C2E21.adapter.GuideDietAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDietGuideInfoBinding;
+import app.util.AppHelpers;
+import app.util.MergedItemListener;
 
 /**
  * Two-column grid of diet guide items chosen by tab.
@@ -48,7 +48,7 @@ public class DietGuideInfoActivity extends BaseActivity<ActivityDietGuideInfoBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -63,7 +63,7 @@ public class DietGuideInfoActivity extends BaseActivity<ActivityDietGuideInfoBin
         mBinding.recycler.addItemDecoration(new GridItemDecoration((int) ScreenUtils.dp2px(16.0F), (int) ScreenUtils.dp2px(16.0F)));
         adapter = new GuideDietAdapter(this);
         mBinding.recycler.setAdapter(adapter);
-        adapter.setSelectInterface(new g_2(ZERO));
+        adapter.setSelectInterface(new MergedItemListener(ZERO));
 
         // One observer class handles both streams. The second argument picks which one: 0 for the
         // item list, 1 for the type list.

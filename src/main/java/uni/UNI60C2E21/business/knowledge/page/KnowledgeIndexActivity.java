@@ -1,6 +1,5 @@
 package uni.UNI60C2E21.business.knowledge.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -12,6 +11,7 @@ import app.guide2.GuideNavClickListener;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityKnowledgeIndexBinding;
+import app.util.AppHelpers;
 
 /**
  * Entry page with three items that lead on to the guide sections.
@@ -24,7 +24,7 @@ public class KnowledgeIndexActivity extends BaseActivity<ActivityKnowledgeIndexB
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -4,13 +4,11 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.google.android.material.textfield.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -30,6 +28,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPharmacyIndexBinding;
 import uni.UNI60C2E21.event.AddImgEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * Photo sign-upload page built like the diet and run index pages, but with its own view model type
@@ -60,7 +60,7 @@ public class PharmacyIndexActivity extends BaseActivity<ActivityPharmacyIndexBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -68,7 +68,7 @@ public class PharmacyIndexActivity extends BaseActivity<ActivityPharmacyIndexBin
         viewModel = new ViewModelProvider(this).get(GuideSignUploadType3ViewModel.class);
         viewModel.getUploadData().observe(this, uploadObserver);
 
-        mBinding.conSignItem.setOnClickListener(new b_2(this, 14));
+        mBinding.conSignItem.setOnClickListener(new MergedClickListener(this, 14));
         // The argument 4 here and the 14 above set this page apart from the diet (3, 13) and run
         // (5, 15) pages.
         viewModel.getSignEvent().observe(this, new LifecycleObserverDispatcher(this, 4));

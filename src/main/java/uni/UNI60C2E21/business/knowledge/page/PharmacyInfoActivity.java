@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import androidx.media3.common.g_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -22,6 +20,8 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.GuideDetailAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPharmacyInfoBinding;
+import app.util.AppHelpers;
+import app.util.MergedItemListener;
 
 /**
  * Vertical list of items chosen by tab, with a text panel that showText can swap in.
@@ -46,7 +46,7 @@ public class PharmacyInfoActivity extends BaseActivity<ActivityPharmacyInfoBindi
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -60,7 +60,7 @@ public class PharmacyInfoActivity extends BaseActivity<ActivityPharmacyInfoBindi
         adapter = new GuideDetailAdapter(this);
         mBinding.recycler.setAdapter(adapter);
         // The argument is 1 here and 0 on the diet info page.
-        adapter.setSelectInterface(new g_2(1));
+        adapter.setSelectInterface(new MergedItemListener(1));
 
         // Argument 0 goes with the item stream and 1 with the type stream. Both observers are
         // attached before loading starts.

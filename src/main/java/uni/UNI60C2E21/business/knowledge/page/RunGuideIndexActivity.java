@@ -4,13 +4,11 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.google.android.material.textfield.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -30,6 +28,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityRunGuideIndexBinding;
 import uni.UNI60C2E21.event.AddImgEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * Photo sign-upload page for this guide, with two extra navigation items.
@@ -58,7 +58,7 @@ public class RunGuideIndexActivity extends BaseActivity<ActivityRunGuideIndexBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -68,7 +68,7 @@ public class RunGuideIndexActivity extends BaseActivity<ActivityRunGuideIndexBin
         viewModel = new ViewModelProvider(this).get(GuideSignUploadType2ViewModel.class);
         viewModel.getUploadData().observe(this, uploadObserver);
 
-        mBinding.conSignItem.setOnClickListener(new b_2(this, 15));
+        mBinding.conSignItem.setOnClickListener(new MergedClickListener(this, 15));
         // The values 5 and 15 keep this page's handlers apart from the diet and pharmacy pages.
         viewModel.getSignEvent().observe(this, new LifecycleObserverDispatcher(this, 5));
         mBinding.conDietInterveneItem.setOnClickListener(new GuideNavClickListener(5));

@@ -21,6 +21,7 @@ import uni.UNI60C2E21.adapter.GuideDetailAdapter;
 import uni.UNI60C2E21.adapter.ItemClickDispatcher;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityRunGuideInfoBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/run/guide/info")
 public class RunGuideInfoActivity extends BaseActivity<ActivityRunGuideInfoBinding> {
@@ -33,7 +34,7 @@ public class RunGuideInfoActivity extends BaseActivity<ActivityRunGuideInfoBindi
     public final void main() {
         // The status bar helper gets a transparent fake bar and uses R.id.toolbar as its target
         // view.
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle("运动指导");

@@ -11,6 +11,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import uni.UNI60C2E21.R;
+import app.util.MergedClickListener;
 
 @Route(path = "/run/video/player")
 public class RunVideoPlayerActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer> {
@@ -45,7 +46,7 @@ public class RunVideoPlayerActivity extends GSYBaseActivityDetail<StandardGSYVid
         setContentView(R.layout.activity_run_video_player);
         player = findViewById(R.id.detail_player);
 
-        player.getBackButton().setOnClickListener(new com.google.android.material.textfield.b_2(this, 16));
+        player.getBackButton().setOnClickListener(new MergedClickListener(this, 16));
 
         // This has to come after player is assigned, because getGSYVideoPlayer returns that field.
         initVideoBuilderMode();

@@ -40,6 +40,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.business.web.WebActivity;
 import uni.UNI60C2E21.databinding.ActivityLoginBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
+import app.util.MergedItemListener;
 
 @Route(path = "/login/login")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
@@ -90,7 +92,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.scroll_view).create();
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
@@ -200,7 +202,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             } else if (baseEvent.getStatus() == 414) {
                 if (baseEvent.getStatus() == 414) {
                     (new com.lxj.xpopup.XPopup.Builder(LoginActivity.this).asConfirm("提示", baseEvent.getMsg(), "", 
-			"去修改", new androidx.media3.common.g_2(14), new androidx.media3.common.g_2(15), true)).show();
+			"去修改", new MergedItemListener(14), new MergedItemListener(15), true)).show();
                 }
             } else {
                 // Any other status counts as success: the app routes to "/main/main" and this

@@ -30,6 +30,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityRegisterBinding;
 import uni.UNI60C2E21.event.GetSmsCodeEvent;
 import uni.UNI60C2E21.event.RegisterEvent;
+import app.util.AppHelpers;
 
 /**
  * Opened by LoginActivity's register button through "/login/register" with request code 1. A
@@ -48,7 +49,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar).create();
         setToolbarStyle(0);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,6 +53,7 @@ import app.dialog.CommonTextUtils;
 import app.dialog.DialogUtils;
 import app.dialog.ScreenUtils;
 import app.dialog.StatusBarHelper;
+import app.util.AppHelpers;
 
 @Route(path = "/main/main")
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null))
                 .setTargetId(R.id.viewpager)
                 .create();
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Every tab, even the index tab, needs a login. Logged-out taps go to the login route
         // instead.
         if (!UserSession.getInstance().isLogin()) {
-            a0_2.v("/login/login");
+            AppHelpers.navigate("/login/login");
             return;
         }
         // The throttle comes after the login check, so a redirect to login is never throttled.
@@ -227,11 +227,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             page = 4;
         } else if (id == R.id.btn_video_ask) {
             if (!UserSession.getInstance().isLogin()) {
-                a0_2.v("/login/login");
+                AppHelpers.navigate("/login/login");
                 return;
             }
             // Video ask opens another screen and never changes the page.
-            a0_2.v("/online/find_hospital");
+            AppHelpers.navigate("/online/find_hospital");
             return;
         }
 

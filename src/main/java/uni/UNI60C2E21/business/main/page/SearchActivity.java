@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -41,6 +40,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
 import app.viewmodel.SearchViewModel;
+import app.util.AppHelpers;
 
 @Route(path = "/index/search")
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
@@ -56,7 +56,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 mBinding.recyclerView.setAdapter(doctorAdapter);
             } else if (sortType == 0) {
                 empty = event.getHosList().isEmpty();
-                hospitalAdapter.setLatLng(a0_2.c(), a0_2.z());
+                hospitalAdapter.setLatLng(AppHelpers.latitude(), AppHelpers.longitude());
                 hospitalAdapter.setList(event.getHosList());
                 mBinding.recyclerView.setAdapter(hospitalAdapter);
             } else if (sortType == 1) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -39,6 +38,7 @@ import xk.InquiryLoadMoreListener;
 import xk.InquiryMessageClickListener;
 import xk.InquiryRefreshListener;
 import xk.InquirySelectListener;
+import app.util.AppHelpers;
 
 /**
  * 功能描述：咨询消息
@@ -213,7 +213,7 @@ public class InquiryMessageActivity extends BaseActivity<ActivityMessageInquiryB
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
             .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
             .setTargetId(R.id.toolbar)
             .create();

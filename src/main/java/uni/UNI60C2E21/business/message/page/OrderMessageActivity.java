@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -28,6 +27,7 @@ import im.conversation.EmptyLoadViewModel;
 
 import xk.OrderLoadMoreListener;
 import xk.OrderRefreshListener;
+import app.util.AppHelpers;
 
 /**
  * 功能描述：订单消息
@@ -123,7 +123,7 @@ public class OrderMessageActivity extends BaseActivity<ActivityMessageSystemBind
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
             .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
             .setTargetId(R.id.toolbar)
             .create();

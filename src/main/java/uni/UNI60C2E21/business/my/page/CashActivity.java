@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -37,6 +36,7 @@ import app.profile.FundListViewModel;
 
 import listener.MonthPickListener;
 import listener.CashRefreshListener;
+import app.util.AppHelpers;
 
 @Route(path = "/my/cash")
 public class CashActivity extends BaseActivity<ActivityCashBinding> {
@@ -62,14 +62,14 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
             } else if (v.getId() == mBinding.btnCashHint.getId()) {
                 DialogUtils.showCashHint(CashActivity.this);
             } else if (v.getId() == mBinding.btnWithdraw.getId()) {
-                a0_2.v("/my/with_draw");
+                AppHelpers.navigate("/my/with_draw");
             }
         }
     };
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -23,6 +22,7 @@ import uni.UNI60C2E21.databinding.ActivityChangePassBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import app.profile.PassViewModel;
+import app.util.AppHelpers;
 
 @Route(path = "/my/change_pass")
 public class ChangePassActivity extends BaseActivity<ActivityChangePassBinding> {
@@ -133,7 +133,7 @@ public class ChangePassActivity extends BaseActivity<ActivityChangePassBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar)
                 .create();
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,6 +30,7 @@ import uni.UNI60C2E21.event.BaseListEvent;
 import listener.DelListener;
 import listener.LoadMoreListener;
 import listener.RefreshListener;
+import app.util.AppHelpers;
 
 /**
  * 我的评论
@@ -100,7 +100,7 @@ public class CommitListActivity extends BaseActivity<ActivityCommitListBinding> 
     @Override
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
-        a0_2.q(statusBarHelper, true, true, true)
+        AppHelpers.setUpStatusBar(statusBarHelper, true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.my_commit));

@@ -37,8 +37,8 @@ import uni.UNI60C2E21.event.VerifyLoadEvent;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
 
 import listener.VerifyResultCallback;
+import app.util.AppHelpers;
 
-import androidx.recyclerview.widget.a0_2;
 
 /**
  * 扫描验证页面
@@ -89,7 +89,7 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
     @Override
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
-        a0_2.q(statusBarHelper, true, true, true)
+        AppHelpers.setUpStatusBar(statusBarHelper, true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
         viewModel = new ViewModelProvider(this).get(FaceViewModel.class);

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
@@ -43,6 +42,7 @@ import uni.UNI60C2E21.bean.SettingBean;
 import uni.UNI60C2E21.databinding.ActivityInfoBinding;
 import uni.UNI60C2E21.event.IllUploadEvent;
 import uni.UNI60C2E21.event.ThumbUpdateEvent;
+import app.util.AppHelpers;
 
 /**
  * 个人信息页面
@@ -91,7 +91,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding> {
     @Override
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
-        a0_2.q(statusBarHelper, true, true, true)
+        AppHelpers.setUpStatusBar(statusBarHelper, true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.edit_info));

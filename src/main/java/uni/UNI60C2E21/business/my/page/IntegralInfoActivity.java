@@ -3,7 +3,6 @@ package uni.UNI60C2E21.business.my.page;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -17,6 +16,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.IntegralInfoAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityIntegralInfoBinding;
+import app.util.AppHelpers;
 
 /**
  * 我的积分
@@ -31,7 +31,7 @@ public class IntegralInfoActivity extends BaseActivity<ActivityIntegralInfoBindi
     @Override
     public final void main() {
         StatusBarHelper statusBarHelper = new StatusBarHelper(this, mRootView);
-        a0_2.q(statusBarHelper, true, true, true)
+        AppHelpers.setUpStatusBar(statusBarHelper, true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle("我的积分");

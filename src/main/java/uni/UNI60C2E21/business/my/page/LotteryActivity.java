@@ -41,6 +41,7 @@ import app.profile.LotteryViewModel;
 import listener.LoopAnimatorListener;
 import listener.PrizeAnimatorListener;
 import listener.SweepAnimatorListener;
+import app.util.AppHelpers;
 
 /**
  * 功能 : 抽奖
@@ -77,7 +78,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.new_year_color, null))
                 .setTargetId(mBinding.scrollParent.getId())
                 .create();

@@ -44,6 +44,7 @@ import app.profile.AccountDeleteViewModel;
 
 import listener.AppUpdateChecker;
 import listener.DelAccountListener;
+import app.util.AppHelpers;
 
 /**
  * 功能 : 设置
@@ -102,7 +103,7 @@ public class SettingActivity extends BaseActivity<ActivityInfoBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -23,6 +23,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityWithDrawBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CashLoadEvent;
+import app.util.AppHelpers;
 
 /**
  * Router path that opens this screen; callers navigate by this string, so changing it breaks them.
@@ -175,7 +176,7 @@ public class WithDrawActivity extends BaseActivity<ActivityWithDrawBinding> {
 
     private void initBar() {
         int top = ResourcesCompat.getColor(getResources(), R.color.transparent, null);
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(top)
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -1,9 +1,9 @@
 package uni.UNI60C2E21.business.nurse.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.databinding.ActivityNurseSubscribeBinding;
+import app.util.AppHelpers;
 
 public final  class HomePersonClickListener implements listener.ItemClickListener<HomePersonBean>  {
     public final HomePersonObserver observer;
@@ -14,10 +14,10 @@ public final  class HomePersonClickListener implements listener.ItemClickListene
 
     @Override
     public void itemClick(HomePersonBean bean, int position) {
-        // A null bean takes the a0_2.v branch with the "/family/add" path. Otherwise the bean
+        // A null bean takes the AppHelpers.v branch with the "/family/add" path. Otherwise the bean
         // becomes the selected person and its name is shown.
         if (bean == null) {
-            a0_2.v("/family/add");
+            AppHelpers.navigate("/family/add");
         } else {
             observer.activity.subscribeViewModel.setSelectPersonBean(bean);
             ((ActivityNurseSubscribeBinding)observer.activity.mBinding).tvServedPerson.setText(bean.getName());

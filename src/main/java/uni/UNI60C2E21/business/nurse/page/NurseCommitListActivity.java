@@ -27,6 +27,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.DocCommentBean;
 import uni.UNI60C2E21.databinding.ActivityCommitListBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
+import app.util.AppHelpers;
 
 /**
  * Router path for this screen; the hospitalId extra must travel with it.
@@ -171,7 +172,7 @@ public class NurseCommitListActivity extends BaseActivity<ActivityCommitListBind
 
     private void initBar() {
         int statusColor = ResourcesCompat.getColor(getResources(), R.color.transparent, null);
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(statusColor)
                 .setTargetId(R.id.toolbar)
                 .create();

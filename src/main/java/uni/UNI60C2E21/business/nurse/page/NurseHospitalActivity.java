@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.clinic.HospitalViewModel;
 
@@ -46,6 +45,7 @@ import uni.UNI60C2E21.event.HospitalListEvent;
 import uni.UNI60C2E21.event.LocationBaseEvent;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 @Route(path = "/nurse/choose_hospital")
 public class NurseHospitalActivity extends BaseActivity<ActivityChooseHospitalBinding> {
@@ -55,7 +55,7 @@ public class NurseHospitalActivity extends BaseActivity<ActivityChooseHospitalBi
     @Override
     public final void main() {
 
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
         setToolbarStyle(0);

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.nurse.NurseIndexViewModel;
 
@@ -34,6 +33,7 @@ import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.bean.NurseServiceBean;
 import uni.UNI60C2E21.bean.NurseServiceTypeBean;
 import uni.UNI60C2E21.databinding.ActivityNurseIndexBinding;
+import app.util.AppHelpers;
 
 @Route(path = "/nurse/index")
 public class NurseIndexActivity extends BaseActivity<ActivityNurseIndexBinding> {
@@ -44,7 +44,7 @@ public class NurseIndexActivity extends BaseActivity<ActivityNurseIndexBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_nurse_index_top, null))
                 .setTargetId(R.id.coord_root).create();
         viewModel = new ViewModelProvider(this).get(NurseIndexViewModel.class);

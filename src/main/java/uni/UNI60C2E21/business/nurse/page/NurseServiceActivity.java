@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import app.nurse.callback.AppBarOffsetListener;
 import app.nurse.callback.NurseServiceClickListener;
@@ -28,6 +27,7 @@ import app.dialog.ToastUtils2;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityNurseServiceBinding;
+import app.util.AppHelpers;
 
 /**
  * 上门服务-护士
@@ -41,7 +41,7 @@ public class NurseServiceActivity extends BaseActivity<ActivityNurseServiceBindi
     @Override
     public final void main() {
         // Tinted status bar drawn over R.id.coord_root.
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.coord_root)
                 .create();

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.nurse.callback.NurseSubscribeClickHandler;
 import app.nurse.callback.NurseSubscribeEventObserver;
@@ -63,6 +62,7 @@ import uni.UNI60C2E21.databinding.ActivityNurseSubscribeBinding;
 import uni.UNI60C2E21.event.AddressDelEvent;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.RefreshOrderWxPayStatusEvent;
+import app.util.AppHelpers;
 
 /**
  * 立即预约
@@ -86,7 +86,7 @@ public class NurseSubscribeActivity extends BaseActivity<ActivityNurseSubscribeB
     @Override
     public final void main() {
 
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -39,6 +39,8 @@ import uni.UNI60C2E21.custom.popup.NurseChooseServicePopup;
 import uni.UNI60C2E21.custom.popup.NurseShoppingTrolleyPopup;
 import uni.UNI60C2E21.databinding.ActivityNurseTypeServiceBinding;
 import uni.UNI60C2E21.event.RefreshNurseCartEvent;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * Page listing nurse service categories in recyclerType and the services for them in recyclerData,
@@ -66,7 +68,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
      */
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.con_top)
                 .create();
@@ -88,7 +90,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
         }
         mBinding.recyclerData.setAdapter(serviceAdapter);
 
-        mBinding.imgBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 20));
+        mBinding.imgBack.setOnClickListener(new MergedClickListener(this, 20));
         mBinding.btnSubmitOrder.setOnClickListener(subscribeClickListener);
 
         mBinding.btnClean.setOnClickListener(new NurseTypeSearchClearListener(this));

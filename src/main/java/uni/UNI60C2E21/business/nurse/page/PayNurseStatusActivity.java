@@ -13,6 +13,8 @@ import app.dialog.StatusBarHelper;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPayExamineStatusBinding;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * Shows the result of a nurse order payment from the "STATUS" extra: 1 means success, any other
@@ -23,12 +25,12 @@ public class PayNurseStatusActivity extends BaseActivity<ActivityPayExamineStatu
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
         setToolbarStyle(0);
-        mBinding.btnOrder.setOnClickListener(new com.google.android.material.textfield.b_2(this, 21));
+        mBinding.btnOrder.setOnClickListener(new MergedClickListener(this, 21));
     }
 
     public static final int DEFAULT_STATUS = 0;

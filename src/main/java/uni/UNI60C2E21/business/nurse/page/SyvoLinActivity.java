@@ -43,6 +43,7 @@ import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
 
 import com.lxj.xpopup.XPopup;
+import app.util.AppHelpers;
 
 /**
  * Opened through this router path; callers must build the same string.
@@ -188,8 +189,8 @@ public class SyvoLinActivity extends WxPayBasicActivity<ActivitySyvoLinBinding> 
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2
-                .q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

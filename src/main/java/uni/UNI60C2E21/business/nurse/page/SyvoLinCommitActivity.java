@@ -48,6 +48,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
 
 /**
  * Reached by this router path with the order JSON under "data", as the order list screen sends it.
@@ -245,8 +246,8 @@ public class SyvoLinCommitActivity
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2
-                .q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

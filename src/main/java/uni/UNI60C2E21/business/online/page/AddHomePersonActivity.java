@@ -24,6 +24,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.UNI60C2E21.databinding.ActivityAddHomePersonBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Screen for adding a home person, or editing one when the "person" extra holds a HomePersonBean
@@ -37,7 +38,7 @@ public class AddHomePersonActivity extends BaseActivity<ActivityAddHomePersonBin
   public final StatusObserver statusObserver = new StatusObserver();
 
   @Override public final void main() {
-    androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+    AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
         .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
     setToolbarStyle(DEFAULT_STATUS);
     viewModel = new ViewModelProvider(AddHomePersonActivity.this).get(AddPersonViewModel.class);

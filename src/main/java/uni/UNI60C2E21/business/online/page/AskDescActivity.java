@@ -25,6 +25,7 @@ import decoration.GridSpacingDecoration;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityAskDescBinding;
+import app.util.AppHelpers;
 
 /**
  * Read-only view of an ask user, passed as JSON in the "desc" extra, plus a "type" string.
@@ -34,7 +35,7 @@ public class AskDescActivity extends BaseActivity<ActivityAskDescBinding> {
   public ImageFileAdapter imageAdapter;
 
   @Override public final void main() {
-    androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+    AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
         .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar).create();
     setTitle(getString(R.string.ill_user_info));
     Intent intent = getIntent();

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import listener.ItemClickListener;
 import popup.ClickCallback;
@@ -49,6 +48,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CreateInquiryOrderEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
+import app.util.AppHelpers;
 
 /**
  * 问诊支付页面
@@ -124,7 +124,7 @@ public class AskPayActivity extends WxPayBasicActivity<ActivityAskPayBinding> {
     }
 
     private void initStatusBar() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -400,7 +400,7 @@ public class AskPayActivity extends WxPayBasicActivity<ActivityAskPayBinding> {
                                 // A null item is handled apart from selection and leaves
                                 // selectedPerson unchanged.
                                 if (homePersonBean == null) {
-                                    a0_2.v("/family/add");
+                                    AppHelpers.navigate("/family/add");
                                 } else {
                                     selectedPerson = homePersonBean;
                                     mBinding.textPerson.setText(selectedPerson.getName());

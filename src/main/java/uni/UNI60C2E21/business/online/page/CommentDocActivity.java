@@ -37,6 +37,7 @@ import uni.UNI60C2E21.databinding.ActivityCommentDocBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
 
 /**
  * Comment screen reached by route path: the user writes text, rates and attaches up to nine
@@ -54,7 +55,7 @@ public class CommentDocActivity extends BaseActivity<ActivityCommentDocBinding>
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

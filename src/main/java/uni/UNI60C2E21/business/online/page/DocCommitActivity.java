@@ -22,6 +22,7 @@ import uni.UNI60C2E21.adapter.DocCommentAdapter3;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDocCommitBinding;
 import uni.UNI60C2E21.event.DocCommitEvent;
+import app.util.AppHelpers;
 
 /**
  * Paged list of comments for one doctor, identified by docId.
@@ -58,7 +59,7 @@ public class DocCommitActivity extends BaseActivity<ActivityDocCommitBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import app.clinic.DocDetailViewModel;
 
@@ -50,6 +49,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.DocInfoEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Reached through this route path. The intent extras are passed unchanged to the view model
@@ -322,8 +322,8 @@ public class DocInfoActivity extends BaseActivity<ActivityDocInfoBinding> {
         }
         Bundle bundle = intent.getExtras();
 
-        a0_2
-                .q(new StatusBarHelper(this, mRootView),
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView),
                         true,
                         true,
                         true)

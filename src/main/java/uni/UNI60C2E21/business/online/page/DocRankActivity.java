@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import app.clinic.DoctorRankViewModel;
 
@@ -29,6 +28,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.DoctorRankBean;
 import uni.UNI60C2E21.databinding.ActivityDocRankBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Reached through this route path. It expects a hospitalId long among the extras.
@@ -154,8 +154,8 @@ public class DocRankActivity extends BaseActivity<ActivityDocRankBinding> {
 
     @Override
     public final void main() {
-        a0_2
-                .q(new StatusBarHelper(this, mRootView),
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView),
                         true,
                         true,
                         true)

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import listener.ItemClickListener;
 
@@ -48,6 +47,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
 import app.clinic.HospitalViewModel;
+import app.util.AppHelpers;
 
 /**
  * Screen that searches hospitals by keyword and pages the results into a pull-to-refresh list.
@@ -278,7 +278,7 @@ public class FindHospitalActivity extends BaseActivity<ActivityFindHosMBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

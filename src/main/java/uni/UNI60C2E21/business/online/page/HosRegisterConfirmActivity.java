@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import listener.ItemClickListener;
 
@@ -33,6 +32,7 @@ import app.dialog.StatusBarHelper;
 import app.dialog.ToastUtils2;
 
 import app.clinic.AskPersonViewModel;
+import app.util.AppHelpers;
 
 /**
  * Confirms a registration for one department and half-day slot. The doctor data comes as JSON in
@@ -118,7 +118,7 @@ public class HosRegisterConfirmActivity extends BaseActivity<ActivityHosRegister
                             // A null pick leaves the current selection unchanged and hands
                             // "/family/add" off instead.
                             if (data == null) {
-                                a0_2.v("/family/add");
+                                AppHelpers.navigate("/family/add");
                             } else {
                                 mSelectPerson = data;
                                 mBinding.textPerson.setText(mSelectPerson.getName());
@@ -131,7 +131,7 @@ public class HosRegisterConfirmActivity extends BaseActivity<ActivityHosRegister
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,6 +24,7 @@ import app.dialog.CommonTextUtils;
 import app.dialog.StatusBarHelper;
 
 import app.clinic.DepartmentViewModel;
+import app.util.AppHelpers;
 
 /**
  * Lists a hospital's departments in two columns, swapping between the loading, failure and content
@@ -102,7 +102,7 @@ public class HosRegisterDepActivity extends BaseActivity<ActivityHosRegisterDepB
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -29,6 +29,7 @@ import uni.UNI60C2E21.bean.DepDocTimeBean;
 import uni.UNI60C2E21.bean.DocRegisterBean;
 import uni.UNI60C2E21.databinding.ActivityHosRegisterDepSelectBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
+import app.util.AppHelpers;
 
 /**
  * 科室/日期 选择页面
@@ -60,7 +61,7 @@ public class HosRegisterDepSelectActivity extends BaseActivity<ActivityHosRegist
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(),R.color.background,null))
                 .setTargetId(R.id.toolbar)
                 .create();

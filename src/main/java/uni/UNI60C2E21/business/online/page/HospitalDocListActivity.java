@@ -34,6 +34,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.DictBean;
 import uni.UNI60C2E21.databinding.ActivityHospitalDocListBinding;
 import uni.UNI60C2E21.event.HospitalDocEvent;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 @Route(path = "/online/hos_doc_list")
 public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocListBinding> {
@@ -56,7 +58,7 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(),R.color.transparent,null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -78,7 +80,7 @@ public class HospitalDocListActivity extends BaseActivity<ActivityHospitalDocLis
 
         mBinding.refreshLayout.setOnRefreshListener(new HospitalDocRefreshListener(this));
 
-        mBinding.btnRecommendFilter.setOnClickListener(new com.google.android.material.textfield.b_2(this,22));
+        mBinding.btnRecommendFilter.setOnClickListener(new MergedClickListener(this,22));
         // The tab indicator moves with an overshoot (tension 2) over 300 ms.
         animator = new FragmentContainerHelper(mBinding.indicatorRecommend);
         animator.setInterpolator(new OvershootInterpolator(2));

@@ -51,6 +51,7 @@ import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.bean.MenuBean;
 import uni.UNI60C2E21.databinding.ActvityHosIndexBinding;
 import uni.UNI60C2E21.event.HospitalDocEvent;
+import app.util.AppHelpers;
 
 /**
  * Hospital home page. The hospital comes in as JSON under the "info" extra. The page shows
@@ -80,8 +81,8 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2
-                .q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -93,8 +94,8 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
         // as JSON.
         dataBean = JSON.parseObject(intent.getExtras().getString("info", ""), HospitalInfoBean.class);
         
-        androidx.recyclerview.widget.a0_2
-                .q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers
+                .setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -188,7 +189,7 @@ public class HospitalIndexActivity extends BaseActivity<ActvityHosIndexBinding> 
             }
         } else {
             // Fallback background image when the hospital has none
-            ArrayList<String> backgroundStrList = androidx.recyclerview.widget.a0_2.p("http://cdn.example/2023/12/28/5a1c2793640b4adb8e39d4595ea4b53b.png");
+            ArrayList<String> backgroundStrList = AppHelpers.listOf("http://cdn.example/2023/12/28/5a1c2793640b4adb8e39d4595ea4b53b.png");
             backgroundAdapter.updateData(backgroundStrList);
         }
 

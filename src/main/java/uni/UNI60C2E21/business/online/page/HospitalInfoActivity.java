@@ -52,6 +52,7 @@ import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.wid
 import uni.UNI60C2E21.databinding.ActivityHosInfoBinding;
 import uni.UNI60C2E21.event.HospitalDocEvent;
 import uni.UNI60C2E21.event.HospitalViewEvent;
+import app.util.AppHelpers;
 
 /**
  * Shows one hospital from the JSON in the "info" extra, plus counts and doctor tabs delivered
@@ -92,7 +93,7 @@ public class HospitalInfoActivity extends BaseActivity<ActivityHosInfoBinding> {
         String info = intent.getExtras().getString("info", "");
         hospitalInfo = JSON.parseObject(info, HospitalInfoBean.class);
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -24,6 +24,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.HospitalInfoBean;
 import uni.UNI60C2E21.databinding.ActivityHosInfoMoreBinding;
+import app.util.AppHelpers;
 
 /**
  * Fuller view of the hospital, built from the same "info" extra that HospitalInfoActivity
@@ -74,7 +75,7 @@ public class HospitalInfoMoreActivity extends BaseActivity<ActivityHosInfoMoreBi
         String info = intent.getExtras().getString("info", "");
         hospitalInfo = JSON.parseObject(info, HospitalInfoBean.class);
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -22,6 +22,8 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.adapter.MyRegisterAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityMyDocRegisterBinding;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * 我的挂号记录
@@ -48,7 +50,7 @@ public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBin
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -77,7 +79,7 @@ public class MyDocRegisterActivity extends BaseActivity<ActivityMyDocRegisterBin
     public final void showErrorState(String msg) {
         mBinding.failedParent.setVisibility(View.VISIBLE);
         mBinding.textFailed.setText(msg);
-        mBinding.imgFailed.setOnClickListener(new com.google.android.material.textfield.b_2(this, 23));
+        mBinding.imgFailed.setOnClickListener(new MergedClickListener(this, 23));
         mBinding.recyclerView.setVisibility(View.GONE);
     }
 

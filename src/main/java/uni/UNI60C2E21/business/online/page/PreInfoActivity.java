@@ -22,6 +22,7 @@ import uni.UNI60C2E21.adapter.RecipelInfoAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPreInfoBinding;
 import uni.UNI60C2E21.event.DocInfoEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/online/pre_info")
 public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
@@ -32,7 +33,7 @@ public class PreInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -24,6 +23,7 @@ import uni.UNI60C2E21.bean.CouponBean;
 import uni.UNI60C2E21.bean.CouponUserBean;
 import uni.UNI60C2E21.databinding.ActivityCouponDetailBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 /**
  * Shows one booked coupon's details. The coupon arrives as a JSON string under the "data" extra.
@@ -36,7 +36,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true,
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true,
                         true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)

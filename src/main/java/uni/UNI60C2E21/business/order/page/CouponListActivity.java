@@ -6,7 +6,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -31,6 +30,7 @@ import uni.UNI60C2E21.bean.CouponBean;
 import uni.UNI60C2E21.databinding.ActivityCouponBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CouponEvent;
+import app.util.AppHelpers;
 
 /**
  * Paged list of coupons. A refresh replaces the list and load-more appends to it.
@@ -43,7 +43,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true,
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true,
                         true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();

@@ -6,7 +6,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -29,6 +28,7 @@ import uni.UNI60C2E21.bean.HosTimeBean;
 import uni.UNI60C2E21.databinding.ActivityCouponSelectDateBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CouponEvent;
+import app.util.AppHelpers;
 
 /**
  * Lets the user pick a hospital time slot. The intent extras are handed to the view model
@@ -42,7 +42,7 @@ public class CouponSelectDateActivity extends BaseActivity<ActivityCouponSelectD
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true,
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true,
                         true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();

@@ -4,7 +4,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -22,6 +21,7 @@ import uni.UNI60C2E21.bean.CouponUserBean;
 import uni.UNI60C2E21.bean.SubscribeProjectBean;
 import uni.UNI60C2E21.databinding.ActivityCouponSuccessBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
+import app.util.AppHelpers;
 
 /**
  * Confirmation screen after booking. It shows the appointment code from the "data" extra and a
@@ -35,7 +35,7 @@ public class CouponSuccessActivity extends BaseActivity<ActivityCouponSuccessBin
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true,
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true,
                         true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,6 +28,7 @@ import uni.UNI60C2E21.bean.CouponUserBean;
 import uni.UNI60C2E21.databinding.ActivityCouponUseBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CouponEvent;
+import app.util.AppHelpers;
 
 /**
  * Confirms a coupon booking. The applicant is the session user, the hospital and time come from
@@ -42,7 +42,7 @@ public class CouponUseActivity extends BaseActivity<ActivityCouponUseBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true,
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true,
                         true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -32,6 +31,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityInquiryOrderDetailBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
+import app.util.AppHelpers;
 
 /**
  * 咨询单详情
@@ -58,7 +58,7 @@ public class InquiryOrderDetailActivity extends BaseActivity<ActivityInquiryOrde
         if (getIntent() == null || getIntent().getExtras() == null) {
             throw new RuntimeException("no data");
         }
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -53,6 +53,7 @@ import uni.UNI60C2E21.databinding.ActivityMedicOrderBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * List screen for medic orders: status tabs, keyword search, pull-to-refresh and paged loading.
@@ -85,7 +86,7 @@ public class MedicOrderActivity extends BaseActivity<ActivityMedicOrderBinding> 
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

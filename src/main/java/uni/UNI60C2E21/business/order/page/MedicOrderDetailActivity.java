@@ -56,6 +56,7 @@ import uni.UNI60C2E21.bean.OrderInfoBean;
 import uni.UNI60C2E21.databinding.ActivityMedicOrderDetailBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * Screen for one medicine order, opened by route path. The order id is filled in by the generated
@@ -94,7 +95,7 @@ public class MedicOrderDetailActivity extends BaseActivity<ActivityMedicOrderDet
     public final void main() {
         // The status bar gets a transparent colour and is anchored to the toolbar's id, so the
         // toolbar sits directly under it.
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.toolbarEx.getId())
                 .create();

@@ -52,6 +52,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.IllUploadEvent;
+import app.util.AppHelpers;
 
 /**
  * 评论
@@ -78,7 +79,7 @@ public class OrderCommitActivity extends BaseActivity<ActivityOrderCommitBinding
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -1,10 +1,10 @@
 package uni.UNI60C2E21.business.order.page;
 
-import androidx.recyclerview.widget.a0_2;
 
 import uni.UNI60C2E21.bean.HomePersonBean;
 
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * Handles a pick in the person dialog by writing the chosen person into the pending request.
@@ -20,7 +20,7 @@ public final class PersonSelectListener implements ItemClickListener<HomePersonB
     public void itemClick(HomePersonBean bean, int position) {
         // A null item leads to the "/family/add" route and leaves the request unchanged.
         if (bean == null) {
-            a0_2.v("/family/add");
+            AppHelpers.navigate("/family/add");
             return;
         }
         observer.owner.couponUser.setRelatedId(bean.getUserId());

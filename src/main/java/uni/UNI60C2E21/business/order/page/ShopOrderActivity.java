@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -57,6 +56,7 @@ import uni.UNI60C2E21.databinding.ActivityMedicOrderBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
 import uni.UNI60C2E21.event.CommitAddEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * Order list screen: a five-tab indicator, a search box and a paged, pull-to-refresh list fed by
@@ -72,7 +72,7 @@ public class ShopOrderActivity extends BaseActivity<ActivityMedicOrderBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.shop_order));
         viewModel = new ViewModelProvider(this).get(ShopOrderListViewModel.class);

@@ -56,6 +56,7 @@ import uni.UNI60C2E21.bean.ShopOrderBean;
 import uni.UNI60C2E21.databinding.ActivityMedicOrderDetailBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * 订单详情
@@ -140,7 +141,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityMedicOrderDeta
      */
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.toolbarEx.getId())
                 .create();

@@ -1,7 +1,6 @@
 package uni.UNI60C2E21.business.questionnaire.page;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.material.textfield.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -10,6 +9,8 @@ import app.dialog.StatusBarHelper;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityQuestionnaireSuccessBinding;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * 问卷完成页
@@ -30,11 +31,11 @@ public class QuestionnaireSuccessActivity extends BaseActivity<ActivityQuestionn
     @Override
     public final void main() {
         // 沉浸式状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
 
-        mBinding.btnNext.setOnClickListener(new b_2(this, 24));
+        mBinding.btnNext.setOnClickListener(new MergedClickListener(this, 24));
     }
 }

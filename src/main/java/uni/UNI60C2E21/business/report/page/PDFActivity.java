@@ -14,6 +14,7 @@ import pdf.PdfLoadTask;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityPdfBinding;
+import app.util.AppHelpers;
 
 /**
  * The url is filled by router injection from the "url" extra. Without that extra it stays null
@@ -28,7 +29,7 @@ public class PDFActivity extends BaseActivity<ActivityPdfBinding> {
     @Override
     public final void main() {
         // 沉浸式状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

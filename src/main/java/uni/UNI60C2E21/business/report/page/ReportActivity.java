@@ -28,6 +28,8 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.ReportBean;
 import uni.UNI60C2E21.databinding.ActivityReportBinding;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
+import app.util.MergedItemListener;
 
 @Route(path = "/my/report")
 public class ReportActivity extends BaseActivity<ActivityReportBinding> {
@@ -69,7 +71,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
     @Override
     public final void main() {
         // 沉浸式状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();
@@ -81,7 +83,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         mBinding.recyclerUsers.setAdapter(imageAdapter);
         mBinding.recyclerReports.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerReports.setAdapter(reportAdapter);
-        reportAdapter.setSelectInterface(new androidx.media3.common.g_2(4));
+        reportAdapter.setSelectInterface(new MergedItemListener(4));
 
         viewModel = new ViewModelProvider(this).get(ReportViewModel.class);
         // The observer is attached before the request, so results from getData reach

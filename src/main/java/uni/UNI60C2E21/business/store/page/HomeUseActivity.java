@@ -41,6 +41,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.databinding.ActivityHomeUseBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.UseMedicalEvent;
+import app.util.AppHelpers;
 
 /**
  * Reached through ARouter at "/store/home_use"; navigateToStore leaves for "/store/store" the same
@@ -56,7 +57,7 @@ public class HomeUseActivity extends BaseActivity<ActivityHomeUseBinding> {
     @Override
     public final void main() {
         //设置状态栏颜色
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -52,6 +52,7 @@ import uni.UNI60C2E21.databinding.ActivityMedicalSuppleBinding;
 import uni.UNI60C2E21.event.CreateImEvent;
 import uni.UNI60C2E21.event.HomePersonLoadEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
+import app.util.AppHelpers;
 
 /**
  * 资料补充页面
@@ -69,7 +70,7 @@ public class MedicalSuppleActivity extends BaseActivity<ActivityMedicalSuppleBin
     @Override
     public final void main() {
         //设置状态栏颜色
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

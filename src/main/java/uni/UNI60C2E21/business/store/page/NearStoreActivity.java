@@ -37,6 +37,7 @@ import uni.UNI60C2E21.event.StoreIndexEvent;
 import app.res.UserSession;
 
 import decoration.SpaceItemDecoration;
+import app.util.AppHelpers;
 
 /**
  * 附近门店
@@ -95,7 +96,7 @@ public class NearStoreActivity extends BaseActivity<ActivityNearStoreBinding> {
 
     @Override
     public final void main() {
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -12,7 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,6 +68,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.event.SendSelectEvent;
 import uni.UNI60C2E21.event.StoreCartEvent;
+import app.util.MergedRunnable;
 
 @Route(path = "/store/store")
 public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
@@ -93,7 +93,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
         public void onPageSelected(int position) {
             super.onPageSelected(position);
             if (mBinding.viewPager != null) {
-                mBinding.viewPager.post(new b_2(StoreActivity.this, 24));
+                mBinding.viewPager.post(new MergedRunnable(StoreActivity.this, 24));
             }
             // mBinding.bottomBar is shown only on the first tab, index 0.
             mBinding.bottomBar.setVisibility(position == EMPTY_FLAG
@@ -376,7 +376,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 }
 
                 if (mBinding.viewPager != null) {
-                    mBinding.viewPager.post(new b_2(StoreActivity.this, 24));
+                    mBinding.viewPager.post(new MergedRunnable(StoreActivity.this, 24));
                 }
                 ArrayList<String> tabs = new ArrayList<>();
                 tabs.add("全部商品");

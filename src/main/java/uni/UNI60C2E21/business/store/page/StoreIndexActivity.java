@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -50,6 +49,7 @@ import uni.UNI60C2E21.event.CheckMedicAttEvent;
 import uni.UNI60C2E21.event.StoreIndexEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 @Route(path = "/store/index")
 public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> {
@@ -74,7 +74,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
                 ToastUtils2.show(CommonTextUtils.getString(R.string.locationing));
                 return;
             }
-            a0_2.v("/store/search");
+            AppHelpers.navigate("/store/search");
         } else if (v.getId() == R.id.btn_near_shop) {
             // Opened with request code 2 so the result comes back to this activity.
             Router.getInstance()
@@ -274,7 +274,7 @@ public class StoreIndexActivity extends BaseActivity<ActivityStoreIndexBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(StoreIndexActivity.this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(StoreIndexActivity.this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

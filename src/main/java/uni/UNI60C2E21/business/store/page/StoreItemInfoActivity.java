@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -64,6 +63,7 @@ import uni.UNI60C2E21.databinding.ActivityStoreMedicalItemBinding;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.event.SendSelectEvent;
 import uni.UNI60C2E21.event.StoreCartEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/store/item_info")
 public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemBinding> {
@@ -94,7 +94,7 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.btn_store) {
-                a0_2.v("/store/store");
+                AppHelpers.navigate("/store/store");
             } else if (viewId == R.id.btn_call) {
                 if (TextUtils.isEmpty(viewModel.getStore().getTelephone())) {
                     ToastUtils2.show(getString(R.string.empty_phone));
@@ -256,7 +256,7 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
     }
 
     public final void setupViews() {
-        ArrayList<String> titles = a0_2.p("详情");
+        ArrayList<String> titles = AppHelpers.listOf("详情");
         pagerAdapter = new FragmentPageAdapter(getSupportFragmentManager(), getLifecycle());
         ArrayList<Class> fragmentList = new ArrayList<>();
         ArrayList<Bundle> bundles = new ArrayList<>();

@@ -35,6 +35,7 @@ import uni.UNI60C2E21.adapter.StoreMedicAdapter2;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityStoreMedicSearchBinding;
 import uni.UNI60C2E21.event.SearchEvent;
+import app.util.AppHelpers;
 
 /**
  * 药品搜索
@@ -222,7 +223,7 @@ public class StoreMedicSearchActivity extends BaseActivity<ActivityStoreMedicSea
     @Override
     public final void main() {
         //状态栏颜色
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -29,6 +29,7 @@ import uni.UNI60C2E21.adapter.StoreMedicineAdapter2;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityStoreSearchBinding;
 import uni.UNI60C2E21.event.SearchEvent;
+import app.util.AppHelpers;
 
 /**
  * 机构搜索
@@ -133,7 +134,7 @@ public class StoreSearchActivity extends BaseActivity<ActivityStoreSearchBinding
     @Override
     public final void main() {
         //状态栏颜色
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -55,6 +55,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.databinding.ActivityStoreTypeBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.UseMedicalEvent;
+import app.util.AppHelpers;
 
 /**
  * Opened through the router at this path. parentCode and parentName come from intent extras of the
@@ -94,7 +95,7 @@ public class StoreTypeActivity extends BaseActivity<ActivityStoreTypeBinding> {
     @Override
     public final void main() {
         // Transparent fake status bar anchored to the toolbar
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -12,7 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
@@ -67,6 +66,7 @@ import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.event.ShopCartEvent;
 import uni.UNI60C2E21.event.ShopSendSelectEvent;
 import app.shop.StoreViewModel;
+import app.util.MergedRunnable;
 
 @Route(path = "/take/shop")
 public class ShopActivity extends BaseActivity<ActivityShopBinding> {
@@ -166,7 +166,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
                 } else {
                     mBinding.textTime.setText(R.string.over_send);
                 }
-                mBinding.viewPager.post(new b_2(ShopActivity.this, 25));
+                mBinding.viewPager.post(new MergedRunnable(ShopActivity.this, 25));
                 ArrayList<String> mTitleList =
                         new ArrayList<>();
                 mTitleList.add("全部商品");
@@ -285,7 +285,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            mBinding.viewPager.post(new b_2(ShopActivity.this, 25));
+            mBinding.viewPager.post(new MergedRunnable(ShopActivity.this, 25));
 
             // The bottom bar is visible only on the StoreMainFragment page.
             if (position == DEFAULT_POSITION) {

@@ -12,7 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -63,6 +62,7 @@ import uni.UNI60C2E21.databinding.ActivityStoreMedicalItemBinding;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.event.ShopCartEvent;
 import uni.UNI60C2E21.event.ShopSendSelectEvent;
+import app.util.AppHelpers;
 
 /**
  * 本地商店商品信息
@@ -212,7 +212,7 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
     public final void initContent() {
         // Only one tab; the pager below holds a single MedicalInfoFragment built from this item
         // and store.
-        List<String> tabList = a0_2.p("详情");
+        List<String> tabList = AppHelpers.listOf("详情");
         //设置ViewPager
         pagerAdapter = new FragmentPageAdapter(getSupportFragmentManager(), getLifecycle());
         ArrayList<Class> fragmentList = new ArrayList<>();
@@ -333,7 +333,7 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.btn_store) {
-                a0_2.v("/store/store");
+                AppHelpers.navigate("/store/store");
             } else if (id == R.id.btn_call) {
                 if (TextUtils.isEmpty(viewModel.getStore().getTelephone())) {
                     ToastUtils2.show(getString(R.string.empty_phone));

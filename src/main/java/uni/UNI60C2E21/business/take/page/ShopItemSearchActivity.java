@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -31,6 +30,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.TakeShopItemBean;
 import uni.UNI60C2E21.databinding.ActivityStoreSearchBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
+import app.util.AppHelpers;
 
 /**
  * 搜索本地店铺商品
@@ -44,7 +44,7 @@ public class ShopItemSearchActivity extends BaseActivity<ActivityStoreSearchBind
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView),
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView),
                 true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)

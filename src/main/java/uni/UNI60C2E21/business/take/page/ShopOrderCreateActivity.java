@@ -59,6 +59,7 @@ import uni.UNI60C2E21.event.BuyOrderPriceEvent;
 import uni.UNI60C2E21.event.OrderCreateEvent;
 import uni.UNI60C2E21.event.PayFinishEvent;
 import uni.UNI60C2E21.wxapi.WxPayBasicActivity;
+import app.util.AppHelpers;
 
 @Route(path = "/take/order")
 public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrderCreateBinding> {
@@ -540,7 +541,7 @@ public class ShopOrderCreateActivity extends WxPayBasicActivity<ActivityBuyOrder
     public final void main() {
 
         // 状态栏设置
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

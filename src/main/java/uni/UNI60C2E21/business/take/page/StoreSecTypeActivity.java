@@ -30,6 +30,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.bean.MerchantTypeBean;
 import uni.UNI60C2E21.databinding.ActivityStoreSecTypeBinding;
 import uni.UNI60C2E21.event.TakeIndexEvent;
+import app.util.AppHelpers;
 
 /**
  * @description 二级分类
@@ -50,7 +51,7 @@ public class StoreSecTypeActivity extends BaseActivity<ActivityStoreSecTypeBindi
     @Override
     public final void main() {
         //状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -45,6 +45,7 @@ import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.TakeIndexEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 //首页
 @Route(path = "/take/index")
@@ -60,7 +61,7 @@ public class TakeIndexActivity extends BaseActivity<ActivityTakeIndexBinding> {
     @Override
     public final void main() {
         //状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(mBinding.refreshLayout.getId()).create();
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -37,6 +36,7 @@ import uni.UNI60C2E21.adapter.StoreSearchAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityTakeSearchBinding;
 import uni.UNI60C2E21.event.TakeIndexEvent;
+import app.util.AppHelpers;
 
 /**
  * <h1>TakeSearchActivity</h1>
@@ -227,7 +227,7 @@ public class TakeSearchActivity extends BaseActivity<ActivityTakeSearchBinding> 
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -34,6 +33,7 @@ import uni.UNI60C2E21.adapter.VideoAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityVideoListBinding;
 import uni.UNI60C2E21.event.VideoListEvent;
+import app.util.AppHelpers;
 
 /**
  * 专家视频页
@@ -169,7 +169,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent,null))
                 .setTargetId(R.id.toolbar)
                 .create();

@@ -31,6 +31,7 @@ import uni.UNI60C2E21.bean.field.FieldItemBean;
 import uni.UNI60C2E21.databinding.ActivityAddFamilyBinding;
 import uni.UNI60C2E21.event.AddFamilyEvent;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/family/add")
 public class AddFamilyActivity extends BaseActivity<ActivityAddFamilyBinding> {
@@ -50,7 +51,7 @@ public class AddFamilyActivity extends BaseActivity<ActivityAddFamilyBinding> {
     @Override
     public final void main() {
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
 

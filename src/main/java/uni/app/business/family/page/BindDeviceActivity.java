@@ -25,6 +25,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityBindDeviceBinding;
 import uni.UNI60C2E21.event.AddFamilyEvent;
 import uni.UNI60C2E21.event.BaseEvent;
+import app.util.AppHelpers;
 
 @Route(path = "/family/bind_device")
 public class BindDeviceActivity extends BaseActivity<ActivityBindDeviceBinding> {
@@ -36,7 +37,7 @@ public class BindDeviceActivity extends BaseActivity<ActivityBindDeviceBinding> 
     @Override
     public final void main() {
 
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -38,6 +37,7 @@ import uni.UNI60C2E21.adapter.DeviceSignAdapter;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDeviceDailyBinding;
 import uni.UNI60C2E21.event.PersonSignEvent;
+import app.util.AppHelpers;
 
 /**
  * 健康数据-设备数据展示
@@ -64,7 +64,7 @@ public class DeviceDailyActivity extends BaseActivity<ActivityDeviceDailyBinding
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(mBinding.toolbar.getId())
                 .create();

@@ -30,6 +30,7 @@ import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityDeviceListBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.event.DeviceListLoadEvent;
+import app.util.AppHelpers;
 
 /**
  * Screens navigating here must use this path string exactly as written.
@@ -43,7 +44,7 @@ public class DeviceListActivity extends BaseActivity<ActivityDeviceListBinding> 
     @Override
     public final void main() {
         // Status bar: fake bar in the page background colour, aligned to the toolbar
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.my_devices));

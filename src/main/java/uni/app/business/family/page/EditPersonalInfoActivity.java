@@ -31,6 +31,7 @@ import uni.UNI60C2E21.databinding.ActivityEditPersonalInfoBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 @Route(path = "/family/edit_personal")
 public class EditPersonalInfoActivity extends BaseActivity<ActivityEditPersonalInfoBinding> {
@@ -40,7 +41,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ActivityEditPersonalI
     @Override
     public final void main() {
         // Status bar: fake bar in the page background colour, aligned to the toolbar
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.edit_personal_info));

@@ -33,6 +33,7 @@ import uni.UNI60C2E21.databinding.ActivityFamilyBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 @Route(path = "/family/family")
 public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
@@ -43,7 +44,7 @@ public class FamilyActivity extends BaseActivity<ActivityFamilyBinding> {
     @Override
     public final void main() {
         // Status bar: fake bar in the header colour, aligned to the toolbar
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_index_top, null))
                 .setTargetId(R.id.toolbar).create();
         setTitle(CommonTextUtils.getString(R.string.link_family));

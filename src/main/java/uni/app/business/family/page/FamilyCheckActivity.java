@@ -43,6 +43,7 @@ import uni.UNI60C2E21.databinding.ActivityFamilyCheckBinding;
 import uni.UNI60C2E21.event.HealthDataEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * 我的家庭
@@ -78,7 +79,7 @@ public class FamilyCheckActivity extends BaseActivity<ActivityFamilyCheckBinding
     @Override
     public final void main() {
         //状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.family_check));

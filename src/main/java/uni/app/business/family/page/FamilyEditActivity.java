@@ -29,6 +29,7 @@ import uni.UNI60C2E21.databinding.ActivityEditFamilyBinding;
 import uni.UNI60C2E21.event.BaseEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * 我的家庭-修改亲友
@@ -49,7 +50,7 @@ public class FamilyEditActivity extends BaseActivity<ActivityEditFamilyBinding> 
     @Override
     public final void main() {
         //状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.background, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.edit_family));

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.material.textfield.b_2;
 
 import app.examine.listener.LifecycleObserverDispatcher;
 
@@ -24,6 +23,8 @@ import androidx.core.content.res.ResourcesCompat;
 import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.base.BaseActivity;
 import uni.UNI60C2E21.databinding.ActivityFamilyLocationBinding;
+import app.util.AppHelpers;
+import app.util.MergedClickListener;
 
 /**
  * 上传位置
@@ -37,7 +38,7 @@ public class FamilyLocationActivity extends BaseActivity<ActivityFamilyLocationB
     @Override
     public final void main() {
         //状态栏
-        androidx.recyclerview.widget.a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null)).setTargetId(R.id.toolbar)
                 .create();
         setTitle(CommonTextUtils.getString(R.string.upload_location));
@@ -47,7 +48,7 @@ public class FamilyLocationActivity extends BaseActivity<ActivityFamilyLocationB
         // already has a receiver.
         LocationManager.getsInstance().setCallback(new FamilyLocationCallback(this));
         LocationManager.getsInstance().location(this);
-        mBinding.btnSubmit.setOnClickListener(new b_2(this, 11));
+        mBinding.btnSubmit.setOnClickListener(new MergedClickListener(this, 11));
     }
 
     /**

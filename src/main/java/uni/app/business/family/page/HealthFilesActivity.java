@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,6 +49,7 @@ import app.res.UserSession;
 
 import provider.FunItemProvider;
 import listener.ItemClickListener;
+import app.util.AppHelpers;
 
 /**
  * Shows one person's health file: profile fields, a health data grid, family members and function
@@ -175,7 +175,7 @@ public class HealthFilesActivity extends BaseActivity<ActivityHealthFilesBinding
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.green_main, null)).setTargetId(R.id.toolbar).create();
         setToolbarStyle(1);
         setTitle(CommonTextUtils.getString(R.string.health_file));
         ImageView selectButton = mBinding.toolbar.findViewById(R.id.btn_select_all);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,6 +32,7 @@ import uni.UNI60C2E21.databinding.ActivityPreListBinding;
 import uni.UNI60C2E21.event.BaseListEvent;
 
 import app.res.UserSession;
+import app.util.AppHelpers;
 
 /**
  * Paged list with pull-to-refresh and load-more for one user; a userId of 0 means the session
@@ -138,7 +138,7 @@ public class PreLisActivity extends BaseActivity<ActivityPreListBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true).setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null)).setTargetId(R.id.toolbar).create();
 
         setTitle(CommonTextUtils.getString(R.string.ill_pre));
         listViewModel = new ViewModelProvider(this).get(RecipeListViewModel.class);

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,6 +35,7 @@ import uni.UNI60C2E21.bean.StoreMedicBean;
 import uni.UNI60C2E21.databinding.ActivityPreInfoBinding;
 import uni.UNI60C2E21.event.DocInfoEvent;
 import uni.UNI60C2E21.event.PreInfoBuyEvent;
+import app.util.AppHelpers;
 
 /**
  * Opened through the router path "/family/pre/detail". The launching intent's extras go to the
@@ -48,7 +48,7 @@ public class PreListInfoActivity extends BaseActivity<ActivityPreInfoBinding> {
 
     @Override
     public final void main() {
-        a0_2.q(new StatusBarHelper(this, mRootView), true, true, true)
+        AppHelpers.setUpStatusBar(new StatusBarHelper(this, mRootView), true, true, true)
                 .setFakeBarColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null))
                 .setTargetId(R.id.toolbar).create();
 

@@ -1,4 +1,4 @@
-package androidx.media3.common;
+package app.util;
 
 import android.text.TextUtils;
 
@@ -15,15 +15,15 @@ import uni.UNI60C2E21.bean.GuideDetailBean;
 import uni.UNI60C2E21.bean.ReportBean;
 
 /**
- * The app's merged stateless listeners (not a media3 class); the case number picks the body:
+ * The app's merged stateless listeners; the case number picks the body:
  * 0 and 1 open a diet or pharmacy guide item (its video, else its pictures), 4 opens a report PDF,
  * 14 confirms "reset the password" after login code 414, 15 is that dialog's cancel (nothing).
  */
-public final class g_2 implements ItemClickListener, OnConfirmListener, OnCancelListener {
+public final class MergedItemListener implements ItemClickListener, OnConfirmListener, OnCancelListener {
 
     public final int type;
 
-    public g_2(int type) {
+    public MergedItemListener(int type) {
         this.type = type;
     }
 

@@ -1,4 +1,4 @@
-package com.lxj.easyadapter;
+package app.util;
 
 import android.view.View;
 
@@ -6,16 +6,16 @@ import app.dialog.DialogUtils;
 import popup.PopupDialog;
 
 /**
- * The app's merged click listener (not an EasyAdapter class); case 3: the "add address" button of
+ * The app's merged click listener; case 3: the "add address" button of
  * the address picker closes the picker and asks the callback for a new address.
  */
-public final class d_2 implements View.OnClickListener {
+public final class AddAddressClickListener implements View.OnClickListener {
 
     public final int type;
     public final PopupDialog dialog;
     public final DialogUtils.AddressActionCallback callback;
 
-    public d_2(int type, PopupDialog dialog, DialogUtils.AddressActionCallback callback) {
+    public AddAddressClickListener(int type, PopupDialog dialog, DialogUtils.AddressActionCallback callback) {
         this.type = type;
         this.dialog = dialog;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.util;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,17 +14,17 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.nurse.page.SyvoLinDetailActivity;
 
 /**
- * The app's merged Runnables (not an androidx.activity class); the case number picks the body:
+ * The app's merged Runnables; the case number picks the body:
  * 20-22 report a finished sign-in on the diet, pharmacy and sport guide pages, 23 asks whether to
  * call the hospital for after-sales, 24 and 25 fit the store/shop pager to its current page,
  * 28 shows the toast text.
  */
-public final class b_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
 
     public final Object owner;
     public final int type;
 
-    public b_2(Object owner, int type) {
+    public MergedRunnable(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }

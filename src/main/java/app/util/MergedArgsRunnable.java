@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package app.util;
 
 import android.view.View;
 
@@ -12,17 +12,17 @@ import uni.UNI60C2E21.bean.SubscribeDateBean;
 import uni.UNI60C2E21.custom.popup.SubscribeDataBottomPopup;
 
 /**
- * The app's merged Runnables (not an AppCompat class); the case number picks the body:
+ * The app's merged Runnables; the case number picks the body:
  * 16 shows the date popup's failure text, 17 shows its dates, 18 asks the server for the length
  * of the update file and hands it to the download task.
  */
-public final class w_2 implements Runnable {
+public final class MergedArgsRunnable implements Runnable {
 
     public final int type;
     public final Object a;
     public final Object b;
 
-    public w_2(int type, Object a, Object b) {
+    public MergedArgsRunnable(int type, Object a, Object b) {
         this.type = type;
         this.a = a;
         this.b = b;

@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package app.util;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,18 +31,18 @@ import uni.UNI60C2E21.business.online.page.HospitalDocListActivity;
 import uni.UNI60C2E21.business.online.page.MyDocRegisterActivity;
 
 /**
- * The app's merged click listeners (not a Material class); the case number picks the body:
+ * The app's merged click listeners; the case number picks the body:
  * 7 a BaseListAdapter row (position in the view tag) to its select listener, 11 uploads the
  * family location, 13-15 open the sign-in popup of the diet, pharmacy and sport guide pages,
  * 19 opens the comment page of a nursing order, 22 the department menu of the doctor list,
  * 23 reloads my registrations, 25 closes the popup; 12, 16, 20, 21 and 24 close their page.
  */
-public final class b_2 implements View.OnClickListener {
+public final class MergedClickListener implements View.OnClickListener {
 
     public final Object owner;
     public final int type;
 
-    public b_2(Object owner, int type) {
+    public MergedClickListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
