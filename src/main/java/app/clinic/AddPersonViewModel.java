@@ -29,8 +29,8 @@ public final class AddPersonViewModel extends ViewModel {
      * The screen passes name, ID card, relation code and phone; the person is kept under the
      * logged-in user's own id.
      */
-    public void addNewPerson(String name, String psp, String identityCart, String phoneNumber) {
-        HttpUtil.addNewPerson(name, psp, phoneNumber, Integer.parseInt(identityCart), UserSession.getInstance().getUserInfo().getUserId(), personCallback());
+    public void addNewPerson(String name, String idCard, String relation, String phoneNumber) {
+        HttpUtil.addNewPerson(name, idCard, phoneNumber, Integer.parseInt(relation), UserSession.getInstance().getUserInfo().getUserId(), personCallback());
     }
 
     /**

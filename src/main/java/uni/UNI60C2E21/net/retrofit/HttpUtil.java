@@ -1042,30 +1042,30 @@ public class HttpUtil {
         params.param("userId",String.valueOf(UserSession.getInstance().getUserInfo().getUserId()));
         HttpClient.getInstance().getSync("/family/relatedFamily/getListByUserId", headers, params).subscribe(callback.addTag("get_home_person"));
     }
-    public static void addNewPerson(String idCard, String realName, String mobile, int gender
+    public static void addNewPerson(String name, String idCard, String mobile, int relation
     ,long id,StringCallback callback){
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + UserSession.getInstance().getUserInfo().getToken());;
         BodyParams params=new BodyParams();
         params.param("userId",UserSession.getInstance().getUserInfo().getUserId());
         params.param("relatedId",id);
-        params.param("name",idCard);
-        params.param("idCard",realName);
+        params.param("name",name);
+        params.param("idCard",idCard);
         params.param("relatedPhone",mobile);
-        params.param("relation",gender);
+        params.param("relation",relation);
         HttpClient.getInstance().postSync("/family/relatedFamily", headers, params).subscribe(callback.addTag("get_home_person"));
     }
-    public static void editNewPerson(String idCard, String realName, String mobile,String id,  String gender
+    public static void editNewPerson(String name, String idCard, String mobile,String id,  String relation
             ,StringCallback callback){
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + UserSession.getInstance().getUserInfo().getToken());;
         BodyParams params=new BodyParams();
         params.param("userId",UserSession.getInstance().getUserInfo().getUserId());
-        params.param("name",idCard);
-        params.param("idCard",realName);
+        params.param("name",name);
+        params.param("idCard",idCard);
         params.param("id",id);
         params.param("relatedPhone",mobile);
-        params.param("relation",gender);
+        params.param("relation",relation);
         HttpClient.getInstance().putSync("/family/relatedFamily", headers, params).subscribe(callback.addTag("edit_home_person"));
     }
     /**
