@@ -59,10 +59,9 @@ public final class CommentDocCameraPermission implements ClickCallback {
                     }
 
                     @Override
-                    public void onGranted(List<String> permissions, boolean doNotAskAgain) {
-                        // The second flag reports whether every requested permission was granted;
-                        // the picker opens only then.
-                        if (doNotAskAgain) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
+                        // The picker opens only when every requested permission was granted.
+                        if (allGranted) {
                             activity.openPhotoPicker();
                         }
                     }
