@@ -41,7 +41,7 @@ public final class DictDoctorCallback extends ObjectCallback<Map<String, JSONArr
 
     @Override
     public void onSuccess(int code, String msg, Map<String, JSONArray> map) {
-        List entries = new ArrayList(map.entrySet());
+        List<Map.Entry<String, JSONArray>> entries = new ArrayList<>(map.entrySet());
         Collections.sort(entries, new DoctorListSizeComparator());
         // Only dictionary codes without a "." are kept as tabs.
         Iterator<DictBean> iterator = dictList.iterator();
@@ -56,7 +56,7 @@ public final class DictDoctorCallback extends ObjectCallback<Map<String, JSONArr
         DictBean firstChoice = null, secondChoice = null, thirdChoice = null, fourthChoice = null, fifthChoice = null, sixthChoice = null;
         // newDict follows the sorted entry order and holds only departments that have a doctor
         // entry; each dict is matched at most once.
-        for (Map.Entry<String, JSONArray> key : (List<Map.Entry<String, JSONArray>>) entries) {
+        for (Map.Entry<String, JSONArray> key : entries) {
             for (DictBean dict : (List<DictBean>) dictList) {
                 if (dict.getCode().equals(key.getKey())) {
                     newDict.add(dict);
