@@ -247,6 +247,10 @@ public class OnlineHospitalJobTest {
     assertEquals("内科", hos.tabTitles.get(0).getName());
     assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("王建国"));
     assertTrue(AppTestSupport.texts(hos.mBinding.viewpagerRecommend).contains("主任医师"));
+    // the department filter offers the first tab's department too
+    hos.mBinding.btnRecommendFilter.performClick();
+    AppTestSupport.idle();
+    assertTrue(AppTestSupport.texts(AppTestSupport.dialog()).contains("内科"));
     hos.mBinding.conDoctorRank.performClick();
     DocRankActivity rank = open(hos, DocRankActivity.class);
     AppTestSupport.waitFor(rank.mBinding.getRoot(), "王建国", "刘芳", "李秀英", "张伟");
@@ -256,19 +260,6 @@ public class OnlineHospitalJobTest {
     assertEquals("李秀英", rank.mBinding.rankName3.getText().toString());
     assertTrue(AppTestSupport.texts(rank.mBinding.rankRecycler).contains("张伟"));
     assertTrue(AppTestSupport.texts(rank.mBinding.rankRecycler).contains("主治医师"));
-  }
-
-  @Test
-  public void hospitalHomeDepartmentFilterOffersTheFirstTabsDepartment() {
-    login("13800000002");
-    MainActivity main = AppTestSupport.launch(MainActivity.class);
-    ARouter.getInstance().build("/online/hos_index").withString("info", HOS).navigation(main);
-    HospitalIndexActivity hos = open(main, HospitalIndexActivity.class);
-    AppTestSupport.waitFor(hos.mBinding.viewpagerRecommend, "王建国");
-    assertEquals("内科", hos.tabTitles.get(0).getName());
-    hos.mBinding.btnRecommendFilter.performClick();
-    AppTestSupport.idle();
-    assertTrue(AppTestSupport.texts(AppTestSupport.dialog()).contains("内科"));
   }
 
   @Test
