@@ -1209,7 +1209,7 @@ public final class DialogUtils {
                         TextView tvCont = view.findViewById(R.id.text_taboo);
                         TextView tvadv = view.findViewById(R.id.text_adv_effect);
                         TextView tvMan = view.findViewById(R.id.text_manufacturer);
-                        TextView tvSpec = view.findViewById(R.id.text_adv_effect);
+                        TextView tvSpec = view.findViewById(R.id.text_spec);
                         TextView tvPack = view.findViewById(R.id.text_pack_spec);
                         TextView tvBatch = view.findViewById(R.id.text_batch_number);
 

@@ -161,6 +161,7 @@ public class PharmacyScreensTest {
     idle();
     s = String.join("|", texts(AppTestSupport.dialog()));
     assertTrue(s, s.contains("博福-益普生") && s.contains("止泻"));
+    assertEquals("3g*10袋", ((android.widget.TextView) AppTestSupport.dialog().findViewById(R.id.text_spec)).getText().toString());
   }
 
   @Test
