@@ -94,7 +94,7 @@ public class StoreItemInfoActivity extends BaseActivity<ActivityStoreMedicalItem
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.btn_store) {
-                AppHelpers.navigate("/store/store");
+                ARouter.getInstance().build("/store/store").withString("store", JSON.toJSONString(viewModel.getStore())).navigation();
             } else if (viewId == R.id.btn_call) {
                 if (TextUtils.isEmpty(viewModel.getStore().getTelephone())) {
                     ToastUtils2.show(getString(R.string.empty_phone));

@@ -333,7 +333,7 @@ public class ShopItemInfoActivity extends BaseActivity<ActivityStoreMedicalItemB
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.btn_store) {
-                AppHelpers.navigate("/store/store");
+                ARouter.getInstance().build("/take/shop").withString("store", JSON.toJSONString(viewModel.getStore())).navigation();
             } else if (id == R.id.btn_call) {
                 if (TextUtils.isEmpty(viewModel.getStore().getTelephone())) {
                     ToastUtils2.show(getString(R.string.empty_phone));
