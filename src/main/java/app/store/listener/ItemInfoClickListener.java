@@ -25,7 +25,7 @@ public final class ItemInfoClickListener implements ItemClickListener<StoreMedic
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/item_info")
                 .withString("data", JSON.toJSONString(bean))
                 .withString("select", JSON.toJSONString(storeItemInfoActivity.viewModel.getSelectItem()))
-                .withString("store", JSON.toJSONString(storeItemInfoActivity.viewModel.getData()))
+                .withString("store", JSON.toJSONString(storeItemInfoActivity.viewModel.getStore()))
                 .navigation();
     }
 }

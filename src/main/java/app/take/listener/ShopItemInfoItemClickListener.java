@@ -19,7 +19,7 @@ public final class ShopItemInfoItemClickListener implements ItemClickListener<Ta
             .build("/take/shop/item")
             .withString("data", JSON.toJSONString(item));
         postcard.withString("select", JSON.toJSONString(activity.viewModel.getSelectItem()));
-        postcard.withString("store", JSON.toJSONString(activity.viewModel.getData()));
+        postcard.withString("store", JSON.toJSONString(activity.viewModel.getStore()));
         postcard.navigation();
     }
 }

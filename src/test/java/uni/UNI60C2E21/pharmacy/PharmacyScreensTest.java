@@ -165,6 +165,21 @@ public class PharmacyScreensTest {
   }
 
   @Test
+  public void anItemTappedInTheCartOpensWithThePharmacyAndEntersIt() {
+    clickText(store().mBinding.getRoot(), "蒙脱石散");
+    StoreItemInfoActivity info = started(StoreItemInfoActivity.class);
+    info.mBinding.btnAddCart.performClick();
+    info.mBinding.btnCart.performClick();
+    idle();
+    clickText(info.mBinding.recyclerCart, "蒙脱石散");
+    StoreItemInfoActivity next = started(StoreItemInfoActivity.class);
+    assertEquals("仁和大药房(圣城店)", next.viewModel.getStore().getName());
+    next.mBinding.btnStore.performClick(); // 进店
+    String s = AppTestSupport.shows(started(StoreActivity.class), "仁和大药房(圣城店)");
+    assertTrue(s, s.contains("仁和大药房(圣城店)"));
+  }
+
+  @Test
   public void anAddressIsEditedThenDeleted() throws Exception {
     address(990011L, "编辑测试楼");
     BuyOrderCreateActivity buy = PharmacyJobsTest.checkout();

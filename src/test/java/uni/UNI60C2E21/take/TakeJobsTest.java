@@ -152,6 +152,21 @@ public class TakeJobsTest {
   }
 
   @Test
+  public void anItemTappedInTheCartOpensWithTheShopAndEntersIt() {
+    clickText(laidOut(shop("老寿光面馆").findViewById(R.id.recycler_list)), "炸酱面");
+    ShopItemInfoActivity item = open(ShopItemInfoActivity.class);
+    item.findViewById(R.id.btn_add_cart).performClick();
+    item.findViewById(R.id.btn_cart).performClick();
+    idle();
+    clickText(laidOut(item.findViewById(R.id.recycler_cart)), "炸酱面");
+    ShopItemInfoActivity next = open(ShopItemInfoActivity.class);
+    assertEquals("老寿光面馆", next.viewModel.getStore().getStoreName());
+    next.findViewById(R.id.btn_store).performClick(); // 进店
+    ShopActivity shop = open(ShopActivity.class);
+    assertTrue(waitFor(shop.getWindow().getDecorView(), "老寿光面馆").contains("老寿光面馆"));
+  }
+
+  @Test
   public void searchItemsInAShop() {
     TextView edit = shop("老寿光面馆").findViewById(R.id.edit_search);
     edit.setText("面");
