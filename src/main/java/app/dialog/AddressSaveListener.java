@@ -8,7 +8,8 @@ import uni.UNI60C2E21.bean.AddressBean;
 
 /**
  * Writes name, phone, sex, default flag, tag and detailed address into the existing address, or
- * into a new bean when there is none.
+ * into a new bean when there is none, and hands it to callback.onSubmit once phone, name, detail
+ * and building are all filled in, as the address edit page does.
  */
 public final class AddressSaveListener implements View.OnClickListener {
     public final AddressEditorSetup outer;
@@ -59,6 +60,11 @@ public final class AddressSaveListener implements View.OnClickListener {
         String detail = TextUtils.isEmpty(detailInput.getText()) ? "" : detailInput.getText().toString();
         addr.setDetailedAddress(detail);
 
-        ToastUtils2.show("请填写信息");
+        if (TextUtils.isEmpty(addr.getPhoneNum()) || TextUtils.isEmpty(addr.getName())
+                || TextUtils.isEmpty(addr.getDetailedAddress()) || TextUtils.isEmpty(addr.getBuilding())) {
+            ToastUtils2.show("请填写信息");
+            return;
+        }
+        outer.callback.onSubmit(addr);
     }
 }

@@ -247,4 +247,31 @@ public class CoreRulesTest {
     assertTrue(second.isDisposed());
     assertTrue(third.isDisposed());
   }
+
+  // issue 46: store
+
+  @Test
+  public void theAddressSheetSavesOnlyAFilledInAddress() {
+    uni.UNI60C2E21.bean.AddressBean address = new uni.UNI60C2E21.bean.AddressBean();
+    address.setBuilding("圣城花园");
+    List<uni.UNI60C2E21.bean.AddressBean> saved = new ArrayList<>();
+    app.dialog.AddressEditorSetup sheet = new app.dialog.AddressEditorSetup(address, new app.dialog.DialogUtils.AddressCallback() {
+      @Override public void onSelectAddress(uni.UNI60C2E21.bean.AddressBean bean) {}
+      @Override public void onSubmit(uni.UNI60C2E21.bean.AddressBean bean) { saved.add(bean); }
+    });
+    Application context = RuntimeEnvironment.getApplication();
+    android.widget.EditText name = new android.widget.EditText(context);
+    android.widget.EditText phone = new android.widget.EditText(context);
+    android.widget.EditText detail = new android.widget.EditText(context);
+    name.setText("演示用户");
+    phone.setText("13800000000");
+    new app.dialog.AddressSaveListener(sheet, name, phone, detail).onClick(null);
+    AppTestSupport.idle();
+    assertEquals("请填写信息", AppTestSupport.toast());
+    assertTrue(saved.isEmpty());
+    detail.setText("2单元101室");
+    new app.dialog.AddressSaveListener(sheet, name, phone, detail).onClick(null);
+    assertEquals(1, saved.size());
+    assertEquals("2单元101室", saved.get(0).getDetailedAddress());
+  }
 }
