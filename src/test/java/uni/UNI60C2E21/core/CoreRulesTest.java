@@ -274,4 +274,20 @@ public class CoreRulesTest {
     assertEquals(1, saved.size());
     assertEquals("2单元101室", saved.get(0).getDetailedAddress());
   }
+
+  @Test
+  public void aShopsDeliveryDistanceIsMeasuredToTheShop() {
+    AppTestSupport.login();
+    uni.UNI60C2E21.bean.TakeStoreBean shop = new uni.UNI60C2E21.bean.TakeStoreBean();
+    shop.setId(42L);
+    shop.setLatitude("36.8700");
+    shop.setLongitude("118.7600");
+    List<uni.UNI60C2E21.bean.StorePriceBean> got = new ArrayList<>();
+    HttpUtil.calcShopStoreList(36.8835, 118.7395, Collections.singletonList(shop),
+        new callback.ListCallback<uni.UNI60C2E21.bean.StorePriceBean>(uni.UNI60C2E21.bean.StorePriceBean.class) {
+          @Override public void onSuccess(int code, String msg, List<uni.UNI60C2E21.bean.StorePriceBean> data) { got.addAll(data); }
+        });
+    assertTrue(AppTestSupport.waitUntil(() -> !got.isEmpty()));
+    assertEquals(2.36, got.get(0).getDeliveryMile(), 0.1); // about 2.4 km, not 0
+  }
 }

@@ -1706,7 +1706,8 @@ public class HttpUtil {
         HttpClient.getInstance().postSync("/shopping/product/calculatePrice", headers, params).subscribe(callback.addTag("calc_shop_price"));
     }
     /**
-     * Every TakeStoreBean gets an entry, with no coordinate check. sellerType is always 0 here,
+     * Every TakeStoreBean gets an entry, measured from the given position to the shop's own
+     * coordinates, with no coordinate check. sellerType is always 0 here,
      * while calcMedicStoreList copies each pharmacy's own type. The endpoint and the tag
      * 'calc_store_dis' are the same as in the two other batch methods.
      */
@@ -1720,8 +1721,8 @@ public class HttpUtil {
             StorePriceBean meterBean=new StorePriceBean();
             meterBean.setSellerId(bean.getId());
             meterBean.setSellerType(0);
-            meterPoint.setLatitude(latitude);
-            meterPoint.setLongitude(longitude);
+            meterPoint.setLatitude(Double.parseDouble(bean.getLatitude()));
+            meterPoint.setLongitude(Double.parseDouble(bean.getLongitude()));
             double meter=CoordinateConverter.calculateLineDistance(startPoint,meterPoint);
             meterBean.setDeliveryMile(meter/1000);
             meterBeans.add(meterBean);
