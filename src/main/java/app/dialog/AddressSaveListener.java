@@ -8,8 +8,8 @@ import uni.UNI60C2E21.bean.AddressBean;
 
 /**
  * Writes name, phone, sex, default flag, tag and detailed address into the existing address, or
- * into a new bean when there is none, and hands it to callback.onSubmit once phone, name, detail
- * and building are all filled in, as the address edit page does.
+ * into a new bean when there is none, and hands it to callback.onSubmit once the phone, name and
+ * detail that the sheet asks for are all filled in.
  */
 public final class AddressSaveListener implements View.OnClickListener {
     public final AddressEditorSetup outer;
@@ -61,7 +61,7 @@ public final class AddressSaveListener implements View.OnClickListener {
         addr.setDetailedAddress(detail);
 
         if (TextUtils.isEmpty(addr.getPhoneNum()) || TextUtils.isEmpty(addr.getName())
-                || TextUtils.isEmpty(addr.getDetailedAddress()) || TextUtils.isEmpty(addr.getBuilding())) {
+                || TextUtils.isEmpty(addr.getDetailedAddress())) {
             ToastUtils2.show("请填写信息");
             return;
         }

@@ -253,7 +253,6 @@ public class CoreRulesTest {
   @Test
   public void theAddressSheetSavesOnlyAFilledInAddress() {
     uni.UNI60C2E21.bean.AddressBean address = new uni.UNI60C2E21.bean.AddressBean();
-    address.setBuilding("圣城花园");
     List<uni.UNI60C2E21.bean.AddressBean> saved = new ArrayList<>();
     app.dialog.AddressEditorSetup sheet = new app.dialog.AddressEditorSetup(address, new app.dialog.DialogUtils.AddressCallback() {
       @Override public void onSelectAddress(uni.UNI60C2E21.bean.AddressBean bean) {}
