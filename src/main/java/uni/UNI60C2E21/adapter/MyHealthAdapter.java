@@ -76,8 +76,9 @@ public final class MyHealthAdapter extends BaseListAdapter<HealthPackageSignBean
                 text_tag.setText(CommonTextUtils.getString(R.string.rejected));
                 //驳回
                 btn_show_item.setVisibility(View.GONE);
+            } else {
+                text_tag.setText(CommonTextUtils.getString(R.string.has_sign));
             }
-            text_tag.setText(CommonTextUtils.getString(R.string.has_sign));
             text_tag.setBackgroundResource(R.drawable.bg_status_sign_yellow_14);
             // Colors are resolved from text_tag's context. Names and values use the full color and
             // titles the _sm variant.

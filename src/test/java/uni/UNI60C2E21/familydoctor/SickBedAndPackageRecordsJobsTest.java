@@ -173,6 +173,16 @@ public class SickBedAndPackageRecordsJobsTest {
   }
 
   @Test
+  public void boughtPackageStillUnderReviewIsTaggedAsApplying() throws Exception {
+    JSONObject s = sign(2, "郑十", true);
+    http("PUT", "/family/familyDoctor", "{\"id\":" + s.getString("id") + ",\"status\":\"1\"}"); // the team has not approved it yet
+    Activity my = open(ARouter.getInstance().build("/health/my_package").withInt("type", 3));
+    RecyclerView rv = my.findViewById(R.id.recyclerView);
+    assertTrue(AppTestSupport.waitFor(rv, str(R.string.apply_ing)).toString(), texts(rv).contains(str(R.string.apply_ing)));
+    assertEquals(View.GONE, row(rv, str(R.string.apply_ing)).findViewById(R.id.btn_show_item).getVisibility());
+  }
+
+  @Test
   public void unpaidSignIsTaggedInOrdersAndOffersSigningAgainInMyPackages() throws Exception {
     sign(1, "吴九", false);
     Activity orders = open(ARouter.getInstance().build("/health/order"));
