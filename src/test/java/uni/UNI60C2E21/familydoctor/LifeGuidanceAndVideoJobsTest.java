@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -148,14 +149,15 @@ public class LifeGuidanceAndVideoJobsTest {
   @Test
   public void medicationSignInWantsContentAndCountsApartFromTheOtherKinds() {
     PharmacyIndexActivity p = (PharmacyIndexActivity) open(ARouter.getInstance().build("/pharmacy/index"));
+    ((ActivityPharmacyIndexBinding) p.mBinding).conSignItem.performClick();
+    FamilyDoctorJobsTest.settle();
+    View popup = AppTestSupport.dialog();
     for (String text : new String[] {"", "按时服用降压药"}) {
-      ((ActivityPharmacyIndexBinding) p.mBinding).conSignItem.performClick();
-      FamilyDoctorJobsTest.settle();
-      View popup = AppTestSupport.dialog();
       ((EditText) popup.findViewById(R.id.ed_content)).setText(text);
       popup.findViewById(R.id.btn_enter).performClick();
       FamilyDoctorJobsTest.settle();
       assertEquals(text.isEmpty() ? "请输入内容" : "打卡成功", AppTestSupport.toast());
+      assertEquals(text.isEmpty(), ShadowDialog.getLatestDialog().isShowing()); // empty content leaves the popup open to fill in
     }
   }
 }

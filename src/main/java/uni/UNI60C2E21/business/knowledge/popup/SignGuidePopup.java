@@ -68,15 +68,15 @@ public class SignGuidePopup extends CenterPopupView {
         EditText contentInput = findViewById(R.id.ed_content);
         // 确定按钮
         findViewById(R.id.btn_enter).setOnClickListener(v -> {
-            // The popup closes before validation, so empty input shows the toast with the popup
-            // already gone and never reaches callback.
-            dismiss();
+            // Empty input shows the toast and keeps the popup open, so the text and the added
+            // images stay for the user to complete.
             String content = contentInput.getText().toString();
 
             if (content.isEmpty()){
                 ToastUtils2.show("请输入内容");
                 return;
             }
+            dismiss();
 
             // callback may be null; in that case confirming only closes the popup.
             if (callback != null) {
