@@ -71,6 +71,12 @@ public class NurseCartTest {
   }
 
   @Test
+  public void typePageOpensWithoutExtras() {
+    NurseTypeServiceActivity page = AppTestSupport.launch(NurseTypeServiceActivity.class); // hospitalId and categoryId are optional
+    assertTrue(AppTestSupport.shows(page, "专科护理"), shown(page).contains("专科护理"));
+  }
+
+  @Test
   public void addToCartDeleteOneAndClear() {
     NurseTypeServiceActivity page = typePage("1");
     addFirstService(page);

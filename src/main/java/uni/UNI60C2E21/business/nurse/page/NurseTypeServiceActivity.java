@@ -108,8 +108,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
         viewModel.getCartEvent().observe(this, new NurseTypeServiceObserver(this, 2));
 
 
-        // A null intent throws here; a null extras bundle would fail when it is read on first
-        // load.
+        // A null intent throws here; an intent without extras leaves both ids unset.
         Intent intent = getIntent();
         if (null == intent) {
             throw new RuntimeException("bundle null");
@@ -119,7 +118,7 @@ public class NurseTypeServiceActivity extends BaseActivity<ActivityNurseTypeServ
 
         // Extras are applied only on the first load, so a repeated main does not overwrite ids the
         // view model already holds. A missing or empty id leaves the view model's value unchanged.
-        if (getMFirstLoad()) {
+        if (getMFirstLoad() && bundle != null) {
             String hospitalId = bundle.getString("hospitalId");
             if (!StringUtils.isEmpty(hospitalId)) {
                 viewModel.setHospitalId(hospitalId);
