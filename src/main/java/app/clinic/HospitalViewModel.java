@@ -135,12 +135,12 @@ public final class HospitalViewModel extends ViewModel {
                             HospitalListEvent event = new HospitalListEvent();
                             event.setList(list);
                             event.setPage(page);
-                            // An empty page is not kept. page steps back before the status is
-                            // chosen, while the event still carries the page that was requested.
+                            // An empty page is not kept. page steps back, while the event and its
+                            // status still go by the page that was requested.
                             if (list.isEmpty()) {//数据为空
                                 if (page > 0) page--;
                                 event.setMsg("数据为空");
-                                event.setStatus(page == 0 ? 3 : 2);
+                                event.setStatus(event.getPage() == 0 ? 3 : 2);
                                 if (listLoadData != null) listLoadData.postValue(event);
                             } else {//数据不为空
                                 event.setMsg("");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 
+import app.listener.FindHospitalRefreshListener;
 import app.res.UserSession;
 import backend.Backend;
 import login.LoginViewModel;
@@ -234,6 +236,29 @@ public class OnlineHospitalJobTest {
     AppTestSupport.idle();
     assertEquals(1, find.mAdapter.getList().size());
     assertEquals("寿光市中医医院", find.mAdapter.getList().get(0).getName());
+    System.clearProperty("amap.location");
+  }
+
+  /** Loading more hospitals when the next page comes back empty keeps those shown. */
+  @Test
+  public void anEmptyNextPageOfHospitalsKeepsThoseShown() {
+    System.setProperty("amap.location", "36.8835,118.7395");
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+        "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
+    AppTestSupport.login();
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+      // what the start opened (the first-run guide) is not part of this job
+    }
+    main.findViewById(R.id.btn_video_ask).performClick();
+    FindHospitalActivity find = AppTestSupport.started(FindHospitalActivity.class);
+    AppTestSupport.waitFor(find.mBinding.recyclerview, "寿光市人民医院");
+    int shown = find.mAdapter.getList().size();
+    find.mViewModel.setSearchText("无此医院"); // so that page 1 holds no hospital
+    new FindHospitalRefreshListener(find).onLoadMore(find.mBinding.refreshLayout);
+    AppTestSupport.idle();
+    assertEquals(shown, find.mAdapter.getList().size());
+    assertEquals(View.GONE, find.mBinding.failedParent.getVisibility());
     System.clearProperty("amap.location");
   }
 
