@@ -143,7 +143,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 DepBean bean = (DepBean) item;
                 Router.getInstance().build("/onlion/hos_register_dep_select").withString("mHosID", activity.mHosId)
                         .withString("mDepID", String.valueOf(bean.getDepartmentId()))
-                        .withString("mDepName", bean.getHospitalName()).navigation();
+                        .withString("mDepName", bean.getDepartmentName()).navigation();
                 break;
             }
             // Every type not matched above, including negative values, lands here and expects a

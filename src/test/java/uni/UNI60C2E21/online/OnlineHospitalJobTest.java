@@ -130,6 +130,7 @@ public class OnlineHospitalJobTest {
     HosRegisterDepActivity dep = open(hos, HosRegisterDepActivity.class);
     AppTestSupport.clickText(dep.mBinding.recyclerItem, "心内科");
     HosRegisterDepSelectActivity sel = open(dep, HosRegisterDepSelectActivity.class);
+    assertEquals("心内科", sel.depName); // the page goes by the department tapped, not by its hospital
     // the first day of the week on which the department's doctor sees patients
     for (int i = 1; sel.docAdapter.getList().isEmpty() && i < 7; i++) {
       sel.mBinding.recyclerTime.findViewHolderForAdapterPosition(i).itemView.performClick();
