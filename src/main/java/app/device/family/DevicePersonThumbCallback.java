@@ -32,11 +32,12 @@ public final class DevicePersonThumbCallback extends ListCallback<UserInfo> {
 
     @Override
     public void onSuccess(int code, String msg, List<UserInfo> userInfos) {
-        // Matching is on getUserId. A matched UserInfo is removed so it cannot match twice, and
-        // break leaves the inner loop right after the remove. Unmatched beans keep their thumb.
+        // Matching is on getBoundUserId, the id the lookup asked for. A matched UserInfo is removed
+        // so it cannot match twice, and break leaves the inner loop right after the remove.
+        // Unmatched beans keep their thumb.
         for (DevicesPersonBean devicesPersonBean : (List<DevicesPersonBean>) this.devices) {
             for (UserInfo info : userInfos) {
-                if (info.getUserId().equals(devicesPersonBean.getUserId())) {
+                if (info.getUserId().equals(devicesPersonBean.getBoundUserId())) {
                     devicesPersonBean.setThumb(info.getAvatar());
                     userInfos.remove(info);
                     break;

@@ -34,10 +34,10 @@ public final class FamilyUserNameCallback extends ListCallback<UserInfo> {
         for (Object o : personList) {
             HomePersonBean personBean = (HomePersonBean) o;
             for (UserInfo homePersonBean : personBeans2) {
-                // Matched by user id. A matched user is removed so later persons skip it, and the
-                // break right after keeps the for-each from continuing over the changed list.
-                // Unmatched persons keep their thumb.
-                if (homePersonBean.getUserId().equals(personBean.getUserId())) {
+                // Matched by the person's related id, the id the lookup asked for. A matched user is
+                // removed so later persons skip it, and the break right after keeps the for-each
+                // from continuing over the changed list. Unmatched persons keep their thumb.
+                if (homePersonBean.getUserId().equals(personBean.getRelatedId())) {
                     personBean.setThumb(homePersonBean.getAvatar());
                     personBeans2.remove(homePersonBean);
                     break;

@@ -33,11 +33,12 @@ public final class HomePersonThumbCallback extends ListCallback<UserInfo> {
 
     @Override
     public void onSuccess(int code, String msg, List<UserInfo> userInfos) {
-        // Matching is on getUserId. A matched UserInfo is removed so it cannot match twice, and
-        // break exits the inner loop right after removal. Unmatched beans keep their thumb.
+        // Matching is on getRelatedId, the id the lookup asked for. A matched UserInfo is removed
+        // so it cannot match twice, and break exits the inner loop right after removal. Unmatched
+        // beans keep their thumb.
         for (HomePersonBean homePersonBean : (List<HomePersonBean>) this.homePersons) {
             for (UserInfo info : userInfos) {
-                if (info.getUserId().equals(homePersonBean.getUserId())) {
+                if (info.getUserId().equals(homePersonBean.getRelatedId())) {
                     homePersonBean.setThumb(info.getAvatar());
                     userInfos.remove(info);
                     break;

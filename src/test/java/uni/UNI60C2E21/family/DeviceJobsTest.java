@@ -10,8 +10,10 @@ import static uni.UNI60C2E21.AppTestSupport.dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import uni.UNI60C2E21.R;
+import uni.UNI60C2E21.adapter.FamilyUnbindPersonAdapter;
 import uni.UNI60C2E21.bean.HomePersonBean;
 import uni.app.business.family.page.BindDeviceFamilyActivity;
 import uni.app.business.family.page.FamilyActivity;
@@ -89,14 +91,20 @@ public class DeviceJobsTest {
     list.mBinding.recyclerView.getChildAt(0).performClick();
     BindDeviceFamilyActivity bind = started(BindDeviceFamilyActivity.class);
     assertEquals(0, bind.personAdapter.getItemCount()); // the user, listed above, is not repeated
+    String avatar = backend.Backend.baseUrl() + "/files/seed-avatar.png"; // the member's own account has one
+    VendingJobsTest.table("user").values().stream().filter(u -> "13900005551".equals(u.getString("phonenumber")))
+        .forEach(u -> u.put("avatar", avatar));
     bind.mBinding.btnSubmit.performClick();
     AppTestSupport.idle();
+    assertTrue(((FamilyUnbindPersonAdapter) ((RecyclerView) dialog().findViewById(R.id.recyclerview)).getAdapter()).getList()
+        .stream().anyMatch(p -> "钱小兰".equals(p.getName()) && avatar.equals(p.getThumb())));
     FamilyJobsTest.row(dialog().findViewById(R.id.recyclerview), "钱小兰").findViewById(R.id.btn_select).performClick();
     dialog().findViewById(R.id.btn_submit).performClick();
     AppTestSupport.idle();
     assertEquals(bind.getString(R.string.bind_success), ShadowToast.getTextOfLatestToast());
     AppTestSupport.idle();
     assertEquals(1, bind.personAdapter.getItemCount());
+    assertEquals(avatar, bind.personAdapter.getList().get(0).getThumb());
     ARouter.getInstance().build("/family/health_files").navigation(); // the member's file shows their device
     HealthFilesActivity files = started(HealthFilesActivity.class);
     for (HomePersonBean member : files.personAdapter.getList()) { // what tapping the member's avatar does

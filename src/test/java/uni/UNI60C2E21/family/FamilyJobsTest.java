@@ -172,6 +172,21 @@ public class FamilyJobsTest {
     assertFalse(listed(family, "周小军"));
   }
 
+  /** My family shows a member with the avatar of the member's own account. */
+  @Test
+  public void memberShowsTheirOwnAvatar() {
+    String avatar = Backend.baseUrl() + "/files/seed-avatar.png";
+    addMember("13900004443", "孙小明");
+    VendingJobsTest.table("user").values().stream().filter(u -> "13900004443".equals(u.getString("phonenumber")))
+        .forEach(u -> u.put("avatar", avatar));
+    ARouter.getInstance().build("/family/family").navigation();
+    FamilyActivity family = started(FamilyActivity.class);
+    View row = row(family.mBinding.recyclerView, "孙小明");
+    assertTrue(family.adapter.getList().stream().anyMatch(p -> "孙小明".equals(p.getName()) && avatar.equals(p.getThumb())));
+    clickText(row, "解绑");
+    AppTestSupport.idle();
+  }
+
   /** My family → my health file (profile, latest device data) → edit blood type and contact. */
   @Test
   public void healthFileThenEditPersonalInfo() {
