@@ -130,13 +130,13 @@ public final class PersonSignViewModel extends ViewModel {
                 // rather than the extremes. The average is not set.
                 if (dataType == 0) {
                     event.setDataEntryEx(buildEntries(PersonSignViewModel.this, devices, dataType, true));
-                    if (event.getDataEntry() == null || event.getDataEntry().isEmpty()) {
+                    if (event.getDataEntryEx() == null || event.getDataEntryEx().isEmpty()) {
                         event.setMaxData(-1);
                     } else {
                         event.setMaxData(event.getDataEntryEx().get(event.getDataEntryEx().size() - 1).getY());
                     }
 
-                    if (event.getDataEntryEx() == null || event.getDataEntryEx().isEmpty()) {
+                    if (event.getDataEntry() == null || event.getDataEntry().isEmpty()) {
                         event.setMinData(-1);
                     } else {
                         event.setMinData(event.getDataEntry().get(event.getDataEntry().size() - 1).getY());

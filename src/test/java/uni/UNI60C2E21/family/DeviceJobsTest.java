@@ -82,6 +82,20 @@ public class DeviceJobsTest {
     daily.mBinding.chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
   }
 
+  /** Blood pressure readings that carry only the low value: the page shows the low value and no high one. */
+  @Test
+  public void deviceDailyBloodPressureWithOnlyTheLowValue() {
+    VendingJobsTest.table("userSignData").put(46L, com.alibaba.fastjson.JSON.parseObject("{\"id\":46,\"userId\":3,"
+        + "\"deviceDn\":\"D100002\",\"signType\":\"bp\",\"lowPressure\":\"80\",\"createTime\":\""
+        + java.time.LocalDate.now() + " 09:00:00\"}"));
+    ARouter.getInstance().build("/family/device/data").withString("userId", "3").withInt("dataType", 0)
+        .withString("deviceDn", "D100002").navigation();
+    DeviceDailyActivity daily = started(DeviceDailyActivity.class);
+    AppTestSupport.idle();
+    assertEquals("80", daily.mBinding.textDataAverage.getText().toString());
+    assertEquals("-1", daily.mBinding.textData.getText().toString());
+  }
+
   /** My devices → a device's members: bind a family member to it, unbind them; then the member goes. */
   @Test
   public void bindAMemberToTheDeviceThenUnbind() {
