@@ -18,7 +18,7 @@ import uni.UNI60C2E21.event.MessageLoadEvent;
 public final class ConversationLoadCallback implements V2TIMValueCallback<V2TIMConversationResult> {
     /**
      * Shared with ConversationViewModel: this callback reads its page and rolls it back, so each
-     * event reports the page that was requested.
+     * event reports the page that was requested, and keeps the nextSeq the next page starts from.
      */
     public final ConversationViewModel viewModel;
 
@@ -42,6 +42,7 @@ public final class ConversationLoadCallback implements V2TIMValueCallback<V2TIMC
     public void onSuccess(V2TIMConversationResult result) {
         LogUtil.e("imsdk", "success nextSeq:" + result.getNextSeq() +", isFinish:" + result.isFinished());
         List<V2TIMConversation> data = result.getConversationList();
+        viewModel.nextSeq = result.getNextSeq();
         MessageLoadEvent event = new MessageLoadEvent();
         event.setPage(viewModel.page);
         event.setData(data);

@@ -18,6 +18,10 @@ public final class ConversationViewModel extends ViewModel {
      */
     public int page = 0;
     /**
+     * Where the next page starts: the SDK's nextSeq from the last page that came back.
+     */
+    public long nextSeq = 0;
+    /**
      * Callbacks post to loadData and delData directly, so getLoadData() and getDelData() must be
      * called before any request.
      */
@@ -64,9 +68,9 @@ public final class ConversationViewModel extends ViewModel {
      */
     public void loadMore() {
         page++;
-        // The SDK call always starts at sequence 0 with a count of 20. page is not sent and is
-        // read only by the callback.
-        V2TIMManager.getConversationManager().getConversationList(0, 20, new ConversationLoadCallback(this));
+        // The SDK call goes on from nextSeq with a count of 20. page is not sent and is read only
+        // by the callback.
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, 20, new ConversationLoadCallback(this));
     }
 
     /**

@@ -43,6 +43,7 @@ public final class ConversationLoadCallback implements V2TIMValueCallback<V2TIMC
     public void onSuccess(V2TIMConversationResult result) {
         LogUtil.e("imsdk", "success nextSeq:" + result.getNextSeq() + ", isFinish:" + result.isFinished());
         List<V2TIMConversation> conversationList = result.getConversationList();
+        viewModel.nextSeq = result.getNextSeq();
 
         MessageLoadEvent event = new MessageLoadEvent();
         event.setPage(viewModel.page);

@@ -20,6 +20,10 @@ public final class ConversationViewModel extends ViewModel {
      * an empty later page.
      */
     public int page = 0;
+    /**
+     * Where the next page starts: the SDK's nextSeq from the last page that came back.
+     */
+    public long nextSeq = 0;
 
     /**
      * Posts to delData directly, so getDelData must have run first.
@@ -63,9 +67,9 @@ public final class ConversationViewModel extends ViewModel {
     public void loadMore() {
         page++;
 
-        // Always asks from sequence 0 for 20 items, whatever page is. 20 is also the full-page
-        // size the callback compares against.
-        V2TIMManager.getConversationManager().getConversationList(0, 20, new ConversationLoadCallback(this));
+        // Asks from nextSeq for 20 items. 20 is also the full-page size the callback compares
+        // against.
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, 20, new ConversationLoadCallback(this));
     }
 
     public void refreshData() {

@@ -31,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.fragment.main.ListLoadMoreListener;
 import app.fragment.main.ListRefreshListener;
 import app.fragment.main.MessageFragment;
 import app.res.UserSession;
@@ -40,6 +41,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.business.chat.page.TUIGroupExChatActivity;
 import uni.UNI60C2E21.business.main.page.MainActivity;
 import uni.UNI60C2E21.business.message.page.InquiryMessageActivity;
+import xk.InquiryLoadMoreListener;
 import xk.InquiryRefreshListener;
 
 /**
@@ -213,6 +215,42 @@ public class ChatJobsTest {
     // newest first: the conversation just written to leads the list
     assertEquals(gid, ((com.tencent.imsdk.v2.V2TIMConversation) list.adapter.getList().get(0)).getGroupID());
     assertTrue(AppTestSupport.shown(list).contains("王建国"));
+  }
+
+  /** More conversations than a page of 20: loading more lists the rest, each one once, on both lists. */
+  @Test
+  public void conversationListsLoadTheirNextPage() throws Exception {
+    AppTestSupport.login();
+    assertTrue(AppTestSupport.waitUntil(() -> V2TIMManager.getInstance().getLoginUser() != null));
+    for (int i = 0; i < 21; i++) {
+      V2TIMManager.getInstance().createGroup("Work", "page_" + i, "问诊" + i, null);
+      V2TIMManager.getMessageManager().insertGroupMessageToLocalStorage(
+          V2TIMManager.getMessageManager().createTextMessage("第" + i + "条"), "page_" + i, "doc_2001", null);
+    }
+    AppTestSupport.idle();
+    MainActivity main = AppTestSupport.launch(MainActivity.class);
+    ARouter.getInstance().build("/msg/inquiry").navigation(main);
+    InquiryMessageActivity list = AppTestSupport.started(InquiryMessageActivity.class);
+    new InquiryRefreshListener(list).onRefresh(null);
+    AppTestSupport.idle();
+    new InquiryLoadMoreListener(list).onLoadMore(null);
+    AppTestSupport.idle();
+    assertEachOnceAndAll(list.adapter.getList());
+    main.findViewById(R.id.btn_my_msg).performClick();
+    AppTestSupport.idle();
+    MessageFragment tab = (MessageFragment) main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MessageFragment).findFirst().get();
+    new ListRefreshListener(tab).onRefresh(null);
+    AppTestSupport.idle();
+    new ListLoadMoreListener(tab).onLoadMore(null);
+    AppTestSupport.idle();
+    assertEachOnceAndAll(tab.conversationAdapter.getList());
+  }
+
+  private static void assertEachOnceAndAll(java.util.List<com.tencent.imsdk.v2.V2TIMConversation> shown) {
+    java.util.List<String> ids = shown.stream().map(com.tencent.imsdk.v2.V2TIMConversation::getConversationID).toList();
+    assertEquals(ids.toString(), new java.util.HashSet<>(ids).size(), ids.size());
+    assertTrue(ids.toString(), ids.contains("group_page_0") && ids.contains("group_page_20"));
   }
 
   private static View firstOf(View v, Class<?> cls) {
