@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.cast.framework.zzac;
+import com.google.android.gms.cast.framework.zzae;
+import com.google.android.gms.cast.framework.zzam;
 import com.google.android.gms.internal.cast.a0_2;
 
 import java.util.Map;
@@ -36,13 +39,13 @@ public abstract class CastContextStub extends a0_2 implements ICastContext {
    public abstract Bundle getCastExtras() throws RemoteException;
 
    @Override
-   public abstract CastSessionManager getSessionManager() throws RemoteException;
+   public abstract zzam getSessionManager() throws RemoteException;
 
    @Override
-   public abstract CastDiscoveryManager getDiscoveryManager() throws RemoteException;
+   public abstract zzae getDiscoveryManager() throws RemoteException;
 
    @Override
-   public abstract void addStateListener(ICastStateListener listener) throws RemoteException;
+   public abstract void addStateListener(zzac listener) throws RemoteException;
 
    @Override
    public abstract void setDebugEnabled(boolean enabled) throws RemoteException;
