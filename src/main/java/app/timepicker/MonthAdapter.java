@@ -18,8 +18,9 @@ public final class MonthAdapter extends AbstractWheelData<TimeItem> {
         Calendar cal = picker.selectedCalendar;
         cal.setTimeInMillis(value.getTime());
         picker.notifyListener();
-        // A month step can cross into another year, so the year wheel is refreshed from the new
-        // selection.
+        // The day wheel is re-seeded from the new selection, and a month step can cross into
+        // another year, so the year wheel is refreshed too.
+        TimeYearPicker.refreshMonthDayPicker(picker);
         TimeYearPicker.refreshYearPicker(picker);
     }
 

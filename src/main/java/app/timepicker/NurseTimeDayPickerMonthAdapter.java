@@ -36,9 +36,13 @@ public final class NurseTimeDayPickerMonthAdapter extends AbstractWheelData<Time
     @Override
     public void onItemSelect(TimeItem data, int position) {
         picker.selectCalendar.setTimeInMillis(data.getTime());
-        // The year wheel is refreshed after a month change, because scrolling past December or
-        // January can change the year.
+        // The day wheel is re-seeded from the selection, and the year wheel is refreshed after a
+        // month change, because scrolling past December or January can change the year.
         picker.notifySelect();
+        TimeItem item = new TimeItem();
+        item.setTime(picker.selectCalendar.getTimeInMillis());
+        item.setShowValue(picker.formatDay(picker.selectCalendar));
+        picker.monthDayPicker.setDefaultValue(item);
         NurseTimeDayPicker.refreshYear(picker);
     }
 

@@ -37,7 +37,12 @@ public final class TimeDayPickerMonthAdapter extends AbstractWheelData<TimeItem>
     public void onItemSelect(TimeItem data, int position) {
         picker.selectCalendar.setTimeInMillis(data.getTime());
         picker.notifySelect();
-        // The year wheel is refreshed because a month step can cross a year boundary.
+        // The day wheel is re-seeded from the selected instant, and the year wheel is refreshed
+        // because a month step can cross a year boundary.
+        TimeItem item = new TimeItem();
+        item.setTime(picker.selectCalendar.getTimeInMillis());
+        item.setShowValue(picker.formatDay(picker.selectCalendar));
+        picker.monthDayPicker.setDefaultValue(item);
         TimeDayPicker.refreshYear(picker);
     }
 

@@ -49,6 +49,10 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.bean.NursePriceEvent;
 import uni.UNI60C2E21.business.main.page.MainActivity;
+import uni.UNI60C2E21.custom.picker.timePicker.NurseTimeDayPicker;
+import uni.UNI60C2E21.custom.picker.timePicker.TimeDayPicker;
+import uni.UNI60C2E21.custom.picker.timePicker.TimeYearPicker;
+import uni.UNI60C2E21.custom.picker.widget.WheelCenterPicker;
 import uni.UNI60C2E21.event.BaseEvent;
 import uni.UNI60C2E21.net.retrofit.BaseRetrofitCallback;
 import uni.UNI60C2E21.net.retrofit.HttpUtil;
@@ -246,5 +250,36 @@ public class CoreRulesTest {
     assertFalse(first.isDisposed()); // finished before the cancel
     assertTrue(second.isDisposed());
     assertTrue(third.isDisposed());
+  }
+
+  // issue 46: wheel
+
+  /** What a wheel reports when it comes to rest offset rows from its middle value. */
+  private static void pick(WheelCenterPicker wheel, int offset) {
+    wheel.formatter.onItemSelect(wheel.formatter.getOffsetValue(offset), offset);
+  }
+
+  @Test
+  public void aMonthPickedOnTheWheelStaysWhenTheDayIsPickedNext() {
+    Application app = RuntimeEnvironment.getApplication();
+    Calendar date = Calendar.getInstance();
+    date.set(2024, Calendar.JANUARY, 15, 10, 0);
+    long start = date.getTimeInMillis();
+    date.set(2024, Calendar.MARCH, 16); // from January 15, the month two rows on, then the day one row on
+    TimeYearPicker year = new TimeYearPicker(app);
+    year.setDate(start);
+    pick(year.monthPicker, 2);
+    pick(year.monthDayPicker, 1);
+    assertEquals(date.getTimeInMillis(), year.getSelectTime());
+    TimeDayPicker day = new TimeDayPicker(app);
+    day.setDate(start);
+    pick(day.monthPicker, 2);
+    pick(day.monthDayPicker, 1);
+    assertEquals(date.getTimeInMillis(), day.getSelectTime());
+    NurseTimeDayPicker nurse = new NurseTimeDayPicker(app);
+    nurse.setDate(start);
+    pick(nurse.monthPicker, 2);
+    pick(nurse.monthDayPicker, 1);
+    assertEquals(date.getTimeInMillis(), nurse.getSelectTime());
   }
 }
