@@ -57,7 +57,6 @@ public class SelectImageButton extends AppCompatImageButton implements View.OnCl
         disabledDrawable = ResourcesCompat.getDrawable(resources, disabledId, null);
         selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
         unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
-        if (listener != null) setOnClickListener(this);
         setScaleType(ImageView.ScaleType.CENTER_CROP);
         setImageDrawable(selected ? selectedDrawable : unselectedDrawable);
     }
@@ -93,6 +92,7 @@ public class SelectImageButton extends AppCompatImageButton implements View.OnCl
 
     public void setListener(SelectListener listener) {
         this.listener = listener;
+        if (listener != null) setOnClickListener(this);
     }
 
     public void setSelect(boolean select) {

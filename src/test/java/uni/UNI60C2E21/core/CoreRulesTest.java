@@ -38,6 +38,7 @@ import java.util.Locale;
 
 import app.device.family.SignDateComparator;
 import app.dialog.AppPreferences;
+import app.dialog.ClickUtils;
 import app.dialog.CommonTextUtils;
 import app.update.UpdateResponseParser;
 import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.AskPrescriptionHolder;
@@ -49,6 +50,7 @@ import uni.UNI60C2E21.R;
 import uni.UNI60C2E21.bean.DeviceSignBean;
 import uni.UNI60C2E21.bean.NursePriceEvent;
 import uni.UNI60C2E21.business.main.page.MainActivity;
+import uni.UNI60C2E21.custom.SelectImageButton;
 import uni.UNI60C2E21.custom.picker.timePicker.NurseTimeDayPicker;
 import uni.UNI60C2E21.custom.picker.timePicker.TimeDayPicker;
 import uni.UNI60C2E21.custom.picker.timePicker.TimeYearPicker;
@@ -281,5 +283,19 @@ public class CoreRulesTest {
     pick(nurse.monthPicker, 2);
     pick(nurse.monthDayPicker, 1);
     assertEquals(date.getTimeInMillis(), nurse.getSelectTime());
+  }
+
+  @Test
+  public void aSelectButtonGivenAListenerTogglesAndTellsItOnATap() {
+    SelectImageButton button = new SelectImageButton(RuntimeEnvironment.getApplication());
+    List<String> heard = new ArrayList<>();
+    button.setListener(new SelectImageButton.SelectListener() {
+      @Override public void select() { heard.add("select"); }
+      @Override public void unSelect() { heard.add("unSelect"); }
+    });
+    ClickUtils.lastClickTime = 0;
+    button.performClick();
+    assertTrue(button.isSelect());
+    assertEquals(Collections.singletonList("select"), heard);
   }
 }
