@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.security.Permission;
@@ -35,11 +39,13 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.device.family.SignDateComparator;
 import app.dialog.AppPreferences;
 import app.dialog.ClickUtils;
 import app.dialog.CommonTextUtils;
+import app.picker.wheel.AbstractWheelData;
 import app.update.UpdateResponseParser;
 import com.tencent.qcloud.tuichat.classicui.widget.message.viewholder.custom.AskPrescriptionHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -297,5 +303,80 @@ public class CoreRulesTest {
     button.performClick();
     assertTrue(button.isSelect());
     assertEquals(Collections.singletonList("select"), heard);
+  }
+
+  /** A wheel of whole numbers, five rows of 40 px; the round one turns around 10, the other runs 0 to 19. */
+  private static WheelCenterPicker wheel(boolean round) {
+    WheelCenterPicker wheel = new WheelCenterPicker(RuntimeEnvironment.getApplication());
+    wheel.setShowRound(round);
+    wheel.setFormat(new AbstractWheelData<Integer>() {
+      @Override public Integer calcValue(Integer center, int offset) { return center + offset; }
+      @Override public int getSize() { return 20; }
+      @Override public String getFormatTitle(Integer value, int position) { return String.valueOf(value); }
+      @Override public void onItemSelect(Integer value, int position) {}
+      @Override public void onItemClick(Integer value, int position) {}
+    });
+    wheel.setDefaultValue(round ? 10 : 0);
+    wheel.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+    wheel.layout(0, 0, 100, 200);
+    return wheel;
+  }
+
+  private static void touch(View view, int action, float y, long time) {
+    MotionEvent event = MotionEvent.obtain(0, time, action, 50, y, 0);
+    view.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  private static void settle() {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  @Test
+  public void aWheelDraggedMostOfARowDownComesToRestOnTheEarlierValue() {
+    WheelCenterPicker wheel = wheel(true);
+    touch(wheel, MotionEvent.ACTION_DOWN, 100, 0);
+    touch(wheel, MotionEvent.ACTION_MOVE, 135, 1000);
+    touch(wheel, MotionEvent.ACTION_UP, 135, 2000);
+    settle();
+    assertEquals(Integer.valueOf(9), wheel.formatter.getDefaultValue());
+  }
+
+  @Test
+  public void aTapAboveTheFirstValueOfAnEndedWheelStaysOnIt() {
+    WheelCenterPicker wheel = wheel(false);
+    touch(wheel, MotionEvent.ACTION_DOWN, 30, 0);
+    touch(wheel, MotionEvent.ACTION_UP, 30, 50);
+    settle();
+    assertEquals(0, wheel.scrollOffset);
+  }
+
+  @Test
+  public void aTouchDuringASnapHoldsTheWheelWhereItStops() {
+    WheelCenterPicker wheel = wheel(true);
+    touch(wheel, MotionEvent.ACTION_DOWN, 100, 0);
+    touch(wheel, MotionEvent.ACTION_MOVE, 25, 1000);
+    touch(wheel, MotionEvent.ACTION_UP, 25, 2000);
+    assertTrue(wheel.animator.isRunning()); // snapping to the next row
+    touch(wheel, MotionEvent.ACTION_DOWN, 100, 3000);
+    touch(wheel, MotionEvent.ACTION_MOVE, 100, 3100);
+    assertEquals(0, wheel.scrollOffset); // the finger has not moved from the value the snap stopped on
+  }
+
+  @Test
+  public void aTouchDuringAFlingHoldsTheWheelUnderTheFinger() {
+    WheelCenterPicker wheel = wheel(true);
+    Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+    page.setContentView(wheel, new ViewGroup.LayoutParams(100, 200));
+    settle();
+    touch(wheel, MotionEvent.ACTION_DOWN, 150, 0);
+    touch(wheel, MotionEvent.ACTION_MOVE, 100, 10);
+    touch(wheel, MotionEvent.ACTION_UP, 50, 20);
+    touch(wheel, MotionEvent.ACTION_DOWN, 100, 30);
+    int held = wheel.scrollOffset;
+    settle();
+    assertEquals(held, wheel.scrollOffset);
+    assertEquals(Integer.valueOf(10), wheel.formatter.getDefaultValue());
   }
 }

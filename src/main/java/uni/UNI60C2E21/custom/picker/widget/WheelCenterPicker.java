@@ -72,13 +72,15 @@ public class WheelCenterPicker extends View {
     /**
      * Animates scrollOffset to a whole multiple of itemHeight. It moves up to the next row when
      * the leftover passes topTextBaseline, and back down otherwise. For example, with itemHeight
-     * 40, offset 130 and baseline 25, the leftover is 10 and the offset returns to 120. Nothing
-     * happens when the offset is already aligned. itemHeight must be measured first, since zero
-     * throws ArithmeticException.
+     * 40, offset 130 and baseline 25, the leftover is 10 and the offset returns to 120. A negative
+     * offset's leftover is also counted from the row below it, so -35 has a leftover of 5 and goes
+     * to -40. Nothing happens when the offset is already aligned. itemHeight must be measured
+     * first, since zero throws ArithmeticException.
      */
     public final void snapToItem() {
         int scrollOffset = this.scrollOffset;
         int remainder = scrollOffset % itemHeight;
+        if (remainder < ZERO) remainder += itemHeight;
         if (remainder != ZERO) {
             int result;
             if ((remainder - topTextBaseline) > ZERO) {
@@ -187,11 +189,12 @@ public class WheelCenterPicker extends View {
         switch (touchAction) {
             case MotionEvent.ACTION_DOWN:
                 // Raw screen coordinates, so the drag distance does not depend on where the view
-                // sits. Any fling or snap animation is stopped so the finger takes over.
+                // sits. Any fling or snap animation is stopped so the finger takes over, and the
+                // drag starts from the offset the stop leaves.
                 touchStartY = event.getRawY();
-                scrollStart = scrollOffset;
                 scrollTask.stop();
                 animator.cancel();
+                scrollStart = scrollOffset;
                 break;
             case MotionEvent.ACTION_MOVE: {
                 float y = event.getRawY();
@@ -244,7 +247,7 @@ public class WheelCenterPicker extends View {
                     }
                     // Rounds v half away from zero, because the int cast truncates: 1.75 becomes 2
                     // and -1.6 becomes -2. Multiplied by itemHeight, this gives an absolute target
-                    // offset.
+                    // offset, kept within 0 and maxScroll when showRound is off.
                     int move;
                     if (v > 0) {
                         move = (int) (v + 0.5F);
@@ -255,6 +258,7 @@ public class WheelCenterPicker extends View {
                     } else {
                         move = 0;
                     }
+                    if (!showRound) move = Math.max(ZERO, Math.min(move, maxScroll));
                     animator.setIntValues(scrollOffset, move);
                     animator.start();
                 }
@@ -417,6 +421,8 @@ public class WheelCenterPicker extends View {
             if (!scroller.isFinished()) {
                 scroller.abortAnimation();
             }
+            // A step already posted would otherwise still run and snap under the finger.
+            removeCallbacks(this);
         }
 
     }
