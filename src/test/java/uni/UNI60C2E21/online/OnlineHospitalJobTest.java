@@ -232,34 +232,18 @@ public class OnlineHospitalJobTest {
     assertEquals("寿光市人民医院", find.mAdapter.getList().get(0).getName());
     assertEquals("寿光市中医医院", find.mAdapter.getList().get(1).getName());
     assertTrue(AppTestSupport.texts(find.mBinding.recyclerview).contains("寿光市人民医院"));
-    find.mBinding.editSearch.setText("中医");
-    find.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    AppTestSupport.idle();
-    assertEquals(1, find.mAdapter.getList().size());
-    assertEquals("寿光市中医医院", find.mAdapter.getList().get(0).getName());
-    System.clearProperty("amap.location");
-  }
-
-  /** Loading more hospitals when the next page comes back empty keeps those shown. */
-  @Test
-  public void anEmptyNextPageOfHospitalsKeepsThoseShown() {
-    System.setProperty("amap.location", "36.8835,118.7395");
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
-        "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
-    AppTestSupport.login();
-    MainActivity main = AppTestSupport.launch(MainActivity.class);
-    while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-      // what the start opened (the first-run guide) is not part of this job
-    }
-    main.findViewById(R.id.btn_video_ask).performClick();
-    FindHospitalActivity find = AppTestSupport.started(FindHospitalActivity.class);
-    AppTestSupport.waitFor(find.mBinding.recyclerview, "寿光市人民医院");
+    // loading more when the next page comes back empty keeps the hospitals shown
     int shown = find.mAdapter.getList().size();
     find.mViewModel.setSearchText("无此医院"); // so that page 1 holds no hospital
     new FindHospitalRefreshListener(find).onLoadMore(find.mBinding.refreshLayout);
     AppTestSupport.idle();
     assertEquals(shown, find.mAdapter.getList().size());
     assertEquals(View.GONE, find.mBinding.failedParent.getVisibility());
+    find.mBinding.editSearch.setText("中医");
+    find.mBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    AppTestSupport.idle();
+    assertEquals(1, find.mAdapter.getList().size());
+    assertEquals("寿光市中医医院", find.mAdapter.getList().get(0).getName());
     System.clearProperty("amap.location");
   }
 
