@@ -145,13 +145,18 @@ public class FamilyJobsTest {
     throw new AssertionError("no row shows " + text + ": " + texts(list));
   }
 
-  /** My family → edit a member's relation (one must be chosen), then unbind the member again. */
+  /** My family (a member shows their own account's avatar) → edit a member's relation (one must be chosen), then unbind the member again. */
   @Test
   public void editMemberRelation() {
     addMember("13900004441", "周小军");
+    String avatar = Backend.baseUrl() + "/files/seed-avatar.png"; // the member's own account has one
+    VendingJobsTest.table("user").values().stream().filter(u -> "13900004441".equals(u.getString("phonenumber")))
+        .forEach(u -> u.put("avatar", avatar));
     ARouter.getInstance().build("/family/family").navigation();
     FamilyActivity family = started(FamilyActivity.class);
-    row(family.mBinding.recyclerView, "周小军").findViewById(R.id.btn_edit).performClick();
+    View row = row(family.mBinding.recyclerView, "周小军");
+    assertTrue(family.adapter.getList().stream().anyMatch(p -> "周小军".equals(p.getName()) && avatar.equals(p.getThumb())));
+    row.findViewById(R.id.btn_edit).performClick();
     FamilyEditActivity edit = started(FamilyEditActivity.class);
     edit.mBinding.submitButton.performClick();
     AppTestSupport.idle();
@@ -170,21 +175,6 @@ public class FamilyJobsTest {
     clickText(row(family.mBinding.recyclerView, "周小军"), "解绑");
     AppTestSupport.idle();
     assertFalse(listed(family, "周小军"));
-  }
-
-  /** My family shows a member with the avatar of the member's own account. */
-  @Test
-  public void memberShowsTheirOwnAvatar() {
-    String avatar = Backend.baseUrl() + "/files/seed-avatar.png";
-    addMember("13900004443", "孙小明");
-    VendingJobsTest.table("user").values().stream().filter(u -> "13900004443".equals(u.getString("phonenumber")))
-        .forEach(u -> u.put("avatar", avatar));
-    ARouter.getInstance().build("/family/family").navigation();
-    FamilyActivity family = started(FamilyActivity.class);
-    View row = row(family.mBinding.recyclerView, "孙小明");
-    assertTrue(family.adapter.getList().stream().anyMatch(p -> "孙小明".equals(p.getName()) && avatar.equals(p.getThumb())));
-    clickText(row, "解绑");
-    AppTestSupport.idle();
   }
 
   /** My family → my health file (profile, latest device data) → edit blood type and contact. */
