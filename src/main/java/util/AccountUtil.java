@@ -31,13 +31,12 @@ public final class AccountUtil {
         return getUserId();
     }
 
-    /** Posts a failed BaseEvent with the message. */
-    @SuppressWarnings("unchecked")
-    public static <E extends BaseEvent> void postError(String msg, MutableLiveData<E> liveData) {
-        liveData.postValue((E) new BaseEvent<>().fail(msg));
+    /** Posts a failed BaseEvent with the message, to live data that holds plain BaseEvents. */
+    public static <T> void postError(String msg, MutableLiveData<? super BaseEvent<T>> liveData) {
+        liveData.postValue(new BaseEvent<T>().fail(msg));
     }
 
-    public static <E extends BaseEvent> void postErrorEvent(String msg, MutableLiveData<E> liveData) {
+    public static <T> void postErrorEvent(String msg, MutableLiveData<? super BaseEvent<T>> liveData) {
         postError(msg, liveData);
     }
 
